@@ -1,0 +1,119 @@
+package app.backup;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.example.jazireh.Backup.BackupActivity;
+
+import app.tordevik.TordevikEntry;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Restores the measurement section: a non-empty reply replaces every local measurement row.
+ */
+public class MeasureRestoreTask implements Runnable {
+
+    public final BackupActivity activity;
+
+    public MeasureRestoreTask(BackupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Without a login token nothing is sent; progress is forced to 3 and step set to 3.
+        if (activity.token == null) {
+            activity.progress = 3;
+            activity.step = 3;
+            return;
+        }
+
+        Request<String> request = new StringRequest(
+                Request.Method.POST,
+                activity.measureUrl,
+                new Response.Listener<String>() {
+                    @Override
+                    public void onResponse(String result) {
+                        try {
+                            JSONObject jsonObject = new JSONObject(result);
+                            String str = jsonObject.getString("str");
+
+                            // "khali" means the server holds no backup for this section
+                            if (str.equals("khali")) {
+                                // No backup on the server counts as a finished section and is
+                                // reported as success.
+                                activity.progress++;
+                                activity.step++;
+                                ((BackupActivity) activity.listener).refreshStatus(true);
+                            } else {
+                                // Cleared before the empty check, so an empty reply leaves no
+                                // measurements.
+                                activity.measureHelper.deleteAll();
+
+                                if (str.length() > 0) {
+                                    // "#" separates rows; each is trimmed and a null from the
+                                    // parser skips that row only.
+                                    String[] measureRows = str.split("#");
+                                    for (String measureRow : measureRows) {
+                                        TordevikEntry entry =
+                                                BackupActivity.parseTordevikEntry(activity, measureRow.trim());
+                                        if (entry != null) {
+                                            activity.measureHelper.insert(entry);
+                                        }
+                                    }
+                                    // Success advances step only; progress stays unchanged.
+                                    activity.step++;
+                                    ((BackupActivity) activity.listener).refreshStatus(true);
+                                } else {
+                                    activity.progress++;
+                                    // An empty reply, bad JSON or a network error pins step to 3
+                                    // and reports failure.
+                                    activity.step = 3;
+                                    ((BackupActivity) activity.listener).refreshStatus(false);
+                                }
+                            }
+                        } catch (JSONException e) {
+                            activity.progress++;
+                            activity.step = 3;
+                            ((BackupActivity) activity.listener).refreshStatus(false);
+                            e.printStackTrace();
+                        }
+                    }
+                },
+                new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        activity.progress++;
+                        activity.step = 3;
+                        ((BackupActivity) activity.listener).refreshStatus(false);
+                    }
+                }) {
+
+            public Map<String, String> params = new HashMap<>();
+
+            @Override
+            public Map<String, String> getParams() {
+                params.put("token", activity.token);
+                params.put("type", "get");
+                params.put("pass_Android", "YOUR_ANDROID_PASS");
+                return params;
+            }
+        };
+
+        RequestQueue queue = e.p.d0.a.r(activity);
+        // A 30 second timeout with zero retries, so one failure is final for this run.
+        request.setRetryPolicy(new DefaultRetryPolicy(
+                30000,
+                0,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        queue.add(request);
+    }
+}

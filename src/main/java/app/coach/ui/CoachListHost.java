@@ -1,0 +1,5 @@
+package app.coach.ui;
+
+// Marks the activity that hosts the sport list; the click listener casts it back to that activity.
+public interface CoachListHost {
+}

@@ -1,0 +1,30 @@
+package app.coach.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.example.jazireh.Coach.Page2_Coach;
+
+/**
+ * Opens the video page for one row; the page receives that row's id under the "idVideo" extra.
+ */
+public class VideoOpenListener implements View.OnClickListener {
+    public final DorehaAdapter adapter;
+    public final int position;
+
+    public VideoOpenListener(DorehaAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(adapter.context, Page2_Coach.class);
+        // Needed because adapter.context may not be an activity.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // Indexes ostads with the row position, so this id comes from the same position in ostads,
+        // not from the session shown.
+        intent.putExtra("idVideo", adapter.ostads.get(position).id);
+        adapter.context.startActivity(intent);
+    }
+}

@@ -1,0 +1,35 @@
+package app.dalnevex.listeners;
+
+import android.view.View;
+
+import com.example.jazireh.Madaran.NemodarVazniDalnevex;
+
+public class NemodarDeleteListener implements View.OnClickListener {
+    public final NemodarAdapter adapter;
+    public final int position;
+
+    public NemodarDeleteListener(NemodarAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    /** Deletes the entry, removes it from the chart screen's list and refreshes the chart. */
+    @Override
+    public void onClick(View view) {
+        int id = adapter.items.get(position).id;
+        adapter.database.deleteDalnevexRecord(adapter.items.get(position).id);
+        adapter.items.remove(position);
+        // The host is cast to the chart activity, so this listener only works when that screen
+        // owns the adapter.
+        NemodarVazniDalnevex nama = (NemodarVazniDalnevex) adapter.host;
+        for (int i = 0;i < nama.weightEntries.size();i++){
+            if (nama.weightEntries.get(i).id == id){
+                nama.weightEntries.remove(i);
+            }
+        }
+        // Redraws the chart after its entries have changed.
+        nama.refreshChart(0);
+        adapter.e(position);
+        adapter.d(position);
+    }
+}

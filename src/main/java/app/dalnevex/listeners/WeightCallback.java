@@ -1,0 +1,7 @@
+package app.dalnevex.listeners;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface WeightCallback {
+}

@@ -1,0 +1,27 @@
+package app.dalnevex.listeners;
+
+import android.view.View;
+
+/**
+ * WeightDeleteListener handles removing an entry from the adapter list and database.
+ */
+public class WeightDeleteListener implements View.OnClickListener {
+    public final WeightListAdapter adapter;
+    public final int position;
+
+    public WeightDeleteListener(WeightListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    /** Deletes the selected item locally and in persistent storage. */
+    @Override
+    public void onClick(View view) {
+        // Reads the id before removing the item, because the removal shifts later items down.
+        adapter.database.deleteDalnevexRecord(adapter.items.get(position).id);
+        adapter.items.remove(position);
+        // These two adapter calls run after the list removal, so they see the shortened list.
+        adapter.e(position);
+        adapter.d(position);
+    }
+}

@@ -1,0 +1,5 @@
+package app.dialog;
+
+// Receiver of the time picked in TimeDialog.
+public interface TimeCallback {
+}

@@ -1,0 +1,54 @@
+package app.exercise.listeners;
+
+import android.animation.Animator;
+import android.content.Intent;
+import android.view.View;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.example.jazireh.Exercises.Kids_doExercises;
+import com.example.jazireh.Exercises.exercise_kids;
+
+/**
+ * Opens the animal kids exercises after a pulse on the animal tile.
+ */
+public class KidsAnimalListener implements View.OnClickListener {
+    public final exercise_kids activity;
+
+    public KidsAnimalListener(exercise_kids activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        YoYo.with(Techniques.Pulse).duration(500).repeat(0).withListener(new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                Intent intent = new Intent(activity, Kids_doExercises.class);
+                intent.putExtra("type", "animal");
+                activity.startActivity(intent);
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animation) {
+
+            }
+        }).playOn(activity.babyAnimalLayout);
+
+        // The click sound is played right away, during the pulse; it is not tied to the animation
+        // ending.
+        if (exercise_kids.soundState.equals("vasl")) {
+            activity.loadClickSound(1);
+        }
+    }
+}

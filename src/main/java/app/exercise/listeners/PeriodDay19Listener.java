@@ -1,0 +1,36 @@
+package app.exercise.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.example.jazireh.Exercises.Page3_WorkOutPeriod;
+import com.example.jazireh.Exercises.Page4_Day_Exercises;
+
+/**
+ * Opens day 19 for the current type, using manLevel under "lvl" for men and womanLevel under
+ * "lvl_zan" for women.
+ */
+public class PeriodDay19Listener implements View.OnClickListener {
+    public final Page3_WorkOutPeriod activity;
+    public PeriodDay19Listener(Page3_WorkOutPeriod activity) { this.activity = activity; }
+    @Override
+    public void onClick(View v) {
+        // Any type other than "man" or "woman" does nothing; a null type throws here.
+        if (activity.type.equals("man")){
+            Intent intent = new Intent(activity, Page4_Day_Exercises.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.putExtra("Type","man");
+            intent.putExtra("lvl",""+activity.manLevel);
+            intent.putExtra("Day","19");
+            activity.startActivity(intent);
+        }else if (activity.type.equals("woman")){
+            Intent intent = new Intent(activity, Page4_Day_Exercises.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.putExtra("Type","woman");
+            intent.putExtra("lvl_zan",""+activity.womanLevel);
+            intent.putExtra("Day","19");
+            activity.startActivity(intent);
+        }
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.exercise.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.example.jazireh.Exercises.Page2_TypeExercises;
+import com.example.jazireh.Exercises.Page4_Day_Exercises;
+
+/**
+ * Opens day 4 of the fixed man level 13 plan when locked is true; otherwise shows the appHelper.
+ */
+public class TypeManDay4ClickListener implements View.OnClickListener {
+    public final Page2_TypeExercises activity;
+
+    public TypeManDay4ClickListener(Page2_TypeExercises activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (activity.locked) {
+            Intent intent = new Intent(activity, Page4_Day_Exercises.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.putExtra("Type", "man");
+            intent.putExtra("lvl", "13");
+            intent.putExtra("Day", "4");
+            activity.startActivity(intent);
+        } else {
+            activity.appHelper.show();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.exercise.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.example.jazireh.Exercises.Page3_WorkoutWomenPeriod;
+import com.example.jazireh.Exercises.Page4_Day_Exercises;
+
+/**
+ * Click listener for Day 12 in Page3_WorkoutWomenPeriod.
+ */
+public class WomanPeriodDay12Click implements View.OnClickListener {
+
+    public final Page3_WorkoutWomenPeriod page;
+
+    public WomanPeriodDay12Click(Page3_WorkoutWomenPeriod page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // For these levels, no workout is started. Just show the Rest Day info layout.
+        if (page.level == 16 || page.level == 17) {
+            page.restDayLayout.setVisibility(View.VISIBLE);
+            // Records that the rest layout is now showing.
+            page.isActive = true;
+        } else {
+            Intent intent = new Intent(page, Page4_Day_Exercises.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.putExtra("Type", "man");
+            // The level is taken from the page, so this day serves every women's period plan.
+            intent.putExtra("lvl", String.valueOf(page.level));
+            intent.putExtra("Day", "12");
+            page.startActivity(intent);
+        }
+    }
+}

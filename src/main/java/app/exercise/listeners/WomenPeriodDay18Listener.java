@@ -1,0 +1,25 @@
+package app.exercise.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.example.jazireh.Exercises.Page3_WorkoutWomenPeriod;
+import com.example.jazireh.Exercises.Page4_Day_Exercises;
+
+/**
+ * Opens day 18 for the page's level as a men's day.
+ */
+public class WomenPeriodDay18Listener implements View.OnClickListener {
+    public final Page3_WorkoutWomenPeriod activity;
+    public WomenPeriodDay18Listener(Page3_WorkoutWomenPeriod activity) { this.activity = activity; }
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(activity, Page4_Day_Exercises.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // Sends "man"/"lvl" although the page is the women's period page.
+        intent.putExtra("Type", "man");
+        intent.putExtra("lvl", "" + activity.level);
+        intent.putExtra("Day", "18");
+        activity.startActivity(intent);
+    }
+}

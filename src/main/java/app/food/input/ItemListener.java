@@ -1,0 +1,7 @@
+package app.food.input;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ItemListener {
+}

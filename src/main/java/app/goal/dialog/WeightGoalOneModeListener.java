@@ -1,0 +1,110 @@
+package app.goal.dialog;
+
+import android.view.LayoutInflater;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.util.UiHelpers;
+import com.example.jazireh.Hadaf.Type_Hadaf;
+import com.example.jazireh.R;
+
+/**
+ * Checkbox for defaultUnit 1, which uses 1.5 weeks per unit of weight difference. It is mutually
+ * exclusive with the two other checkboxes.
+ */
+public class WeightGoalOneModeListener implements CompoundButton.OnCheckedChangeListener {
+
+    private final Type_Hadaf hadaf;
+    private final CheckBox siblingCheckBox;
+    private final CheckBox otherCheckBox;
+    private final EditText weightInput;
+    private final int mode; // 1 → kaš , 2 → afzayeš
+    private final TextView resultView;
+    private final CheckBox fallbackCheckBox;
+
+    public WeightGoalOneModeListener(Type_Hadaf hadaf, CheckBox siblingCheckBox, CheckBox otherCheckBox,
+                                     EditText weightInput, int mode, TextView resultView, CheckBox fallbackCheckBox) {
+        this.hadaf = hadaf;
+        this.siblingCheckBox = siblingCheckBox;
+        this.otherCheckBox = otherCheckBox;
+        this.weightInput = weightInput;
+        this.mode = mode;
+        this.resultView = resultView;
+        this.fallbackCheckBox = fallbackCheckBox;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            // The siblings' listeners run with isChecked false. This box is already checked at
+            // that point, so no fallback is forced.
+            siblingCheckBox.setChecked(false);
+            otherCheckBox.setChecked(false);
+
+            // Set before validation so the text watcher uses factor 1.5 even when the input is
+            // empty or rejected here.
+            hadaf.defaultUnit = 1;
+
+            if (UiHelpers.textEquals(weightInput, "")) {
+                return;
+            }
+
+            if (!Type_Hadaf.isValidInput(hadaf, "datNdare", weightInput.getText().toString().trim())) {
+                Toast toast = UiHelpers.makeHadafToast(hadaf,
+                        ((LayoutInflater) hadaf.getSystemService("layout_inflater"))
+                                .inflate(R.layout.toast_custom_deny, null));
+                UiHelpers.showToastWithText((TextView) toast.getView().findViewById(R.id.txt_customToastDeny),
+                        "لطفا مقادیر صحیح وارد کنید", toast, Toast.LENGTH_SHORT);
+                return;
+            }
+
+            // sesiCount ends as the count of the last "ورزش" goal and is not used afterwards.
+            int sesiCount = 0;
+            for (int i = 0; i < hadaf.goals.size(); i++) {
+                if (hadaf.goals.get(i).title.equals("ورزش")) {
+                    sesiCount = hadaf.goals.get(i).count;
+                }
+            }
+
+            String message = "";
+
+            switch (mode) {
+                case 1: // کاهش
+                    if (UiHelpers.readInt(weightInput) < hadaf.activeRecords.get(0).weight) {
+                        // The double product is truncated toward zero: weight 80, target 77 gives
+                        // (int)4.5 = 4 weeks.
+                        int sokoot = (int) (1.5 * (hadaf.activeRecords.get(0).weight - UiHelpers.readInt(weightInput)));
+                        message = "شما میتوانید در عرض " + sokoot + " هفته به هدف خود دست پیدا کنید ";
+                    } else {
+                        message = "در کاهش وزن نمیتوانید بیشتر از وزن خودتان مقداری وارد کنید";
+                    }
+                    break;
+
+                case 2: // افزایش
+                    if (UiHelpers.readInt(weightInput) > hadaf.activeRecords.get(0).weight) {
+                        // Example: weight 60, target 65 gives (int)7.5 = 7 weeks.
+                        int sokoot = (int) (1.5 * (UiHelpers.readInt(weightInput) - hadaf.activeRecords.get(0).weight));
+                        message = "شما میتوانید در عرض " + sokoot + " هفته به هدف خود دست پیدا کنید";
+                    } else {
+                        message = "در افزایش وزن نمیتوانید پایین تر از وزن خودتان مقداری وارد کنید";
+                    }
+                    break;
+
+                default:
+                    return;
+            }
+
+            resultView.setText(message);
+
+        } else {
+            // Keeps at least one option checked by rechecking fallbackCheckBox when both others
+            // are off.
+            if (!siblingCheckBox.isChecked() && !otherCheckBox.isChecked()) {
+                fallbackCheckBox.setChecked(true);
+            }
+        }
+    }
+}

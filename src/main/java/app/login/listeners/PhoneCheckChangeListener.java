@@ -1,0 +1,37 @@
+package app.login.listeners;
+
+import android.widget.CompoundButton;
+
+import com.example.jazireh.R;
+import com.example.jazireh.login.Sabtenammm;
+
+import e.h.c.a;
+
+public class PhoneCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final Sabtenammm activity;
+
+    public PhoneCheckChangeListener(Sabtenammm activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+        if (isChecked) {
+            // Turns the button green and sets phoneValid only when the number has exactly 11
+            // characters.
+            if (activity.phoneEdit.getText().length() == 11) {
+                activity.enterButtonView.setBackgroundColor(a.b(activity, R.color.green_new));
+                activity.phoneValid = true;
+            } else return;
+
+        } else {
+            // Unchecking always turns the button grey and clears phoneValid, whatever the number
+            // holds.
+            activity.enterButtonView.setBackgroundColor(a.b(activity, R.color.grey_400));
+            activity.phoneValid = false;
+
+
+        }
+    }
+}

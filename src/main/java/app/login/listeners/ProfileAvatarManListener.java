@@ -1,0 +1,27 @@
+package app.login.listeners;
+
+import android.view.View;
+
+import com.example.jazireh.R;
+import com.example.jazireh.login.Profile;
+
+import f.e.a.b_2;
+
+/**
+ * Selects the male avatar: the male image is shown as active and the female image as inactive.
+ */
+public class ProfileAvatarManListener implements View.OnClickListener {
+    public final Profile profile;
+
+    public ProfileAvatarManListener(Profile profile) {
+        this.profile = profile;
+    }
+
+    @Override
+    public void onClick(View v) {
+        b_2.g(profile).o(R.drawable.img_man).x(profile.manGenderImage);
+        b_2.g(profile).o(R.drawable.img_woman2).x(profile.womanGenderImage);
+        // 0 stands for male here and 1 for female in the matching listener.
+        profile.genderValue = 0;
+    }
+}

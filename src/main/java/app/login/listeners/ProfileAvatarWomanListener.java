@@ -1,0 +1,28 @@
+package app.login.listeners;
+
+import android.view.View;
+
+import com.example.jazireh.R;
+import com.example.jazireh.login.Profile;
+
+import f.e.a.b_2;
+
+/**
+ * Selects the female avatar by swapping the two images to their opposite states compared with the
+ * male listener.
+ */
+public class ProfileAvatarWomanListener implements View.OnClickListener {
+    public final Profile profile;
+
+    public ProfileAvatarWomanListener(Profile profile) {
+        this.profile = profile;
+    }
+
+    @Override
+    public void onClick(View v) {
+        b_2.g(profile).o(R.drawable.img_man2).x(profile.manGenderImage);
+        b_2.g(profile).o(R.drawable.img_woman).x(profile.womanGenderImage);
+        // 1 stands for female, and 0 for male in the matching listener.
+        profile.genderValue = 1;
+    }
+}

@@ -1,0 +1,17 @@
+package app.login.listeners;
+
+import android.view.View;
+
+import com.example.jazireh.login.Profile;
+
+/**
+ * Click handler that does nothing; the profile it is given is ignored.
+ */
+public class ProfileNoOpClickListenerTwo implements View.OnClickListener {
+    public ProfileNoOpClickListenerTwo(Profile profile) {
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+public class Fact {
+    public String title;
+    public String body;
+    public int id;
+}

@@ -1,0 +1,27 @@
+package app.purchase;
+
+import android.view.View;
+
+import com.example.jazireh.Buy.BuyKotlin;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BuyYearlyClickListener implements View.OnClickListener {
+    public final BuyKotlin buy;
+
+    @Override
+    public final void onClick(View v) {
+        BuyKotlin buy = this.buy;
+        int n = BuyKotlin.initialState;
+        Intrinsics.checkNotNullParameter((Object)buy, (String)"this$0");
+        buy.getTxtBuyBuy().setText((CharSequence)"\u062e\u0631\u06cc\u062f\u0020\u0627\u0634\u062a\u0631\u0627\u06a9\u0020\u0633\u0627\u0644\u0627\u0646\u0647");
+        // The key "salane" must match BuyPaymentClickListener, which is also the only plan that
+        // applies a discount code.
+        buy.setSelectedPlan("salane");
+        buy.highlightSelectedPlan(buy.getCvBuySalane());
+    }
+
+    public BuyYearlyClickListener(BuyKotlin buy) {
+        this.buy = buy;
+    }
+}

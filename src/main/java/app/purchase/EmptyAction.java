@@ -1,0 +1,18 @@
+package app.purchase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyAction extends Lambda implements Function0 {
+    public static final app.purchase.EmptyAction INSTANCE = new app.purchase.EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.regime.ui;
+
+/**
+ * Callback that reports a chosen item by its integer id.
+ */
+public interface OnSelectListener {
+    void onSelect(int id);
+}

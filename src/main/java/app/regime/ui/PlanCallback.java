@@ -1,0 +1,7 @@
+package app.regime.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PlanCallback {
+}

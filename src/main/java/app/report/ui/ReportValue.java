@@ -1,0 +1,10 @@
+package app.report.ui;
+
+/**
+ * Holds one report point: its value, label and timestamp.
+ */
+public class ReportValue {
+    public float value;
+    public String label;
+    public long timestamp;
+}

@@ -1,0 +1,7 @@
+package app.stepcounter.ui;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ActionCallback {
+}

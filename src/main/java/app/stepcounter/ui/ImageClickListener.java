@@ -1,0 +1,22 @@
+package app.stepcounter.ui;
+
+import android.view.View;
+
+import com.example.jazireh.GhamShomar.GhamShomarActivity;
+
+/**
+ * Forwards a click to the activity's action handler under the "imgClick" action key.
+ */
+public class ImageClickListener implements View.OnClickListener {
+
+    public final GhamShomarActivity activity;
+
+    public ImageClickListener(GhamShomarActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.actionHandler.handle("imgClick");
+    }
+}

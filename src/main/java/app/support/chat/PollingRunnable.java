@@ -1,0 +1,25 @@
+package app.support.chat;
+
+import android.util.Log;
+
+import com.example.jazireh.Poshtibani.Poshtibani;
+
+/**
+ * Each run schedules the next run before requesting, so polling repeats every 20 seconds until the
+ * callbacks are removed.
+ */
+public class PollingRunnable implements Runnable {
+    public final Poshtibani poshtibani;
+
+    public PollingRunnable(Poshtibani poshtibani) {
+        this.poshtibani = poshtibani;
+    }
+
+    @Override
+    public void run() {
+        poshtibani.pollingHandler.postDelayed(poshtibani.pollingRunnable, 20000L);
+        Log.i("jdoe", "run:1 ");
+        poshtibani.sendRequest(poshtibani.apiUrl, poshtibani.currentMessage, "get");
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.example.jazireh.Main.MainActivity;
+
+/**
+ * Dismisses the dialog it was given. The popup passed to the constructor is not used.
+ */
+public class CancelDialogClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public CancelDialogClickListener(MainActivity.MainActivityPopup activity, Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

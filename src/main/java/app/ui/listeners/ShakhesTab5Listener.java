@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.example.jazireh.Main.MainActivity;
+import com.example.jazireh.Main.Shakhes;
+
+/**
+ * Opens Shakhes with lnNumber 5.
+ */
+public class ShakhesTab5Listener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public ShakhesTab5Listener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent myIntent = new Intent(activity, Shakhes.class);
+        myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        myIntent.putExtra("lnNumber",5);
+        activity.startActivity(myIntent);
+    }
+}

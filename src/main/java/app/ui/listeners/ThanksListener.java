@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.example.jazireh.Main.MainActivity;
+
+/**
+ * Shows the thanks dialog, using the current profile name and the main activity's thanks layout.
+ */
+public class ThanksListener implements View.OnClickListener {
+    private final MainActivity activity;
+    
+    
+
+    @Override
+    public void onClick(View view) {
+        MainActivity.showThanksDialog(activity, activity.userProfile.profileName, activity.thanksLayout, "شکر");
+    }
+
+
+
+    public ThanksListener(MainActivity activity) {
+        this.activity = activity;
+    }
+}

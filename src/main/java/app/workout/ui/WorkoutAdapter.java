@@ -1,0 +1,107 @@
+package app.workout.ui;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.jazireh.R;
+
+import java.util.List;
+
+import app.database.WorkoutDatabase;
+
+/**
+ * Lists workouts with a favourite heart, a delete icon for status "100" entries, and the search
+ * match coloured in each name.
+ */
+public class WorkoutAdapter extends RecyclerView.Adapter<WorkoutAdapter.WorkoutViewHolder> {
+    public int favoriteState;
+    public String status;
+    public Context context;
+    public List<Workout2> items;
+    public WorkoutEventMarker helper;
+    public WorkoutDatabase db;
+    public WorkoutListenerMarker owner;
+    /**
+     * Both prefixes start empty. An empty prefix is contained in every name, so the second branch
+     * then colours an empty span and the text looks unchanged.
+     */
+    public String altPrefix = "", prefix = "";
+    public WorkoutAdapter(Context context, List<Workout2> items, WorkoutListenerMarker owner) {
+        this.items = items;
+        this.helper = new WorkoutEventMarker() {};
+        this.context = context;
+        this.owner = owner;
+        db = new WorkoutDatabase(context);
+    } // constructor for RecyclerView.Adapter
+
+    @Override public WorkoutViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.recycle_workout, parent, false);
+        return new WorkoutViewHolder(view);
+    }
+    @Override
+    public void onBindViewHolder(WorkoutAdapter.WorkoutViewHolder holder, int position) {
+        // favorite must be an integer string; 0 shows the empty heart and any other value shows
+        // the filled one.
+        if (Integer.valueOf(Integer.parseInt(items.get(position).favorite)) == 0) {
+            f.e.a.b_2.e(context)
+                    .o(R.drawable.ic_heart_1)
+                    .x(holder.heartView);
+        } else {
+            f.e.a.b_2.e(context)
+                    .o(R.drawable.ic_heart_2)
+                    .x(holder.heartView);
+        }
+        // Only user-added entries (status "100") show the delete icon; it is never hidden here
+        // again, so a recycled view keeps it visible.
+        if (items.get(position).status != null && items.get(position).status.equals("100")) {
+            holder.deleteView.setVisibility(View.VISIBLE);
+        }
+        // altPrefix is checked first, so a name that starts with the alef variant gets that part
+        // coloured instead.
+        if (items != null && items.get(position).name.startsWith(altPrefix) && !altPrefix.equals("")) {
+            SpannableString spanString =
+                    new SpannableString(items.get(position).name);
+            spanString.setSpan(new ForegroundColorSpan(Color.BLACK), items.get(position).name
+                    .indexOf(altPrefix),
+                    items.get(position).name
+                            .indexOf(altPrefix) + altPrefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            holder.nameView.setText(spanString);
+        }
+        else if (items != null && items.get(position).name.contains(prefix)) {
+            SpannableString spanString =
+                    new SpannableString(items.get(position).name);
+            spanString.setSpan(new ForegroundColorSpan(Color.BLACK), items.get(position).name.indexOf(prefix),
+                    items.get(position).name.indexOf(prefix) + prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            holder.nameView.setText(spanString);
+        }
+        else holder.nameView.setText(items.get(position).name);
+        // Listeners capture the bind-time position; after a removal these positions may be stale
+        // until the items are bound again.
+        holder.nameView.setOnClickListener(new WorkoutItemClickListener(this,position));
+        holder.heartView.setOnClickListener(new FavoriteClickListener(this,position,holder));
+        holder.deleteView.setOnClickListener(new DeleteWorkoutListener(this,position));
+    }
+    @Override
+    public int getItemCount() { return items.size(); }
+    public class WorkoutViewHolder extends RecyclerView.ViewHolder {
+        public TextView nameView;
+        public ImageView heartView;
+        public ImageView deleteView;
+        public WorkoutViewHolder(View itemView) {
+            super(itemView);
+            nameView = itemView.findViewById(R.id.txt_workout_name);
+            heartView = itemView.findViewById(R.id.img_workout_heart);
+            deleteView = itemView.findViewById(R.id.img_workout_delete);
+        }
+    }
+}

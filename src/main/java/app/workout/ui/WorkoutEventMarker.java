@@ -1,0 +1,6 @@
+package app.workout.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface WorkoutEventMarker {}
