@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Sets up the backup screen from the initial check: backup is always enabled, restore only when
  * the server reports "hast".
  */
-public class BackupCheckListener implements f.c.c.p.b_2 {
+public class BackupCheckListener implements com.android.volley.Response.Listener {
     public final BackupActivity activity;
 
     public BackupCheckListener(BackupActivity activity) {
@@ -20,7 +20,7 @@ public class BackupCheckListener implements f.c.c.p.b_2 {
     }
 
     @Override
-    public void a(Object result) {
+    public void onResponse(Object result) {
         String response = (String) result;
         try {
             JSONObject json = new JSONObject(response);

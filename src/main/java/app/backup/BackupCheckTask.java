@@ -24,10 +24,10 @@ public class BackupCheckTask implements Runnable {
     public void run() {
         if (activity.token != null) {
             BackupRequest request = new BackupRequest(
-                    activity, 1, activity.checkUrl,
-                    new f.c.c.p.b_2() {
+                    activity, 1, activity.secretE,
+                    new com.android.volley.Response.Listener() {
                         @Override
-                        public void a(Object result) {
+                        public void onResponse(Object result) {
                             String response = (String) result;
                             try {
                                 JSONObject json = new JSONObject(response);
@@ -37,7 +37,7 @@ public class BackupCheckTask implements Runnable {
                                 if (json.getString("status").equals("hast")) {
                                     if (activity.mode.equals("read")) {
                                         activity.backupState = "hast";
-                                        activity.onTaskFinished(true);
+                                        activity.refreshStatus(true);
                                     }
                                     activity.backupStatusText.setText("\u0634\u0645\u0627 \u06cc\u06a9 \u0646\u0633\u062e\u0647 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646 \u062f\u0631 \u0633\u0631\u0648\u0631 \u062c\u0632\u06cc\u0631\u0647 \u062f\u0627\u0631\u06cc\u062f");
                                 } else {
@@ -50,7 +50,7 @@ public class BackupCheckTask implements Runnable {
                                         // This text is overwritten by line 431 in the same call,
                                         // so only the later message stays visible.
                                         activity.backupStatusText.setText("\u0634\u0645\u0627 \u0646\u0633\u062e\u0647 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f");
-                                        activity.onTaskFinished(true);
+                                        activity.refreshStatus(true);
                                     }
                                     // Runs in every mode, so the status text updates even during a
                                     // write.
@@ -60,24 +60,24 @@ public class BackupCheckTask implements Runnable {
                                 // Parse and network errors report failure only in "read" mode; in
                                 // other modes they are silent.
                                 if (activity.mode.equals("read"))
-                                    activity.onTaskFinished(false);
+                                    activity.refreshStatus(false);
                                 e.printStackTrace();
                             }
                         }
-                    }, new f.c.c.p.a() {
+                    }, new com.android.volley.Response.ErrorListener() {
                 @Override
-                public void a(f.c.c.t error) {
+                public void onErrorResponse(com.android.volley.VolleyError error) {
                     if (activity.mode.equals("read"))
-                        activity.onTaskFinished(false);
+                        activity.refreshStatus(false);
                 }
             });
-            f.c.c.o requestQueue = e.p.d0.a.r(activity);
-            requestQueue.a(request);
+            com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(activity);
+            requestQueue.add(request);
         } else {
             // Without a token no request is sent; failCount 3 with stage 3 marks this check as
             // failed.
             activity.failCount = 3;
-            activity.stage = 3;
+            activity.step = 3;
         }
     }
 }

@@ -37,10 +37,10 @@ public class BackupClickListener implements View.OnClickListener {
         Toast toast;
         TextView toastText;
         String message;
-        if (BackupActivity.isOnline(activity)) {
+        if (BackupActivity.isNetworkAvailable(activity)) {
             // This list is created and discarded; removing it changes nothing.
             new ArrayList<>();
-            List<UserProfile> profiles = activity.profileDb.getAll();
+            List<UserProfile> profiles = activity.userDb.loadProfiles();
             boolean canDelete;
             // The profile list is only used for its size here, so clearing it after the check does
             // not affect the stored rows.
@@ -48,7 +48,7 @@ public class BackupClickListener implements View.OnClickListener {
                 profiles.clear();
                 // With stored profiles, a backup is offered only when loginState is not "login";
                 // an empty store always falls through to the no-data toast.
-                canDelete = !activity.loginState.equals("login");
+                canDelete = !activity.where.equals("login");
             } else {
                 canDelete = false;
             }
@@ -81,7 +81,7 @@ public class BackupClickListener implements View.OnClickListener {
                         // With no recorded backup date, the upload starts at once;
                         // getLastBackupDate is called again below, so it must keep returning the
                         // same value during this click.
-                        if (BackupActivity.getLastBackupDate(activity) == null) {
+                        if (BackupActivity.getLastUpdate(activity) == null) {
                             // Baraye baraje aval  hich gahe Backup Sakhte nashode
                             activity.backupButton.setBackgroundColor(Color.parseColor("#424242"));
                             activity.restoreButton.setBackgroundColor(Color.parseColor("#424242"));
@@ -89,7 +89,7 @@ public class BackupClickListener implements View.OnClickListener {
                             activity.restoreButton.setClickable(false);
 
                             activity.progressLayout.setVisibility(View.VISIBLE);
-                            activity.progressText.setText("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f ...");
+                            activity.loadText.setText("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f ...");
                             // Resets the progress display to zero out of 100 before the task
                             // reports any progress.
                             BackupActivity.showProgress(activity, 100.0F, 0.0F, " \u06f0 \u062f\u0631\u0635\u062f ");
@@ -97,32 +97,40 @@ public class BackupClickListener implements View.OnClickListener {
                             // Mode "write" tells the check task's callbacks to leave the screen
                             // alone, since they only react in "read" mode.
                             activity.mode = "write";
-                            Handler handler = activity.handler;
+                            // a write starts at the first section, also after an earlier restore
+                            activity.step = 0;
+                            activity.failCount = 0;
+                            Handler handler = activity.uiHandler;
                             // Any pending task is removed before replacing it, so only one queued
                             // task remains; the post below assumes handler is not null.
                             if (handler != null)
-                                handler.removeCallbacks(activity.task);
-                            activity.task = new RegimePresenter(activity);
-                            activity.handler.post(activity.task);
+                                handler.removeCallbacks(activity.currentTask);
+                            activity.currentTask = new WaterUploadTask(activity);
+                            activity.uiHandler.post(activity.currentTask);
                         } else {
-                            // A backup dated other than today is allowed, but this branch only
-                            // sets up the UI and mode and posts no task.
-                            if (!BackupActivity.getLastBackupDate(activity).equals(activity.dateUtil.today())) {
+                            // A backup dated other than today is allowed: the upload starts as
+                            // above.
+                            if (!BackupActivity.getLastUpdate(activity).equals(activity.dateFormatter.today())) {
                                 activity.backupButton.setBackgroundColor(Color.parseColor("#424242"));
                                 activity.restoreButton.setBackgroundColor(Color.parseColor("#424242"));
                                 activity.backupButton.setClickable(false);
                                 activity.restoreButton.setClickable(false);
 
                                 activity.progressLayout.setVisibility(View.VISIBLE);
-                                activity.progressText.setText("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f ...");
+                                activity.loadText.setText("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0644\u0637\u0641\u0627 \u0635\u0628\u0631 \u06a9\u0646\u06cc\u062f ...");
                                 BackupActivity.showProgress(activity, 100.0F, 0.0F, " \u06f0 \u062f\u0631\u0635\u062f ");
 
                                 activity.mode = "write";
-
+                                activity.step = 0;
+                                activity.failCount = 0;
+                                if (activity.uiHandler != null)
+                                    activity.uiHandler.removeCallbacks(activity.currentTask);
+                                activity.currentTask = new WaterUploadTask(activity);
+                                activity.uiHandler.post(activity.currentTask);
                             } else {
                                 // Always true here, since the enclosing branch already found the
                                 // date equal to today.
-                                if (BackupActivity.getLastBackupDate(activity).equals(activity.dateUtil.today())) {
+                                if (BackupActivity.getLastUpdate(activity).equals(activity.dateFormatter.today())) {
                                     // Only one backup is allowed per day
                                     Context context = activity;
                                     View layout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
@@ -155,7 +163,7 @@ public class BackupClickListener implements View.OnClickListener {
             toast.setView(layout);
             toastText = (TextView) toast.getView().findViewById(R.id.txt_customToastDeny);
             message = "\u0647\u06cc\u0686 \u062f\u0627\u062f\u0647 \u0627\u06cc\u06cc \u0628\u0631\u0627\u06cc \u06af\u0631\u0641\u062a\u0646 \u0628\u06a9\u0627\u067e \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a";
-        } else if (activity.loginState.equals("login")) {
+        } else if (activity.where.equals("login")) {
             Context context = activity;
             View layout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.toast_custom_deny, null);

@@ -27,11 +27,11 @@ public class BackupDownloadTask implements Runnable {
     @Override
     public void run() {
         if (activity.token != null) {
-            f.c.c.n request = new f.c.c.v.h_2(
-                    1, activity.downloadUrl,
-                    new f.c.c.p.b_2() {
+            com.android.volley.Request request = new com.android.volley.toolbox.StringRequest(
+                    1, activity.secretA,
+                    new com.android.volley.Response.Listener() {
                         @Override
-                        public void a(Object result) {
+                        public void onResponse(Object result) {
                             String response = (String) result;
                             try {
                                 JSONObject json = new JSONObject(response);
@@ -40,19 +40,19 @@ public class BackupDownloadTask implements Runnable {
                                 // a failure and nothing local is touched.
                                 if (str.equals("khali")) {
                                     activity.failCount++;
-                                    activity.stage = 0;
-                                    ((BackupActivity) activity.callback).onTaskFinished(false);
+                                    activity.step = 0;
+                                    ((BackupActivity) activity.listener).refreshStatus(false);
                                 } else {
 
                                     // The "value" flag is written before the profiles are deleted,
                                     // so it stays set even if the parse below fails.
-                                    activity.preferences = activity.getSharedPreferences("backup", Context.MODE_PRIVATE);
-                                    SharedPreferences.Editor editor = activity.preferences.edit();
+                                    activity.prefs = activity.getSharedPreferences("backup", Context.MODE_PRIVATE);
+                                    SharedPreferences.Editor editor = activity.prefs.edit();
                                     editor.putString("value", "nashod");
                                     editor.apply();
 
                                     // Replace the stored profiles with the downloaded ones
-                                    activity.profileDb.deleteAll();
+                                    activity.userDb.clearProfiles();
 
                                     // An empty string fails without restoring anything, yet the
                                     // local profiles have already been deleted above.
@@ -64,53 +64,53 @@ public class BackupDownloadTask implements Runnable {
                                         for (int i = 0; i < strarray.length; i++) {
                                             UserProfile temp = BackupActivity.parseProfile(activity, strarray[i].trim());
                                             if (temp != null)
-                                                activity.profileDb.add(temp);
+                                                activity.userDb.saveProfile(temp);
                                         }
 
                                         // Success advances the stage by one; every failure path
                                         // resets it to 0.
-                                        activity.stage++;
-                                        ((BackupActivity) activity.callback).onTaskFinished(true);
+                                        activity.step++;
+                                        ((BackupActivity) activity.listener).refreshStatus(true);
                                     } else {
                                         activity.failCount++;
-                                        activity.stage = 0;
-                                        ((BackupActivity) activity.callback).onTaskFinished(false);
+                                        activity.step = 0;
+                                        ((BackupActivity) activity.listener).refreshStatus(false);
                                     }
                                 }
                             } catch (JSONException e) {
                                 activity.failCount++;
-                                activity.stage = 0;
-                                ((BackupActivity) activity.callback).onTaskFinished(false);
+                                activity.step = 0;
+                                ((BackupActivity) activity.listener).refreshStatus(false);
                                 e.printStackTrace();
                             }
                         }
-                    }, new f.c.c.p.a() {
+                    }, new com.android.volley.Response.ErrorListener() {
                 @Override
-                public void a(f.c.c.t error) {
+                public void onErrorResponse(com.android.volley.VolleyError error) {
                     activity.failCount++;
-                    activity.stage = 0;
-                    ((BackupActivity) activity.callback).onTaskFinished(false);
+                    activity.step = 0;
+                    ((BackupActivity) activity.listener).refreshStatus(false);
                 }
             }) {
                 public Map<String, String> headers = new HashMap<>();
 
                 @Override
-                public Map<String, String> i() {
+                public Map<String, String> getParams() {
                     headers.put("token", activity.token);
                     headers.put("type", "get");
                     headers.put("pass_Android", "<PASS_ANDROID>");
                     return headers;
                 }
             };
-            f.c.c.o requestQueue = e.p.d0.a.r(activity);
+            com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(activity);
             // Thirty-second timeout with zero retries, the same as the upload.
-            request.p = new f.c.c.f_2(30000, 0, 1.0F);
-            requestQueue.a(request);
+            request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(30000, 0, 1.0F));
+            requestQueue.add(request);
         } else {
             // Without a token no request is sent; failCount 3 with stage 0 marks the download as
             // failed.
             activity.failCount = 3;
-            activity.stage = 0;
+            activity.step = 0;
         }
     }
 }

@@ -9,7 +9,7 @@ import com.example.jazireh.Backup.BackupActivity;
  * On a failed check request, restore is disabled and backupState set to "nist"; the backup
  * button's state is left as it was.
  */
-public class BackupErrorListener implements f.c.c.p.a {
+public class BackupErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final BackupActivity activity;
 
@@ -18,7 +18,7 @@ public class BackupErrorListener implements f.c.c.p.a {
     }
 
     @Override
-    public void a(f.c.c.t error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
             activity.backupState = "nist";
             activity.checkingView.setVisibility(View.GONE);
             activity.backupStatusText.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Request that sends the token and app password as headers; the backup check uses it.
  */
-public class BackupRequest extends f.c.c.v.h_2 {
+public class BackupRequest extends com.android.volley.toolbox.StringRequest {
     public final BackupActivity activity;
     public Map<String, String> headers = new HashMap<>();
 
@@ -16,14 +16,14 @@ public class BackupRequest extends f.c.c.v.h_2 {
             BackupActivity activity,
             int method,
             String url,
-            f.c.c.p.b_2 listener,
-            f.c.c.p.a errorListener) {
+            com.android.volley.Response.Listener listener,
+            com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> i() {
+    public Map<String, String> getParams() {
         // The map is reused across calls, so each call overwrites the same keys rather than adding
         // entries.
         headers.put("token", activity.token);

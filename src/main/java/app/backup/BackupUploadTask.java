@@ -31,7 +31,7 @@ public class BackupUploadTask implements Runnable {
         if (activity.token != null) {
             // With a token, serialize every stored dietuser row into the backup string
             ArrayList<FruitDetails> myfruit = new ArrayList<>();
-            SQLiteOpenHelper helper = activity.dbHelper;
+            SQLiteOpenHelper helper = activity.dietDb;
             // Columns are read by position 0 to 11, so the table's column order must match these
             // indices.
             Cursor cursor = helper.getReadableDatabase().rawQuery("SELECT*FROM dietuser", null);
@@ -41,17 +41,17 @@ public class BackupUploadTask implements Runnable {
             while (!cursor.isAfterLast()) {
                 FruitDetails fruit = new FruitDetails();
                 fruit.id = cursor.getInt(0);
-                fruit.firstText = cursor.getString(1);
-                fruit.secondText = cursor.getString(2);
-                fruit.thirdText = cursor.getString(3);
-                fruit.firstNumber = cursor.getInt(4);
-                fruit.value = cursor.getFloat(5);
-                fruit.fourthText = cursor.getString(6);
-                fruit.fifthText = cursor.getString(7);
-                fruit.sixthText = cursor.getString(8);
-                fruit.seventhText = cursor.getString(9);
-                fruit.secondNumber = cursor.getInt(10);
-                fruit.thirdNumber = cursor.getInt(11);
+                fruit.name = cursor.getString(1);
+                fruit.latinName = cursor.getString(2);
+                fruit.description = cursor.getString(3);
+                fruit.season = cursor.getInt(4);
+                fruit.score = cursor.getFloat(5);
+                fruit.origin = cursor.getString(6);
+                fruit.region = cursor.getString(7);
+                fruit.imageName = cursor.getString(8);
+                fruit.thumbnail = cursor.getString(9);
+                fruit.rank = cursor.getInt(10);
+                fruit.count = cursor.getInt(11);
                 myfruit.add(fruit);
                 cursor.moveToNext();
             }
@@ -62,20 +62,20 @@ public class BackupUploadTask implements Runnable {
                 // Each row becomes twelve ';'-terminated fields followed by '#'; text holding ';'
                 // or '#' would break the split on restore. One row gives e.g.
                 // "7;a;b;c;2;1.5;d;e;f;g;3;4;#".
-                transcod.append(fruit.id + ";" + fruit.firstText + ";" + fruit.secondText + ";" + fruit.thirdText + ";"
-                        + fruit.firstNumber + ";" + fruit.value + ";" + fruit.fourthText + ";" + fruit.fifthText + ";"
-                        + fruit.sixthText + ";" + fruit.seventhText + ";" + fruit.secondNumber + ";" + fruit.thirdNumber + ";");
+                transcod.append(fruit.id + ";" + fruit.name + ";" + fruit.latinName + ";" + fruit.description + ";"
+                        + fruit.season + ";" + fruit.score + ";" + fruit.origin + ";" + fruit.region + ";"
+                        + fruit.imageName + ";" + fruit.thumbnail + ";" + fruit.rank + ";" + fruit.count + ";");
                 transcod.append("#");
             }
-            activity.backupData = "";
-            activity.backupData = transcod.toString();
+            activity.payload = "";
+            activity.payload = transcod.toString();
 
             // Start backup request
-            f.c.c.n request = new f.c.c.v.h_2(
-                    1, activity.uploadUrl,
-                    new f.c.c.p.b_2() {
+            com.android.volley.Request request = new com.android.volley.toolbox.StringRequest(
+                    1, activity.secretH,
+                    new com.android.volley.Response.Listener() {
                         @Override
-                        public void a(Object result) {
+                        public void onResponse(Object result) {
                             String response = (String) result;
                             // The server reports success with status "ok"
                             try {
@@ -86,38 +86,38 @@ public class BackupUploadTask implements Runnable {
                                 // callback and leaves failCount unchanged.
                                 if (json.getString("status").equals("ok")) {
                                     activity.failCount = 0;
-                                    ((BackupActivity) activity.callback).onTaskFinished(true);
+                                    ((BackupActivity) activity.listener).refreshStatus(true);
                                 }
 
                             } catch (JSONException e) {
                                 // Unparsable replies and network errors count as one failure and
                                 // move to stage 5.
                                 activity.failCount++;
-                                activity.stage = 5;
-                                ((BackupActivity) activity.callback).onTaskFinished(false);
+                                activity.step = 5;
+                                ((BackupActivity) activity.listener).refreshStatus(false);
                                 e.printStackTrace();
                             }
                         }
-                    }, new f.c.c.p.a() {
+                    }, new com.android.volley.Response.ErrorListener() {
                 @Override
-                public void a(f.c.c.t error) {
+                public void onErrorResponse(com.android.volley.VolleyError error) {
                     activity.failCount++;
-                    activity.stage = 5;
-                    ((BackupActivity) activity.callback).onTaskFinished(false);
+                    activity.step = 5;
+                    ((BackupActivity) activity.listener).refreshStatus(false);
                 }
             }) {
                 public Map<String, String> headers = new HashMap<>();
 
                 @Override
-                public Map<String, String> i() {
+                public Map<String, String> getParams() {
                     // Data shorter than five characters, including the empty string from an empty
                     // table, is sent as "khali", which the download side treats as having no
                     // backup.
-                    if (activity.backupData.length() < 5) {
-                        activity.backupData = "khali";
+                    if (activity.payload.length() < 5) {
+                        activity.payload = "khali";
                     }
                     // The whole backup travels as a header value, not a request body.
-                    headers.put("str", activity.backupData);
+                    headers.put("str", activity.payload);
                     headers.put("token", activity.token);
                     headers.put("type", "put");
                     headers.put("pass_Android", "<PASS_ANDROID>");
@@ -125,16 +125,16 @@ public class BackupUploadTask implements Runnable {
                 }
             };
 
-            f.c.c.o requestQueue = e.p.d0.a.r(activity);
+            com.android.volley.RequestQueue requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(activity);
             // Thirty-second timeout with zero retries, so a slow upload fails once rather than
             // being sent twice.
-            request.p = new f.c.c.f_2(30000, 0, 1.0F);
-            requestQueue.a(request);
+            request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(30000, 0, 1.0F));
+            requestQueue.add(request);
 
         } else {
             // Without a token nothing is sent; failCount 3 and stage 5 mark the upload as failed.
             activity.failCount = 3;
-            activity.stage = 5;
+            activity.step = 5;
         }
     }
 }

@@ -35,13 +35,13 @@ public class DietUserRestoreTask implements Runnable {
     public void run() {
         // Without a login token nothing is sent; progress is forced to 3 and step reset to 0.
         if (activity.token == null) {
-            activity.progress = 3;
+            activity.failCount = 3;
             activity.step = 0;
             return;
         }
         Request<String> request = new StringRequest(
                 Request.Method.POST,
-                activity.dietUrl,
+                activity.secretH,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String result) {
@@ -53,22 +53,22 @@ public class DietUserRestoreTask implements Runnable {
                             if (str.equals("khali")) {
                                 // No backup on the server counts as a finished section and is
                                 // reported as success.
-                                activity.progress++;
+                                activity.failCount++;
                                 activity.step++;
                                 ((BackupActivity) activity.listener).refreshStatus(true);
                             } else {
                                 // "value" is set to "nashod" before the table changes, so it
                                 // remains set if the restore then fails.
-                                activity.backupPrefs = activity.getSharedPreferences(
+                                activity.prefs = activity.getSharedPreferences(
                                         "backup",
                                         Context.MODE_PRIVATE);
-                                SharedPreferences.Editor editor = activity.backupPrefs.edit();
+                                SharedPreferences.Editor editor = activity.prefs.edit();
                                 editor.putString("value", "nashod");
                                 editor.apply();
 
                                 // Every row is deleted before the empty check, so an empty reply
                                 // leaves the table empty.
-                                activity.dietHelper.getWritableDatabase().delete(
+                                activity.dietDb.getWritableDatabase().delete(
                                         "dietuser",
                                         null,
                                         null);
@@ -81,14 +81,14 @@ public class DietUserRestoreTask implements Runnable {
                                         FruitDetails details =
                                                 BackupActivity.parseFruitDetails(activity, dietRow.trim());
                                         if (details != null) {
-                                            activity.dietHelper.insert(details);
+                                            activity.dietDb.insertEntry(details);
                                         }
                                     }
                                     // Success advances step only; progress stays unchanged.
                                     activity.step++;
                                     ((BackupActivity) activity.listener).refreshStatus(true);
                                 } else {
-                                    activity.progress++;
+                                    activity.failCount++;
                                     // An empty reply, bad JSON or a network error pins step to 6
                                     // and reports failure.
                                     activity.step = 6;
@@ -96,7 +96,7 @@ public class DietUserRestoreTask implements Runnable {
                                 }
                             }
                         } catch (JSONException e) {
-                            activity.progress++;
+                            activity.failCount++;
                             activity.step = 6;
                             ((BackupActivity) activity.listener).refreshStatus(false);
                             e.printStackTrace();
@@ -106,7 +106,7 @@ public class DietUserRestoreTask implements Runnable {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        activity.progress++;
+                        activity.failCount++;
                         activity.step = 6;
                         ((BackupActivity) activity.listener).refreshStatus(false);
                     }
@@ -123,7 +123,7 @@ public class DietUserRestoreTask implements Runnable {
             }
         };
 
-        RequestQueue queue = e.p.d0.a.r(activity);
+        RequestQueue queue = com.android.volley.toolbox.Volley.newRequestQueue(activity);
         // A 30 second timeout with zero retries.
         request.setRetryPolicy(new DefaultRetryPolicy(
                 30000,

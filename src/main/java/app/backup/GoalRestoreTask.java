@@ -35,14 +35,14 @@ public class GoalRestoreTask implements Runnable {
     public void run() {
         // Without a login token nothing is sent; progress is forced to 3 and step reset to 0.
         if (activity.token == null) {
-            activity.progress = 3;
+            activity.failCount = 3;
             activity.step = 0;
             return;
         }
 
         Request<String> request = new StringRequest(
                 Request.Method.POST,
-                activity.goalUrl,
+                activity.secretG,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String result) {
@@ -54,22 +54,22 @@ public class GoalRestoreTask implements Runnable {
                             if (str.equals("khali")) {
                                 // No backup on the server counts as a finished section and is
                                 // reported as success.
-                                activity.progress++;
+                                activity.failCount++;
                                 activity.step++;
                                 ((BackupActivity) activity.listener).refreshStatus(true);
                             } else {
                                 // "value" is set to "nashod" before the table changes, so it
                                 // remains set if the restore then fails.
-                                activity.backupPrefs = activity.getSharedPreferences(
+                                activity.prefs = activity.getSharedPreferences(
                                         "backup",
                                         Context.MODE_PRIVATE);
-                                SharedPreferences.Editor editor = activity.backupPrefs.edit();
+                                SharedPreferences.Editor editor = activity.prefs.edit();
                                 editor.putString("value", "nashod");
                                 editor.apply();
 
                                 // Every row is deleted before the empty check, so an empty reply
                                 // leaves the table empty.
-                                activity.goalHelper.getWritableDatabase().delete(
+                                activity.weightCalorieDb.getWritableDatabase().delete(
                                         "hadaf_weight_calorie",
                                         null,
                                         null);
@@ -82,14 +82,14 @@ public class GoalRestoreTask implements Runnable {
                                         PlantProfile profile =
                                                 BackupActivity.parsePlantProfile(activity, goalRow.trim());
                                         if (profile != null) {
-                                            activity.goalHelper.insert(profile);
+                                            activity.weightCalorieDb.insertTarget(profile);
                                         }
                                     }
                                     // Success advances step only; progress stays unchanged.
                                     activity.step++;
                                     ((BackupActivity) activity.listener).refreshStatus(true);
                                 } else {
-                                    activity.progress++;
+                                    activity.failCount++;
                                     // An empty reply, bad JSON or a network error pins step to 5
                                     // and reports failure.
                                     activity.step = 5;
@@ -97,7 +97,7 @@ public class GoalRestoreTask implements Runnable {
                                 }
                             }
                         } catch (JSONException e) {
-                            activity.progress++;
+                            activity.failCount++;
                             activity.step = 5;
                             ((BackupActivity) activity.listener).refreshStatus(false);
                             e.printStackTrace();
@@ -107,7 +107,7 @@ public class GoalRestoreTask implements Runnable {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        activity.progress++;
+                        activity.failCount++;
                         activity.step = 5;
                         ((BackupActivity) activity.listener).refreshStatus(false);
                     }
@@ -124,7 +124,7 @@ public class GoalRestoreTask implements Runnable {
             }
         };
 
-        RequestQueue queue = e.p.d0.a.r(activity);
+        RequestQueue queue = com.android.volley.toolbox.Volley.newRequestQueue(activity);
         // A 30 second timeout with zero retries.
         request.setRetryPolicy(new DefaultRetryPolicy(
                 30000,

@@ -42,39 +42,39 @@ public class HadafUploadTask implements Runnable {
       // reads the table through a fresh helper on the same context
       Cursor cursor = new WeightCalorieDb(activity.weightCalorieDb.context).getReadableDatabase()
           .rawQuery("SELECT*FROM hadaf_weight_calorie", null);
-      // Columns 0 to 25 of hadaf_weight_calorie are read by position into a to z, so the column
+      // Columns 0 to 25 of hadaf_weight_calorie are read by position into the fields, so the column
       // order must match.
       cursor.moveToFirst();
       // An empty table skips the loop and yields an empty payload.
       while (!cursor.isAfterLast()) {
         PlantProfile p = new PlantProfile();
-        p.a = cursor.getInt(0);
-        p.b = cursor.getInt(1);
-        p.c = cursor.getFloat(2);
-        p.d = cursor.getFloat(3);
-        p.e = cursor.getFloat(4);
-        p.f = cursor.getInt(5);
-        p.g = cursor.getString(6);
-        p.h = cursor.getString(7);
-        p.i = cursor.getString(8);
+        p.rank = cursor.getInt(0);
+        p.id = cursor.getInt(1);
+        p.ratio = cursor.getFloat(2);
+        p.width = cursor.getFloat(3);
+        p.score = cursor.getFloat(4);
+        p.level = cursor.getInt(5);
+        p.label = cursor.getString(6);
+        p.header = cursor.getString(7);
+        p.image = cursor.getString(8);
         // Columns 9 to 11 are read as long, so large values keep their full range.
-        p.j = cursor.getLong(9);
-        p.k = cursor.getLong(10);
-        p.l = cursor.getLong(11);
-        p.m = cursor.getString(12);
-        p.n = cursor.getString(13);
-        p.o = cursor.getString(14);
-        p.p = cursor.getInt(15);
-        p.q = cursor.getInt(16);
-        p.r = cursor.getString(17);
-        p.s = cursor.getString(18);
-        p.t = cursor.getString(19);
-        p.u = cursor.getInt(20);
-        p.v = cursor.getInt(21);
-        p.w = cursor.getInt(22);
-        p.x = cursor.getFloat(23);
-        p.y = cursor.getFloat(24);
-        p.z = cursor.getFloat(25);
+        p.timestamp = cursor.getLong(9);
+        p.updatedAt = cursor.getLong(10);
+        p.date = cursor.getLong(11);
+        p.summary = cursor.getString(12);
+        p.subtitle = cursor.getString(13);
+        p.body = cursor.getString(14);
+        p.status = cursor.getInt(15);
+        p.code = cursor.getInt(16);
+        p.titleText = cursor.getString(17);
+        p.subtitleText = cursor.getString(18);
+        p.footer = cursor.getString(19);
+        p.flags = cursor.getInt(20);
+        p.count = cursor.getInt(21);
+        p.limit = cursor.getInt(22);
+        p.pitch = cursor.getFloat(23);
+        p.yaw = cursor.getFloat(24);
+        p.roll = cursor.getFloat(25);
         listProfile.add(p);
         cursor.moveToNext();
       }
@@ -97,7 +97,7 @@ public class HadafUploadTask implements Runnable {
       activity.payload = b.toString();
 
 
-      StringRequest request = new StringRequest(Request.Method.POST, activity.hadafUrl,
+      StringRequest request = new StringRequest(Request.Method.POST, activity.secretG,
           new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -106,14 +106,14 @@ public class HadafUploadTask implements Runnable {
                 if (o.getString("status").equals("ok")) {
 
                   activity.failCount = 0;
-                  ((BackupActivity) activity.listener).notifySyncResult(true);
+                  ((BackupActivity) activity.listener).refreshStatus(true);
                 }
               } catch (JSONException e) {
 
                 activity.failCount++;
                 // Step 5 marks the hadaf upload as failed.
-                activity.failedStep=5;
-                ((BackupActivity) activity.listener).notifySyncResult(false);
+                activity.step=5;
+                ((BackupActivity) activity.listener).refreshStatus(false);
 
                 e.printStackTrace();
               }
@@ -123,8 +123,8 @@ public class HadafUploadTask implements Runnable {
             @Override
             public void onErrorResponse(VolleyError error) {
               activity.failCount++;
-              activity.failedStep=5;
-              ((BackupActivity) activity.listener).notifySyncResult(false);
+              activity.step=5;
+              ((BackupActivity) activity.listener).refreshStatus(false);
             }
           }) {
         public Map<String, String> params = new HashMap<String, String>();
@@ -142,7 +142,7 @@ public class HadafUploadTask implements Runnable {
       };
 
 
-      RequestQueue queue = e.p.d0.a.r(activity);
+      RequestQueue queue = com.android.volley.toolbox.Volley.newRequestQueue(activity);
       // 30 second timeout with no retries.
       request.setRetryPolicy(new DefaultRetryPolicy(
           30000,
@@ -152,7 +152,7 @@ public class HadafUploadTask implements Runnable {
     }else{
       activity.failCount = 3;
       // No token: count 3 and step 5 recorded, nothing sent.
-      activity.failedStep=5;
+      activity.step=5;
     }
 
   }

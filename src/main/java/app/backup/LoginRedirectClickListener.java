@@ -18,7 +18,7 @@ public class LoginRedirectClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Cleared before leaving so the backup screen is not finished on back while the user goes
         // to log in.
-        activity.finishOnBack = false;
+        activity.shouldClearToken = false;
         activity.startActivity(new Intent(activity, SplashActivitySecend.class));
     }
 }

@@ -31,14 +31,14 @@ public class MeasureRestoreTask implements Runnable {
     public void run() {
         // Without a login token nothing is sent; progress is forced to 3 and step set to 3.
         if (activity.token == null) {
-            activity.progress = 3;
+            activity.failCount = 3;
             activity.step = 3;
             return;
         }
 
         Request<String> request = new StringRequest(
                 Request.Method.POST,
-                activity.measureUrl,
+                activity.secretD,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String result) {
@@ -50,13 +50,13 @@ public class MeasureRestoreTask implements Runnable {
                             if (str.equals("khali")) {
                                 // No backup on the server counts as a finished section and is
                                 // reported as success.
-                                activity.progress++;
+                                activity.failCount++;
                                 activity.step++;
                                 ((BackupActivity) activity.listener).refreshStatus(true);
                             } else {
                                 // Cleared before the empty check, so an empty reply leaves no
                                 // measurements.
-                                activity.measureHelper.deleteAll();
+                                activity.tordevikDb.clearAll();
 
                                 if (str.length() > 0) {
                                     // "#" separates rows; each is trimmed and a null from the
@@ -66,14 +66,14 @@ public class MeasureRestoreTask implements Runnable {
                                         TordevikEntry entry =
                                                 BackupActivity.parseTordevikEntry(activity, measureRow.trim());
                                         if (entry != null) {
-                                            activity.measureHelper.insert(entry);
+                                            activity.tordevikDb.insertRecord(entry);
                                         }
                                     }
                                     // Success advances step only; progress stays unchanged.
                                     activity.step++;
                                     ((BackupActivity) activity.listener).refreshStatus(true);
                                 } else {
-                                    activity.progress++;
+                                    activity.failCount++;
                                     // An empty reply, bad JSON or a network error pins step to 3
                                     // and reports failure.
                                     activity.step = 3;
@@ -81,7 +81,7 @@ public class MeasureRestoreTask implements Runnable {
                                 }
                             }
                         } catch (JSONException e) {
-                            activity.progress++;
+                            activity.failCount++;
                             activity.step = 3;
                             ((BackupActivity) activity.listener).refreshStatus(false);
                             e.printStackTrace();
@@ -91,7 +91,7 @@ public class MeasureRestoreTask implements Runnable {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        activity.progress++;
+                        activity.failCount++;
                         activity.step = 3;
                         ((BackupActivity) activity.listener).refreshStatus(false);
                     }
@@ -108,7 +108,7 @@ public class MeasureRestoreTask implements Runnable {
             }
         };
 
-        RequestQueue queue = e.p.d0.a.r(activity);
+        RequestQueue queue = com.android.volley.toolbox.Volley.newRequestQueue(activity);
         // A 30 second timeout with zero retries, so one failure is final for this run.
         request.setRetryPolicy(new DefaultRetryPolicy(
                 30000,

@@ -39,7 +39,7 @@ public class MeasurementUploadTask implements Runnable {
 
       List<FruitProfile> listProfile = new ArrayList<>();
       // Replaces the empty list just built with the fruit rows from the database.
-      listProfile= activity.fruitDatabase.getFruitProfiles();
+      listProfile= activity.calorieDb.getAll();
 
       StringBuilder b=new StringBuilder();
       for (int m=0 ;m<listProfile.size();m++){
@@ -55,7 +55,7 @@ public class MeasurementUploadTask implements Runnable {
       // request is built.
       activity.payload = b.toString();
 
-      StringRequest request = new StringRequest(Request.Method.POST, activity.fruitUrl,
+      StringRequest request = new StringRequest(Request.Method.POST, activity.secretB,
           new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -64,15 +64,15 @@ public class MeasurementUploadTask implements Runnable {
                 if (o.getString("status").equals("ok")) {
                   activity.failCount = 0;
 
-                  ((BackupActivity) activity.listener).notifySyncResult(true);
+                  ((BackupActivity) activity.listener).refreshStatus(true);
                 }
               } catch (JSONException e) {
 
                 activity.failCount++;
                 // Step 1 marks the fruit upload as failed when the reply is not valid JSON or
                 // lacks "status".
-                activity.failedStep=1;
-                ((BackupActivity) activity.listener).notifySyncResult(false);
+                activity.step=1;
+                ((BackupActivity) activity.listener).refreshStatus(false);
 
                 e.printStackTrace();
               }
@@ -82,8 +82,8 @@ public class MeasurementUploadTask implements Runnable {
             @Override
             public void onErrorResponse(VolleyError error) {
               activity.failCount++;
-              activity.failedStep=1;
-              ((BackupActivity) activity.listener).notifySyncResult(false);
+              activity.step=1;
+              ((BackupActivity) activity.listener).refreshStatus(false);
             }
           }) {
         public Map<String, String> params = new HashMap<String, String>();
@@ -101,7 +101,7 @@ public class MeasurementUploadTask implements Runnable {
       };
 
 
-      RequestQueue queue = e.p.d0.a.r(activity);
+      RequestQueue queue = com.android.volley.toolbox.Volley.newRequestQueue(activity);
       // 30 second timeout with no retries.
       request.setRetryPolicy(new DefaultRetryPolicy(
           30000,
@@ -111,7 +111,7 @@ public class MeasurementUploadTask implements Runnable {
     }else{
       activity.failCount = 3;
       // Without a token the count is set to 3, but the step recorded is 0, not 1.
-      activity.failedStep=0;
+      activity.step=0;
     }
   }
 }

@@ -28,7 +28,7 @@ public class ProfileDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        boolean hasInternet = BackupActivity.hasInternet(activity);
+        boolean hasInternet = BackupActivity.isNetworkAvailable(activity);
 
         // Without a connection no dialog opens; only a short toast asks the user to check the
         // internet.
@@ -70,23 +70,23 @@ public class ProfileDeleteClickListener implements View.OnClickListener {
                     activity.backupButton.setClickable(false);
                     activity.restoreButton.setClickable(false);
                     activity.progressBar.setVisibility(View.VISIBLE);
-                    activity.statusText.setText("در حال دریافت اطلاعات لطفا صبر کنید ...");
-                    BackupActivity.setProgressValue(activity, 100.0F, 0.0F, " ۰ درصد ");
+                    activity.loadText.setText("در حال دریافت اطلاعات لطفا صبر کنید ...");
+                    BackupActivity.showProgress(activity, 100.0F, 0.0F, " ۰ درصد ");
                     activity.mode = "read";
                     // Counters reset to zero so the restore tasks start counting from a clean
                     // state.
-                    activity.progress = 0;
+                    activity.failCount = 0;
                     activity.step = 0;
 
                     // Any pending check task is removed first so two polling loops never run
                     // together.
-                    if (activity.handler != null) {
-                        activity.handler.removeCallbacks(activity.checkTask);
+                    if (activity.uiHandler != null) {
+                        activity.uiHandler.removeCallbacks(activity.currentTask);
                     }
-                    activity.checkTask = new BackupCheckTask(activity);
+                    activity.currentTask = new BackupCheckTask(activity);
                     // The null test above does not guard this call; handler must already exist
                     // here.
-                    activity.handler.post(activity.checkTask);
+                    activity.uiHandler.post(activity.currentTask);
                 }
             });
 

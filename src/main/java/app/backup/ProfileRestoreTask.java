@@ -34,13 +34,13 @@ public class ProfileRestoreTask implements Runnable {
         // With no login token no request is sent; progress is forced to 3 and step reset to 0 so
         // the caller sees the run as ended.
         if (activity.token == null) {
-            activity.progress = 3;
+            activity.failCount = 3;
             activity.step = 0;
             return;
         }
         Request<String> request = new StringRequest(
                 Request.Method.POST,
-                activity.profileUrl,
+                activity.secretB,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String result) {
@@ -52,13 +52,13 @@ public class ProfileRestoreTask implements Runnable {
                             if (str.equals("khali")) {
                                 // No backup is not an error: the section counts as done and status
                                 // is refreshed as a success.
-                                activity.progress++;
+                                activity.failCount++;
                                 activity.step++;
                                 ((BackupActivity) activity.listener).refreshStatus(true);
                             } else {
                                 // Local rows are wiped before the empty check, so an empty reply
                                 // also leaves the table empty.
-                                activity.profileHelper.deleteAll();
+                                activity.calorieDb.deleteAll();
 
                                 if (str.length() > 0) {
                                     // Rows are separated by "#"; each is trimmed and a row the
@@ -69,14 +69,14 @@ public class ProfileRestoreTask implements Runnable {
                                         FruitProfile profile =
                                                 BackupActivity.parseFruitProfile(activity, profileRow.trim());
                                         if (profile != null) {
-                                            activity.profileHelper.insert(profile);
+                                            activity.calorieDb.insertRecord(profile);
                                         }
                                     }
                                     // On success only step advances, progress does not.
                                     activity.step++;
                                     ((BackupActivity) activity.listener).refreshStatus(true);
                                 } else {
-                                    activity.progress++;
+                                    activity.failCount++;
                                     // An empty reply, a parse failure and a network error all pin
                                     // step to 1 and report failure.
                                     activity.step = 1;
@@ -84,7 +84,7 @@ public class ProfileRestoreTask implements Runnable {
                                 }
                             }
                         } catch (JSONException e) {
-                            activity.progress++;
+                            activity.failCount++;
                             activity.step = 1;
                             ((BackupActivity) activity.listener).refreshStatus(false);
                             e.printStackTrace();
@@ -94,7 +94,7 @@ public class ProfileRestoreTask implements Runnable {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        activity.progress++;
+                        activity.failCount++;
                         activity.step = 1;
                         ((BackupActivity) activity.listener).refreshStatus(false);
                     }
@@ -113,7 +113,7 @@ public class ProfileRestoreTask implements Runnable {
             }
         };
 
-        RequestQueue queue = e.p.d0.a.r(activity);
+        RequestQueue queue = com.android.volley.toolbox.Volley.newRequestQueue(activity);
         // A 30 second timeout with zero retries, so one slow reply goes straight to the error
         // listener.
         request.setRetryPolicy(new DefaultRetryPolicy(

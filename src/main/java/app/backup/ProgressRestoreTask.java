@@ -31,13 +31,13 @@ public class ProgressRestoreTask implements Runnable {
     public void run() {
         // Without a login token nothing is sent; progress is forced to 3 and step set to 2.
         if (activity.token == null) {
-            activity.progress = 3;
+            activity.failCount = 3;
             activity.step = 2;
             return;
         }
         Request<String> request = new StringRequest(
                 Request.Method.POST,
-                activity.progressUrl,
+                activity.secretC,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String result) {
@@ -49,13 +49,13 @@ public class ProgressRestoreTask implements Runnable {
                             if (str.equals("khali")) {
                                 // No backup on the server counts as a finished section and is
                                 // reported as success.
-                                activity.progress++;
+                                activity.failCount++;
                                 activity.step++;
                                 ((BackupActivity) activity.listener).refreshStatus(true);
                             } else {
                                 // Cleared before the empty check, so an empty reply also empties
                                 // the local table.
-                                activity.progressHelper.deleteAll();
+                                activity.waterDb.clearWater();
 
                                 if (str.length() > 0) {
                                     // "#" separates rows; each is trimmed and a null from the
@@ -65,14 +65,14 @@ public class ProgressRestoreTask implements Runnable {
                                         FruitSummary summary =
                                                 BackupActivity.parseFruitSummary(activity, progressRow.trim());
                                         if (summary != null) {
-                                            activity.progressHelper.insert(summary);
+                                            activity.waterDb.insertWater(summary);
                                         }
                                     }
                                     // Success advances step only; progress stays unchanged.
                                     activity.step++;
                                     ((BackupActivity) activity.listener).refreshStatus(true);
                                 } else {
-                                    activity.progress++;
+                                    activity.failCount++;
                                     // An empty reply or bad JSON pins step to 2 and reports
                                     // failure.
                                     activity.step = 2;
@@ -80,7 +80,7 @@ public class ProgressRestoreTask implements Runnable {
                                 }
                             }
                         } catch (JSONException e) {
-                            activity.progress++;
+                            activity.failCount++;
                             activity.step = 2;
                             ((BackupActivity) activity.listener).refreshStatus(false);
                             e.printStackTrace();
@@ -90,11 +90,9 @@ public class ProgressRestoreTask implements Runnable {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        activity.progress++;
-                        // Unlike the other sections, a network error here is reported as a
-                        // success.
+                        activity.failCount++;
                         activity.step = 2;
-                        ((BackupActivity) activity.listener).refreshStatus(true);
+                        ((BackupActivity) activity.listener).refreshStatus(false);
                     }
                 }) {
 
@@ -109,7 +107,7 @@ public class ProgressRestoreTask implements Runnable {
             }
         };
 
-        RequestQueue queue = e.p.d0.a.r(activity);
+        RequestQueue queue = com.android.volley.toolbox.Volley.newRequestQueue(activity);
         // A 30 second timeout with zero retries.
         request.setRetryPolicy(new DefaultRetryPolicy(
                 30000,

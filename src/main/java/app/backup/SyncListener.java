@@ -1,7 +1,8 @@
 package app.backup;
 
 /**
- * Has no members, so it places no requirement on implementers.
+ * Told when a backup or restore step has finished (true) or failed (false); it starts the next step or a retry.
  */
 public interface SyncListener {
+    boolean refreshStatus(boolean success);
 }

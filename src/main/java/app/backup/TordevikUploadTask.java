@@ -40,7 +40,7 @@ public class TordevikUploadTask implements Runnable {
 
       List<TordevikEntry> emp = new ArrayList<>();
 
-      SQLiteDatabase db = activity.tordevikDatabase.getReadableDatabase();
+      SQLiteDatabase db = activity.tordevikDb.getReadableDatabase();
       // Columns 0 to 7 are read by position, so they must follow the tordevikDb column order.
       Cursor cursor = db.rawQuery("SELECT*FROM tordevikDb", null);{
 
@@ -49,14 +49,14 @@ public class TordevikUploadTask implements Runnable {
         while (!cursor.isAfterLast()) {
           TordevikEntry e = new TordevikEntry();
 
-          e.a = cursor.getInt(0);
-          e.b = cursor.getString(1);
-          e.c = cursor.getInt(2);
-          e.d = cursor.getInt(3);
-          e.e = cursor.getInt(4);
-          e.f = cursor.getInt(5);
-          e.g = cursor.getString(6);
-          e.h = cursor.getString(7);
+          e.id = cursor.getInt(0);
+          e.type = cursor.getString(1);
+          e.userId = cursor.getInt(2);
+          e.khon = cursor.getInt(3);
+          e.kotahAsar = cursor.getInt(4);
+          e.bolandAsar = cursor.getInt(5);
+          e.date = cursor.getString(6);
+          e.time = cursor.getString(7);
           emp.add(e);
           cursor.moveToNext();
         }
@@ -80,7 +80,7 @@ public class TordevikUploadTask implements Runnable {
       // params changes what is sent.
       activity.payload = b2.toString();
 
-      StringRequest request2 = new StringRequest(Request.Method.POST, activity.tordevikUrl,
+      StringRequest request2 = new StringRequest(Request.Method.POST, activity.secretD,
           new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -90,14 +90,14 @@ public class TordevikUploadTask implements Runnable {
                 if (o.getString("status").equals("ok")) {
 
                   activity.failCount = 0;
-                  ((BackupActivity) activity.listener).notifySyncResult(true);
+                  ((BackupActivity) activity.listener).refreshStatus(true);
                 }
               } catch (JSONException e) {
                 activity.failCount++;
                 // Step 3 marks the tordevik upload as failed on unparsable JSON or a missing
                 // "status".
-                activity.failedStep=3;
-                ((BackupActivity) activity.listener).notifySyncResult(false);
+                activity.step=3;
+                ((BackupActivity) activity.listener).refreshStatus(false);
 
                 e.printStackTrace();
               }
@@ -107,8 +107,8 @@ public class TordevikUploadTask implements Runnable {
             @Override
             public void onErrorResponse(VolleyError error) {
               activity.failCount++;
-              activity.failedStep=3;
-              ((BackupActivity) activity.listener).notifySyncResult(false);
+              activity.step=3;
+              ((BackupActivity) activity.listener).refreshStatus(false);
             }
           }) {
         public Map<String, String> params = new HashMap<String, String>();
@@ -127,7 +127,7 @@ public class TordevikUploadTask implements Runnable {
 
 
 
-      RequestQueue queue2 = e.p.d0.a.r(activity);
+      RequestQueue queue2 = com.android.volley.toolbox.Volley.newRequestQueue(activity);
       // 30 second timeout and zero retries.
       request2.setRetryPolicy(new DefaultRetryPolicy(
           30000,
@@ -137,7 +137,7 @@ public class TordevikUploadTask implements Runnable {
     }else{
       activity.failCount = 3;
       // Without a token, count 3 and step 3 are recorded and nothing is queued.
-      activity.failedStep=3;
+      activity.step=3;
     }
 
 

@@ -43,8 +43,8 @@ public class WaterTableUploadTask implements Runnable {
 
       List<FruitSummary> emp = new ArrayList<>();
       // Clears the cached entries first so reloading does not duplicate rows from an earlier run.
-      activity.waterDatabase.entries.clear();
-      SQLiteDatabase db = activity.waterDatabase.getReadableDatabase();
+      activity.waterDb.waterList.clear();
+      SQLiteDatabase db = activity.waterDb.getReadableDatabase();
       // Columns are read by position 0 to 4, so they must match the table_water column order.
       Cursor cursor = db.rawQuery("SELECT*FROM table_water", null);{
         // On an empty table moveToFirst leaves the cursor after the last row and the loop does not
@@ -52,20 +52,20 @@ public class WaterTableUploadTask implements Runnable {
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
           FruitSummary e = new FruitSummary();
-          e.a = cursor.getInt(0);
-          e.b = cursor.getInt(1);
-          e.c = cursor.getInt(2);
-          e.d = cursor.getString(3);
-          e.e = cursor.getString(4);
+          e.id = cursor.getInt(0);
+          e.userId = cursor.getInt(1);
+          e.value = cursor.getInt(2);
+          e.date = cursor.getString(3);
+          e.time = cursor.getString(4);
 
-          activity.waterDatabase.entries.add(e);
+          activity.waterDb.waterList.add(e);
           cursor.moveToNext();
         }
       }
       cursor.close();
 
       // Points at the database's own entries list, not a copy.
-      emp = activity.waterDatabase.entries;
+      emp = activity.waterDb.waterList;
 
       StringBuilder b=new StringBuilder();
       for (int m=0 ;m<emp.size();m++){
@@ -80,7 +80,7 @@ public class WaterTableUploadTask implements Runnable {
       // Payload is shared on the activity and read later, when getParams runs.
       activity.payload = b.toString();
 
-      StringRequest request = new StringRequest(Request.Method.POST, activity.waterUrl,
+      StringRequest request = new StringRequest(Request.Method.POST, activity.secretC,
           new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -88,14 +88,14 @@ public class WaterTableUploadTask implements Runnable {
                 JSONObject o = new JSONObject(response);
                 if (o.getString("status").equals("ok")) {
                   activity.failCount = 0;
-                  ((BackupActivity) activity.listener).notifySyncResult(true);
+                  ((BackupActivity) activity.listener).refreshStatus(true);
                 }
               } catch (JSONException e) {
 
                 activity.failCount++;
                 // Step 2 marks the water-table upload as failed.
-                activity.failedStep=2;
-                ((BackupActivity) activity.listener).notifySyncResult(false);
+                activity.step=2;
+                ((BackupActivity) activity.listener).refreshStatus(false);
 
                 e.printStackTrace();
 
@@ -107,8 +107,8 @@ public class WaterTableUploadTask implements Runnable {
             public void onErrorResponse(VolleyError error) {
 
               activity.failCount++;
-              activity.failedStep=2;
-              ((BackupActivity) activity.listener).notifySyncResult(false);
+              activity.step=2;
+              ((BackupActivity) activity.listener).refreshStatus(false);
             }
           }) {
         public Map<String, String> params = new HashMap<String, String>();
@@ -127,7 +127,7 @@ public class WaterTableUploadTask implements Runnable {
 
 
 
-      RequestQueue queue = e.p.d0.a.r(activity);
+      RequestQueue queue = com.android.volley.toolbox.Volley.newRequestQueue(activity);
       // 30 second timeout, no retries.
       request.setRetryPolicy(new DefaultRetryPolicy(
           30000,
@@ -137,7 +137,7 @@ public class WaterTableUploadTask implements Runnable {
     }else{
       activity.failCount = 3;
       // No token: count forced to 3 and step 2 recorded, with no request sent.
-      activity.failedStep=2;
+      activity.step=2;
     }
 
   }

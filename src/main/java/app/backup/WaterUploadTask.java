@@ -42,7 +42,7 @@ public class WaterUploadTask implements Runnable {
       List<UserProfile> listProfile = new ArrayList<>();
 
       // Replaces the empty list just built, so that list is never used.
-      listProfile=  activity.profileDatabase.getProfiles();
+      listProfile=  activity.userDb.loadProfiles();
 
       StringBuilder b=new StringBuilder();
       for (int m=0 ;m<listProfile.size();m++){
@@ -55,7 +55,7 @@ public class WaterUploadTask implements Runnable {
       // Payload lives on the shared activity, so a later task that overwrites it before this
       // request builds its params sends that task's rows instead.
       activity.payload = b.toString();
-      StringRequest request = new StringRequest(Request.Method.POST, activity.profileUrl,
+      StringRequest request = new StringRequest(Request.Method.POST, activity.secretA,
           new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -65,14 +65,14 @@ public class WaterUploadTask implements Runnable {
                   // Only a JSON body whose "status" is "ok" resets the failure count; any other
                   // status changes no counter and sends no notification.
                   activity.failCount = 0;
-                  ((BackupActivity) activity.listener).notifySyncResult(true);
+                  ((BackupActivity) activity.listener).refreshStatus(true);
 
                 }
               } catch (JSONException e) {
                 activity.failCount++;
                 // Step 0 marks the profile upload as the one that failed.
-                activity.failedStep = 0;
-                ((BackupActivity) activity.listener).notifySyncResult(false);
+                activity.step = 0;
+                ((BackupActivity) activity.listener).refreshStatus(false);
                 e.printStackTrace();
 
               }
@@ -82,8 +82,8 @@ public class WaterUploadTask implements Runnable {
             @Override
             public void onErrorResponse(VolleyError error) {
               activity.failCount++;
-              activity.failedStep = 0;
-              ((BackupActivity) activity.listener).notifySyncResult(false);
+              activity.step = 0;
+              ((BackupActivity) activity.listener).refreshStatus(false);
             }
           }) {
         public Map<String, String> params = new HashMap<String, String>();
@@ -102,7 +102,7 @@ public class WaterUploadTask implements Runnable {
       };
 
 
-      RequestQueue queue = e.p.d0.a.r(activity);
+      RequestQueue queue = com.android.volley.toolbox.Volley.newRequestQueue(activity);
       // 30 second timeout and zero retries, so one timeout goes straight to the error listener.
       request.setRetryPolicy(new DefaultRetryPolicy(
           30000,
@@ -112,7 +112,7 @@ public class WaterUploadTask implements Runnable {
     }else{
       // With no token the count is forced to 3 and nothing is sent or notified.
       activity.failCount = 3;
-      activity.failedStep=0;
+      activity.step=0;
     }
   }
 }

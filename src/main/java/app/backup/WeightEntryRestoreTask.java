@@ -35,13 +35,13 @@ public class WeightEntryRestoreTask implements Runnable {
     public void run() {
         // Without a login token nothing is sent; progress is forced to 3 and step reset to 0.
         if (activity.token == null) {
-            activity.progress = 3;
+            activity.failCount = 3;
             activity.step = 0;
             return;
         }
         Request<String> request = new StringRequest(
                 Request.Method.POST,
-                activity.weightUrl,
+                activity.secretF,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String result) {
@@ -53,22 +53,22 @@ public class WeightEntryRestoreTask implements Runnable {
                             if (str.equals("khali")) {
                                 // No backup on the server counts as a finished section and is
                                 // reported as success.
-                                activity.progress++;
+                                activity.failCount++;
                                 activity.step++;
                                 ((BackupActivity) activity.listener).refreshStatus(true);
                             } else {
                                 // The "backup" preference "value" is set to "nashod" before any
                                 // rows change, so it stays set even if this restore later fails.
-                                activity.backupPrefs = activity.getSharedPreferences(
+                                activity.prefs = activity.getSharedPreferences(
                                         "backup",
                                         Context.MODE_PRIVATE);
-                                SharedPreferences.Editor editor = activity.backupPrefs.edit();
+                                SharedPreferences.Editor editor = activity.prefs.edit();
                                 editor.putString("value", "nashod");
                                 editor.apply();
 
                                 // The whole table is deleted before the empty check, so an empty
                                 // reply also leaves it empty.
-                                activity.weightHelper.getWritableDatabase().delete(
+                                activity.weightDb.getWritableDatabase().delete(
                                         "weight_dorha",
                                         null,
                                         null);
@@ -81,14 +81,14 @@ public class WeightEntryRestoreTask implements Runnable {
                                         WeightEntry entry =
                                                 BackupActivity.parseWeightEntry(activity, weightRow.trim());
                                         if (entry != null) {
-                                            activity.weightHelper.insert(entry);
+                                            activity.weightDb.insertWeight(entry);
                                         }
                                     }
                                     // Success advances step only; progress stays unchanged.
                                     activity.step++;
                                     ((BackupActivity) activity.listener).refreshStatus(true);
                                 } else {
-                                    activity.progress++;
+                                    activity.failCount++;
                                     // An empty reply, bad JSON or a network error pins step to 4
                                     // and reports failure.
                                     activity.step = 4;
@@ -96,7 +96,7 @@ public class WeightEntryRestoreTask implements Runnable {
                                 }
                             }
                         } catch (JSONException e) {
-                            activity.progress++;
+                            activity.failCount++;
                             activity.step = 4;
                             ((BackupActivity) activity.listener).refreshStatus(false);
                             e.printStackTrace();
@@ -106,7 +106,7 @@ public class WeightEntryRestoreTask implements Runnable {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        activity.progress++;
+                        activity.failCount++;
                         activity.step = 4;
                         ((BackupActivity) activity.listener).refreshStatus(false);
                     }
@@ -123,7 +123,7 @@ public class WeightEntryRestoreTask implements Runnable {
             }
         };
 
-        RequestQueue queue = e.p.d0.a.r(activity);
+        RequestQueue queue = com.android.volley.toolbox.Volley.newRequestQueue(activity);
         // A 30 second timeout with zero retries.
         request.setRetryPolicy(new DefaultRetryPolicy(
                 30000,

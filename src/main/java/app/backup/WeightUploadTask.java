@@ -42,7 +42,7 @@ public class WeightUploadTask implements Runnable {
 
       List<WeightEntry> emp2 = new ArrayList<>();
 
-      SQLiteDatabase db2 = activity.weightDatabase.getReadableDatabase();
+      SQLiteDatabase db2 = activity.weightDb.getReadableDatabase();
       // Reads columns 0 to 10 by position in the weight_dorha table; the order must match.
       Cursor cursor2 = db2.rawQuery("SELECT*FROM weight_dorha", null);{
         // Replaces the empty list built just above.
@@ -50,19 +50,19 @@ public class WeightUploadTask implements Runnable {
         cursor2.moveToFirst();
         while (!cursor2.isAfterLast()) {
           WeightEntry e2 = new WeightEntry();
-          e2.a = cursor2.getInt(0);
-          e2.b = cursor2.getInt(1);
-          e2.c = cursor2.getFloat(2);
-          e2.d = cursor2.getFloat(3);
-          e2.e = cursor2.getFloat(4);
-          e2.f = cursor2.getFloat(5);
-          e2.g = cursor2.getFloat(6);
-          e2.h = cursor2.getFloat(7);
-          e2.j = cursor2.getString(8);
-          e2.k = cursor2.getString(9);
+          e2.id = cursor2.getInt(0);
+          e2.userId = cursor2.getInt(1);
+          e2.weight = cursor2.getFloat(2);
+          e2.doreBasan = cursor2.getFloat(3);
+          e2.doreShekam = cursor2.getFloat(4);
+          e2.doreSine = cursor2.getFloat(5);
+          e2.doreRan = cursor2.getFloat(6);
+          e2.doreBazo = cursor2.getFloat(7);
+          e2.time = cursor2.getString(8);
+          e2.day = cursor2.getString(9);
           // Column 10 is loaded into i, but getWeightSyncData sends a through h, j and k only, so
           // i never reaches the server.
-          e2.i = cursor2.getInt(10);
+          e2.addByJazireh = cursor2.getInt(10);
           emp2.add(e2);
           cursor2.moveToNext();
         }
@@ -84,7 +84,7 @@ public class WeightUploadTask implements Runnable {
       // Payload is shared through the activity until getParams reads it.
       activity.payload = b2.toString();
 
-      StringRequest request2 = new StringRequest(Request.Method.POST, activity.weightUrl,
+      StringRequest request2 = new StringRequest(Request.Method.POST, activity.secretF,
           new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -94,13 +94,13 @@ public class WeightUploadTask implements Runnable {
                 if (o.getString("status").equals("ok")) {
 
                   activity.failCount = 0;
-                  ((BackupActivity) activity.listener).notifySyncResult(true);
+                  ((BackupActivity) activity.listener).refreshStatus(true);
                 }
               } catch (JSONException e) {
                 activity.failCount++;
                 // Step 4 marks the weight upload as failed.
-                activity.failedStep=4;
-                ((BackupActivity) activity.listener).notifySyncResult(false);
+                activity.step=4;
+                ((BackupActivity) activity.listener).refreshStatus(false);
 
                 e.printStackTrace();
               }
@@ -110,8 +110,8 @@ public class WeightUploadTask implements Runnable {
             @Override
             public void onErrorResponse(VolleyError error) {
               activity.failCount++;
-              activity.failedStep=4;
-              ((BackupActivity) activity.listener).notifySyncResult(false);
+              activity.step=4;
+              ((BackupActivity) activity.listener).refreshStatus(false);
             }
           }) {
         public Map<String, String> params = new HashMap<String, String>();
@@ -130,7 +130,7 @@ public class WeightUploadTask implements Runnable {
 
 
 
-      RequestQueue queue2 = e.p.d0.a.r(activity);
+      RequestQueue queue2 = com.android.volley.toolbox.Volley.newRequestQueue(activity);
       // 30 second timeout, no retries.
       request2.setRetryPolicy(new DefaultRetryPolicy(
           30000,
@@ -140,7 +140,7 @@ public class WeightUploadTask implements Runnable {
     }else{
       activity.failCount = 3;
       // Without a token, count 3 and step 4 are recorded with no request.
-      activity.failedStep=4;
+      activity.step=4;
     }
   }
 }

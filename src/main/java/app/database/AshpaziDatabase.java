@@ -1,5 +1,7 @@
 package app.database;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -8,7 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * Helper over ashpazi.db. The read method hands back a raw cursor, so its caller must close it.
  */
-public class AshpaziDatabase extends f.j.a.a {
+public class AshpaziDatabase extends SQLiteAssetHelper {
 
     public AshpaziDatabase(Context context) {
         super(context, "ashpazi.db", null, 1);

@@ -1243,4 +1243,50 @@ public class CalorieDbHelper extends SQLiteOpenHelper {
     public void deleteAll() {
         getWritableDatabase().delete("user_calori_table", null, null);
     }
+
+    // The same operations under the names other callers use.
+    public void deleteProfile(int foodId) { deleteById(foodId); }
+    public void removeFood(int foodId) { deleteById(foodId); }
+    public List<FruitProfile> a() { return getAll(); }
+    public void c(int id) { deleteById(id); }
+    public void remove(int id) { deleteById(id); }
+    public long insertRegimeRecord(String foodname, int foodCategory, int meal, float f1, float f2, float f3, float f4, float f5, float f6, float f7, float f8, float f9, float f10, float f11, float f12, float f13, float f14, float f15, float f16, float f17, float f18, float f19, float f20, float f21, float f22, float f23, float f24, float f25, float f26, float f27, float f28, float f29, float f30, int userid, String date, String time, String regimType) {
+        return insertFood(foodname, foodCategory, meal, f1, f2, f3, f4, f5, f6, f7, f8, f9, f10, f11, f12, f13, f14, f15, f16, f17, f18, f19, f20, f21, f22, f23, f24, f25, f26, f27, f28, f29, f30, userid, date, time, regimType);
+    }
+    public long insertFoodRecord(String foodname, int foodCategory, int meal, float f1, float f2, float f3, float f4, float f5, float f6, float f7, float f8, float f9, float f10, float f11, float f12, float f13, float f14, float f15, float f16, float f17, float f18, float f19, float f20, float f21, float f22, float f23, float f24, float f25, float f26, float f27, float f28, float f29, float f30, int userid, String date, String time, String regimType) {
+        return insertFood(foodname, foodCategory, meal, f1, f2, f3, f4, f5, f6, f7, f8, f9, f10, f11, f12, f13, f14, f15, f16, f17, f18, f19, f20, f21, f22, f23, f24, f25, f26, f27, f28, f29, f30, userid, date, time, regimType);
+    }
+    public long saveDiet(String foodname, int foodCategory, int meal, float f1, float f2, float f3, float f4, float f5, float f6, float f7, float f8, float f9, float f10, float f11, float f12, float f13, float f14, float f15, float f16, float f17, float f18, float f19, float f20, float f21, float f22, float f23, float f24, float f25, float f26, float f27, float f28, float f29, float f30, int userid, String date, String time, String regimType) {
+        return insertFood(foodname, foodCategory, meal, f1, f2, f3, f4, f5, f6, f7, f8, f9, f10, f11, f12, f13, f14, f15, f16, f17, f18, f19, f20, f21, f22, f23, f24, f25, f26, f27, f28, f29, f30, userid, date, time, regimType);
+    }
+    public void insertMeal(String foodName, int foodCategory, int meal, float f1, float f2, float f3, float f4, float f5, float f6, float f7, float f8, float f9, float f10, float f11, float f12, float f13, float f14, float f15, float f16, float f17, float f18, float f19, float f20, float f21, float f22, float f23, float f24, float f25, float f26, float f27, float f28, float f29, float f30, int id) {
+        updateFood(foodName, foodCategory, meal, f1, f2, f3, f4, f5, f6, f7, f8, f9, f10, f11, f12, f13, f14, f15, f16, f17, f18, f19, f20, f21, f22, f23, f24, f25, f26, f27, f28, f29, f30, id);
+    }
+    public void insertNutrients(String foodName, int foodCategory, int meal, float f1, float f2, float f3, float f4, float f5, float f6, float f7, float f8, float f9, float f10, float f11, float f12, float f13, float f14, float f15, float f16, float f17, float f18, float f19, float f20, float f21, float f22, float f23, float f24, float f25, float f26, float f27, float f28, float f29, float f30, int id) {
+        updateFood(foodName, foodCategory, meal, f1, f2, f3, f4, f5, f6, f7, f8, f9, f10, f11, f12, f13, f14, f15, f16, f17, f18, f19, f20, f21, f22, f23, f24, f25, f26, f27, f28, f29, f30, id);
+    }
+    public void insertProfile(String foodName, int foodCategory, int meal, float f1, float f2, float f3, float f4, float f5, float f6, float f7, float f8, float f9, float f10, float f11, float f12, float f13, float f14, float f15, float f16, float f17, float f18, float f19, float f20, float f21, float f22, float f23, float f24, float f25, float f26, float f27, float f28, float f29, float f30, int id) {
+        updateFood(foodName, foodCategory, meal, f1, f2, f3, f4, f5, f6, f7, f8, f9, f10, f11, f12, f13, f14, f15, f16, f17, f18, f19, f20, f21, f22, f23, f24, f25, f26, f27, f28, f29, f30, id);
+    }
+    public void saveRecord(String foodName, int foodCategory, int meal, float f1, float f2, float f3, float f4, float f5, float f6, float f7, float f8, float f9, float f10, float f11, float f12, float f13, float f14, float f15, float f16, float f17, float f18, float f19, float f20, float f21, float f22, float f23, float f24, float f25, float f26, float f27, float f28, float f29, float f30, int id) {
+        updateFood(foodName, foodCategory, meal, f1, f2, f3, f4, f5, f6, f7, f8, f9, f10, f11, f12, f13, f14, f15, f16, f17, f18, f19, f20, f21, f22, f23, f24, f25, f26, f27, f28, f29, f30, id);
+    }
+    public void t(String foodName, int foodCategory, int meal, float f1, float f2, float f3, float f4, float f5, float f6, float f7, float f8, float f9, float f10, float f11, float f12, float f13, float f14, float f15, float f16, float f17, float f18, float f19, float f20, float f21, float f22, float f23, float f24, float f25, float f26, float f27, float f28, float f29, float f30, int id) {
+        updateFood(foodName, foodCategory, meal, f1, f2, f3, f4, f5, f6, f7, f8, f9, f10, f11, f12, f13, f14, f15, f16, f17, f18, f19, f20, f21, f22, f23, f24, f25, f26, f27, f28, f29, f30, id);
+    }
+    public List<FruitProfile> getByGroup(String id) { return getById(id); }
+    public List<FruitProfile> getRecordsById(String id) { return getById(id); }
+    public List<FruitProfile> getProfilesByFruitId(String id) { return getById(id); }
+    public List<FruitProfile> findDetails(String id) { return getById(id); }
+    public List<FruitProfile> getEntriesByDay(String id) { return getById(id); }
+    public List<FruitProfile> loadProfiles(String date, int userid, String regim, int meal) { return getByDateUserRegimMeal(date, userid, regim, meal); }
+    public List<FruitProfile> getMealEntries(String date, int userid, String regim, int meal) { return getByDateUserRegimMeal(date, userid, regim, meal); }
+    public List<FruitProfile> q(String date, int userid, String regim, int meal) { return getByDateUserRegimMeal(date, userid, regim, meal); }
+    public List<FruitProfile> getMealRecords(String date, int userid, String regim, int meal) { return getByDateUserRegimMeal(date, userid, regim, meal); }
+    public List<FruitProfile> findProfiles(String foodName) { return getByFoodName(foodName); }
+    public List<FruitProfile> getProfiles(String date) { return getByDate(date); }
+    public List<FruitProfile> getProfiles(String date, int userid, String regim, int meal) { return getByDateUserRegimMeal(date, userid, regim, meal); }
+    public long insertRecord(String workoutname, int workoutCategory, float workoutPeriod, float energy, int userid, String date, String time) {
+        return insertWorkout(workoutname, workoutCategory, workoutPeriod, energy, userid, date, time);
+    }
 }

@@ -1,5 +1,7 @@
 package app.database;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -7,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Opens the same db4.db file as Db4Database, so both helpers share one file.
  */
-public class Db4CacheDatabase extends f.j.a.a {
+public class Db4CacheDatabase extends SQLiteAssetHelper {
 
 
     public Db4CacheDatabase(Context context) {

@@ -1,5 +1,7 @@
 package app.database;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -7,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Helper for db4.db at version 1 with no queries of its own.
  */
-public class Db4Database extends f.j.a.a {
+public class Db4Database extends SQLiteAssetHelper {
 
 
     public Db4Database(Context context) {

@@ -202,5 +202,48 @@ public class DietDb extends SQLiteOpenHelper {
                 new String[]{id});
     }
 
+    // The regime screen's listeners call the members above under these names.
+    public List<FruitDetails> getEntries(String id) {
+        return getEntriesById(id);
+    }
 
+    public List<FruitDetails> findByRegimeId(String id) {
+        return getEntriesById(id);
+    }
+
+    public List<FruitDetails> findByName(String id) {
+        return getEntriesById(id);
+    }
+
+    public List<FruitDetails> getDetails(String id) {
+        return getEntriesById(id);
+    }
+
+    public void deleteById(int id) {
+        deleteEntry(id);
+    }
+
+    public void deleteItem(int id) {
+        deleteEntry(id);
+    }
+
+    public void removeDetail(int id) {
+        deleteEntry(id);
+    }
+
+    public void saveItem(String id, String foodId, String foodName, String quantity, String unit) {
+        updateFood(id, foodId, foodName, quantity, unit);
+    }
+
+    public void updateRegime(String id, String foodId, String foodName, String quantity, String unit) {
+        updateFood(id, foodId, foodName, quantity, unit);
+    }
+
+    public void saveItemWithCalories(String id, String foodId, String foodName, String quantity, String unit, float calory) {
+        updateFoodWithCalory(id, foodId, foodName, quantity, unit, calory);
+    }
+
+    public void updateRegimeAmount(String id, String foodId, String foodName, String quantity, String unit, float calory) {
+        updateFoodWithCalory(id, foodId, foodName, quantity, unit, calory);
+    }
 }

@@ -1,5 +1,7 @@
 package app.database;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -8,7 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * Helper over db1.db. Read methods return open cursors that callers must close.
  */
-public class DrugDatabase extends f.j.a.a {
+public class DrugDatabase extends SQLiteAssetHelper {
 
 
     public DrugDatabase(Context context) {

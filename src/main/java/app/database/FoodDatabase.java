@@ -1,5 +1,7 @@
 package app.database;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -16,7 +18,7 @@ import java.util.List;
  * Helper over the food database file; every reader maps columns by position, so the column order
  * of foods and foodUnits is part of the contract with this class.
  */
-public class FoodDatabase extends f.j.a.a {
+public class FoodDatabase extends SQLiteAssetHelper {
 
 
     /**
@@ -207,7 +209,7 @@ public class FoodDatabase extends f.j.a.a {
 
         // Column names here must match the foods schema exactly; a misspelt key makes the whole
         // insert fail and return -1.
-        contentValues.put("name_fa",food.nameFa);
+        contentValues.put("name_fa",food.name);
         contentValues.put("name_ar",food.nameAr);
         contentValues.put("name_en",food.nameEn);
         contentValues.put("total_calorie",food.totalCalorie);
@@ -276,7 +278,7 @@ public class FoodDatabase extends f.j.a.a {
         }
 
 
-        contentValues.put("name_fa",foodPortion.nameFa);
+        contentValues.put("name_fa",foodPortion.unitName);
         contentValues.put("name_ar",foodPortion.nameAr);
         contentValues.put("name_en",foodPortion.nameEn);
         // factor is stored as text; numeric use is left to the reader.
@@ -308,7 +310,7 @@ public class FoodDatabase extends f.j.a.a {
             // shifts every field after it.
             food.id=cursor.getInt(0);
             food.favorite=cursor.getInt(1);
-            food.nameFa=cursor.getString(2);
+            food.name=cursor.getString(2);
             food.nameAr=cursor.getString(3);
             food.nameEn=cursor.getString(4);
             food.totalCalorie=cursor.getString(5);
@@ -378,7 +380,7 @@ public class FoodDatabase extends f.j.a.a {
 
 
             foodUnit.id=cursor.getInt(0);
-            foodUnit.nameFa=cursor.getString(1);
+            foodUnit.unitName=cursor.getString(1);
             foodUnit.nameAr=cursor.getString(2);
             foodUnit.nameEn=cursor.getString(3);
             foodUnit.factor=cursor.getString(4);
@@ -416,7 +418,7 @@ public class FoodDatabase extends f.j.a.a {
 
 
             foodUnit.id=cursor.getInt(0);
-            foodUnit.nameFa=cursor.getString(1);
+            foodUnit.unitName=cursor.getString(1);
             foodUnit.nameAr=cursor.getString(2);
             foodUnit.nameEn=cursor.getString(3);
             foodUnit.factor=cursor.getString(4);
@@ -452,7 +454,7 @@ public class FoodDatabase extends f.j.a.a {
 
 
             foodUnit.id=cursor.getInt(0);
-            foodUnit.nameFa=cursor.getString(1);
+            foodUnit.unitName=cursor.getString(1);
             foodUnit.nameAr=cursor.getString(2);
             foodUnit.nameEn=cursor.getString(3);
             foodUnit.factor=cursor.getString(4);
@@ -490,7 +492,7 @@ public class FoodDatabase extends f.j.a.a {
 
             food.id=cursor.getInt(0);
             food.favorite=cursor.getInt(1);
-            food.nameFa=cursor.getString(2);
+            food.name=cursor.getString(2);
             food.nameAr=cursor.getString(3);
             food.nameEn=cursor.getString(4);
             food.totalCalorie=cursor.getString(5);
@@ -558,7 +560,7 @@ public class FoodDatabase extends f.j.a.a {
 
             food.id=cursor.getInt(0);
             food.favorite=cursor.getInt(1);
-            food.nameFa=cursor.getString(2);
+            food.name=cursor.getString(2);
             food.nameAr=cursor.getString(3);
             food.nameEn=cursor.getString(4);
             food.totalCalorie=cursor.getString(5);
@@ -628,7 +630,7 @@ public class FoodDatabase extends f.j.a.a {
 
             food.id=cursor.getInt(0);
             food.favorite=cursor.getInt(1);
-            food.nameFa=cursor.getString(2);
+            food.name=cursor.getString(2);
             food.nameAr=cursor.getString(3);
             food.nameEn=cursor.getString(4);
             food.totalCalorie=cursor.getString(5);
@@ -748,4 +750,28 @@ public class FoodDatabase extends f.j.a.a {
         db.update("foods",contentValue,condition,new String[]{String.valueOf(foodId)});
 
     }
+
+    // The same queries under the names other callers use.
+    public List<FoodItem> m() { return getAllFoods(); }
+    public List<FoodItem> getFoodsById(int id) { return getFoodById(id); }
+    public List<FoodItem> r(int id) { return getFoodById(id); }
+    public List<FoodItem> findFavorites(int id) { return getFoodById(id); }
+    public List<FoodItem> getFoodRecords(int id) { return getFoodById(id); }
+    public List<FoodItem> getFoodsAt(int id) { return getFoodById(id); }
+    public List<FoodItem> getFoodsByName(String name) { return getFoodsByNameFa(name); }
+    public List<FoodItem> getFoodByName(String name) { return getFoodsByNameFa(name); }
+    public List<FoodItem> t(String name) { return getFoodsByNameFa(name); }
+    public List<FoodPortion> getPortionsByFoodId(int id) { return getFoodUnitsByFoodId(id); }
+    public List<FoodPortion> getPortionsByFood(int id) { return getFoodUnitsByFoodId(id); }
+    public List<FoodPortion> getPortions(int id) { return getFoodUnitsByFoodId(id); }
+    public List<FoodPortion> p(int id) { return getFoodUnitsByFoodId(id); }
+    public List<FoodPortion> getPortionsById(int id) { return getFoodUnitById(id); }
+    public List<FoodPortion> getPortionById(int id) { return getFoodUnitById(id); }
+    public List<FoodPortion> getPortionsByUnit(int id) { return getFoodUnitById(id); }
+    public List<FoodPortion> q(int id) { return getFoodUnitById(id); }
+    public List<FoodItem> searchFoods(String phrase) { return searchFoodsByName(phrase); }
+    public long insertItem(FoodItem food) { return insertFood(food); }
+    public long insertPortion(FoodPortion portion) { return insertFoodUnit(portion); }
+    public long insertUnit(FoodPortion portion) { return insertFoodUnit(portion); }
+    public void setFavorite(int foodId, int fav) { setFoodFavorite(foodId, fav); }
 }

@@ -1,5 +1,7 @@
 package app.database;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -8,7 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * Gives access to the fruit table in "fruit.db", version 1, keyed by id.
  */
-public class FruitDatabase extends f.j.a.a
+public class FruitDatabase extends SQLiteAssetHelper
 {
 	public FruitDatabase(Context context)
 	{

@@ -1,5 +1,7 @@
 package app.database;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -9,7 +11,7 @@ import android.database.sqlite.SQLiteDatabase;
  * Gives access to the Plants table in "Plants.db", version 1, keyed by _id with a bookmarked
  * column.
  */
-public class PlantsDatabase extends f.j.a.a
+public class PlantsDatabase extends SQLiteAssetHelper
 {
 	public PlantsDatabase(Context context)
 	{

@@ -209,4 +209,11 @@ public class PurchaseDatabase extends SQLiteOpenHelper {
     }
 
 
+    public void c() {
+        clearPurchases();
+    }
+
+    public void updatePurchaseTimes(int id, long buytime, long expiretime, String bazartime) {
+        updatePurchase(id, buytime, expiretime, bazartime);
+    }
 }

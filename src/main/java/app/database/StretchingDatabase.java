@@ -5,6 +5,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 import app.model.CategoryRecord;
 import app.model.LabelSet;
 import app.model.NamePair;
@@ -16,7 +18,7 @@ import java.util.List;
  * Gives access to "StretchingEx.db". Each getter clears and refills a shared public list and
  * returns that same list, so an earlier result changes when the getter is called again.
  */
-public class StretchingDatabase extends f.j.a.a
+public class StretchingDatabase extends SQLiteAssetHelper
 {
 
     public List<LabelSet> getDayExercises(String category) {

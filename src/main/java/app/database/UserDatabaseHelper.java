@@ -812,4 +812,49 @@ public class UserDatabaseHelper extends SQLiteOpenHelper{
             }
         }
     }
+
+    // Callers use these names for the methods above.
+    public List<UserProfile> getUsers() {
+        return loadProfiles();
+    }
+
+    public List<UserProfile> getAllUsers() {
+        return loadProfiles();
+    }
+
+    public List<UserProfile> readAllRecords() {
+        return loadProfiles();
+    }
+
+    public void clearUserData() {
+        clearProfiles();
+    }
+
+    public void updateDoreValues(int id, int doreGardan, int doreKamar, int doreBasan, int doreBazo, int doreRan) {
+        updateDoreMeasures(id, doreGardan, doreKamar, doreBasan, doreBazo, doreRan);
+    }
+
+    public void updateCalorieLimit(int id, float dailyCalories) {
+        updateDailyCalories(id, dailyCalories);
+    }
+
+    public void updateRecord(int id, float dailyCalories) {
+        updateDailyCalories(id, dailyCalories);
+    }
+
+    public void ensureColumn(String tracker) {
+        incrementTrackerCount(tracker);
+    }
+
+    public void addColumn(String tracker) {
+        incrementTrackerCount(tracker);
+    }
+
+    public void incrementCount(String tracker) {
+        incrementTrackerCount(tracker);
+    }
+
+    public void updateSizes(int id, float doreGardan, float doreKamar, float doreBasan, float doreBazo, float doreRan) {
+        updateDoreMeasures(id, doreGardan, doreKamar, doreBasan, doreBazo, doreRan);
+    }
 }

@@ -214,4 +214,22 @@ public class WaterDatabase extends SQLiteOpenHelper {
         db.delete(TABLE_WATER, null, null);
     }
 
+    // Other names the callers use for the list and methods above.
+    public List<FruitSummary> entries = waterList;
+
+    public List<FruitSummary> getSummaries(String gregorianDate) {
+        return getWaterByDate(gregorianDate);
+    }
+
+    public List<FruitSummary> findByDate(String gregorianDate, int userId) {
+        return getWaterByDateAndUser(gregorianDate, userId);
+    }
+
+    public List<FruitSummary> getAll(int userId) {
+        return getWaterByUser(userId);
+    }
+
+    public void updateGlasses(int id, int value) {
+        updateWaterValue(id, value);
+    }
 }

@@ -208,4 +208,69 @@ public class WeightCalorieDb extends SQLiteOpenHelper {
         db.update("hadaf_weight_calorie", values, "id =? ",
                 new String[]{String.valueOf(id)});
     }
+
+    // Other names the callers use for the five methods above.
+    public List<PlantProfile> getGoals(int userId) {
+        return getTargets(userId);
+    }
+
+    public List<PlantProfile> getGoalsByUser(int userId) {
+        return getTargets(userId);
+    }
+
+    public List<PlantProfile> getByUser(int userId) {
+        return getTargets(userId);
+    }
+
+    public List<PlantProfile> getByProfile(int userId) {
+        return getTargets(userId);
+    }
+
+    public void insert(PlantProfile entry) {
+        insertTarget(entry);
+    }
+
+    public void insertGoal(PlantProfile entry) {
+        insertTarget(entry);
+    }
+
+    public void saveRecord(PlantProfile entry) {
+        insertTarget(entry);
+    }
+
+    public void closeGoal(int id, int active, int success, float end_value, String end_day, String end_hour, long end_daymillis) {
+        finishTarget(id, active, success, end_value, end_day, end_hour, end_daymillis);
+    }
+
+    public void updateGoal(int id, int active, int success, float end_value, String end_day, String end_hour, long end_daymillis) {
+        finishTarget(id, active, success, end_value, end_day, end_hour, end_daymillis);
+    }
+
+    public void finishEntry(int id, int active, int success, float end_value, String end_day, String end_hour, long end_daymillis) {
+        finishTarget(id, active, success, end_value, end_day, end_hour, end_daymillis);
+    }
+
+    public void updateRecord(int id, int active, int success, float end_value, String end_day, String end_hour, long end_daymillis) {
+        finishTarget(id, active, success, end_value, end_day, end_hour, end_daymillis);
+    }
+
+    public void resetGoal(int id, int status, String data, String data2, String data3) {
+        updateStatus(id, status, data, data2, data3);
+    }
+
+    public void clearResult(int id, int status, String data, String data2, String data3) {
+        updateStatus(id, status, data, data2, data3);
+    }
+
+    public void insertRecord(int id, int data, int active, long finishDateMillis, String finishDate) {
+        setTargetCalorie(id, data, active, finishDateMillis, finishDate);
+    }
+
+    public void updateRecord(int id, int data, int active, long finishDateMillis, String finishDate) {
+        setTargetCalorie(id, data, active, finishDateMillis, finishDate);
+    }
+
+    public void updateGoal(int id, int status, String data, String data2, String data3) {
+        updateStatus(id, status, data, data2, data3);
+    }
 }

@@ -403,7 +403,7 @@ public class WeightDatabase extends SQLiteOpenHelper {
             measurement.userId = cursor.getInt(1);
             measurement.hadafId = cursor.getInt(2);
             measurement.type = cursor.getString(3);
-            measurement.value1 = cursor.getString(4);
+            measurement.value = cursor.getString(4);
             measurement.value2 = cursor.getString(5);
             measurement.value3 = cursor.getString(6);
             measurement.time = cursor.getString(7);
@@ -422,7 +422,7 @@ public class WeightDatabase extends SQLiteOpenHelper {
                     // count carries the row id and unit carries the time text, not a quantity or
                     // unit.
                     measurement2.count = list11.get(i).id;
-                    measurement2.value = Double.parseDouble(list11.get(i).value1);
+                    measurement2.value = Double.parseDouble(list11.get(i).value);
                     measurement2.unit = list11.get(i).time;
                     list22.add(measurement2);
                 }
@@ -509,4 +509,52 @@ public class WeightDatabase extends SQLiteOpenHelper {
 
     }
 
+    // Other names the callers use for the methods above.
+    public List<WeightEntry> getRecordsByUser(int userId) {
+        return getWeightsByUser(userId);
+    }
+
+    public List<WeightEntry> getUserData(int userId, String day) {
+        return getWeightsByDay(userId, day);
+    }
+
+    public List<WeightEntry> getWeightsByDate(int userId, String day) {
+        return getWeightsByDay(userId, day);
+    }
+
+    public List<Measurement> queryRecords(int userId, int hadafId) {
+        return getDalnevexRecords(userId, hadafId);
+    }
+
+    public void updateRecord(int id, String value) {
+        updateDalnevexValue(id, value);
+    }
+
+    public List<WeightEntry> getWeights(int userId, String day) {
+        return getWeightsByDay(userId, day);
+    }
+
+    public void insert(WeightEntry weight) {
+        insertWeight(weight);
+    }
+
+    public void insertRecord(WeightEntry weight) {
+        insertWeight(weight);
+    }
+
+    public void addRecord(WeightEntry weight) {
+        insertWeight(weight);
+    }
+
+    public void markEntry(int id, float value, int addByJazireh) {
+        updateWeight(id, value, addByJazireh);
+    }
+
+    public void updateRecordWeight(int id, float value, int addByJazireh) {
+        updateWeight(id, value, addByJazireh);
+    }
+
+    public void updateSizes(int id, float doreSine, float doreShekam, float doreBasan, float doreBazo, float doreRan) {
+        updateDoreValues(id, doreSine, doreShekam, doreBasan, doreBazo, doreRan);
+    }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 import app.workout.ui.Workout2;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import java.util.List;
 /**
  * Gives access to workout_table in the "fw.db" database, version 1.
  */
-public class WorkoutDatabase extends f.j.a.a
+public class WorkoutDatabase extends SQLiteAssetHelper
 {
 	public List<Workout2> searchByName(String name)
 	{
@@ -27,17 +29,18 @@ public class WorkoutDatabase extends f.j.a.a
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast())
 		{
-			// Columns are read by position 0 to 7, so the table's column order must stay the same.
+			// Columns are read by position 0 to 8, so the table's column order must stay the same.
 			Workout2 Workout2 = new Workout2();
 
 			Workout2.id = cursor.getInt(0);
 			Workout2.name = cursor.getString(1);
-			Workout2.description = cursor.getString(2);
-			Workout2.imageUrl = cursor.getString(3);
-			Workout2.videoUrl = cursor.getString(4);
-			Workout2.duration = cursor.getString(5);
-			Workout2.bookmark = cursor.getString(6);
-			Workout2.link = cursor.getString(7);
+			Workout2.category = cursor.getString(2);
+			Workout2.range1 = cursor.getString(3);
+			Workout2.range2 = cursor.getString(4);
+			Workout2.range3 = cursor.getString(5);
+			Workout2.range4 = cursor.getString(6);
+			Workout2.bookmark = cursor.getString(7);
+			Workout2.otherName = cursor.getString(8);
 			all.add(Workout2);
 			cursor.moveToNext();
 		}

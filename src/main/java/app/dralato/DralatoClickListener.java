@@ -55,7 +55,7 @@ public class DralatoClickListener implements View.OnClickListener {
 
         // Attach the item's id, converted to text, as the "id" extra.
         UiHelpers.putIntentExtraBuilt(new StringBuilder().append(""),
-                (Object) this.adapter.items.get(this.position).itemId,
+                this.adapter.items.get(this.position).itemId,
                 intent,
                 "id");
 

@@ -8,4 +8,5 @@ public class Counter {
     public int total;
     public int done;
     public int pending;
+    public int id;
 }

@@ -15,6 +15,9 @@ public class FruitDetails {
     public String thumbnail;
     public int sortOrder;
     public String imageName;
+    // dietuser columns percent and date (DietDb).
+    public int season;
+    public String origin;
     /**
      * Float score defaults to 0.0 when never assigned.
      */
@@ -45,4 +48,8 @@ public class FruitDetails {
         this.thumbnail = value;
     }
 
+    // The linked user_calori row id (usercaloryid), read as the group id.
+    public int getGroupId() {
+        return count;
+    }
 }

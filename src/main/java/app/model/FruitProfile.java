@@ -49,6 +49,8 @@ public class FruitProfile {
     public Float silicon;
     public Float yield;
     public Float weight;
+    // user_calori column vitamin_e (read by CalorieDbHelper, written through updateWorkout).
+    public Float vitaminE;
 
     /**
      * Setters accept null and store it as is.
@@ -217,5 +219,19 @@ public class FruitProfile {
 
     public void setPotassium(Float value) {
         this.potassium = value;
+    }
+
+    // The reports read a calorie-diary row through these: energy of the row (positive for food,
+    // negative for exercise), its Jalali date and the user it belongs to.
+    public float getAmount() {
+        return soilMoisture;
+    }
+
+    public String getDate() {
+        return origin;
+    }
+
+    public int getCount() {
+        return count;
     }
 }

@@ -21,4 +21,20 @@ public class FruitSummary {
     public int getCount() {
         return count;
     }
+
+    // One row of table_water (WaterDatabase), columns id, userId, value, date, time.
+    public int userId;
+    /** Glasses of water drunk that day. */
+    public int value;
+    /** Day key of the row, as the water screens store it. */
+    public String date;
+    public String time;
+
+    public int getAmount() {
+        return value;
+    }
+
+    public String getDate() {
+        return date;
+    }
 }

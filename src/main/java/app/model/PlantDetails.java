@@ -256,4 +256,113 @@ public class PlantDetails {
         return rating;
     }
 
+    // user_tracker counters (UserDatabaseHelper.incrementTrackerCount), by column: the setters above
+    // fill columns 1..27 in this order.
+    public int getPoshtibaniCount() {
+        return getSizeValue();
+    }
+
+    public int getMainCount() {
+        return getSortOrder();
+    }
+
+    public int getTordevikCount() {
+        return getGrowDays();
+    }
+
+    public int getAshpaziCount() {
+        return getWaterDays();
+    }
+
+    public int getFruitsCount() {
+        return getFruitCount();
+    }
+
+    public int getMelnerixCount() {
+        return getFlowerCount();
+    }
+
+    public int getGiyahCount() {
+        return getHeightValue();
+    }
+
+    public int getAragCount() {
+        return getSunHours();
+    }
+
+    public int getBimariCount() {
+        return getSoilType();
+    }
+
+    public int getChaleshCount() {
+        return getKind();
+    }
+
+    public int getRegimeCount() {
+        return getLeafCount();
+    }
+
+    public int getHadafCount() {
+        return getMoistureLevel();
+    }
+
+    public int getExpertSettingCount() {
+        return getNutrition();
+    }
+
+    public int getReportOfWeightCount() {
+        return getOrderNumber();
+    }
+
+    public int getGhamshomarCount() {
+        return getPrice();
+    }
+
+    public int getDrugsCount() {
+        return getQuality();
+    }
+
+    public int getSportCount() {
+        return getRating();
+    }
+
+    public int getReportsCount() {
+        return getSeason();
+    }
+
+    public int getFoodsCount() {
+        return getTemperature();
+    }
+
+    public int getExersizeCount() {
+        return getUses();
+    }
+
+    public int getMadaniCount() {
+        return getVisits();
+    }
+
+    public int getReportHadafCount() {
+        return getExtra();
+    }
+
+    public int getBackupCount() {
+        return getStartDay();
+    }
+
+    public String getHadafvazni() {
+        return getTitle();
+    }
+
+    public int getHadafVarzeshi() {
+        return getYear();
+    }
+
+    public int getBeKahesVaznKomakKonad() {
+        return getZone();
+    }
+
+    public int getDalnevex() {
+        return getEndDay();
+    }
 }

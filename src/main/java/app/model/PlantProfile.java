@@ -170,4 +170,28 @@ public class PlantProfile  {
         this.code = value;
     }
 
+    // Other names the callers use for the getters above (goal rows of WeightCalorieDb).
+    public String getType() {
+        return body;
+    }
+
+    public float getTargetValue() {
+        return score;
+    }
+
+    public float getStartValue() {
+        return ratio;
+    }
+
+    public int getDirection() {
+        return level;
+    }
+
+    public int getRowId() {
+        return rank;
+    }
+
+    public int getGoalId() {
+        return rank;
+    }
 }

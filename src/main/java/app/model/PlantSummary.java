@@ -71,4 +71,63 @@ public class PlantSummary {
     public void setRank(int value) {
         this.rank = value;
     }
+
+    // A regime row is read and written under these names too: scientific holds the food id,
+    // family the food name, origin the unit text, region the grams, height the calories, name
+    // the dietuser row id and rank the percent ("mode") of the row.
+    public String getFoodId() {
+        return scientific;
+    }
+
+    public void setFoodId(String value) {
+        this.scientific = value;
+    }
+
+    public String getFoodName() {
+        return family;
+    }
+
+    public void setFoodName(String value) {
+        this.family = value;
+    }
+
+    public String getPortionText() {
+        return origin;
+    }
+
+    public void setPortionText(String value) {
+        this.origin = value;
+    }
+
+    public String getPortionCount() {
+        return region;
+    }
+
+    public void setPortionCount(String value) {
+        this.region = value;
+    }
+
+    public String getAmount() {
+        return region;
+    }
+
+    public void setAmount(String value) {
+        this.region = value;
+    }
+
+    public float getCalories() {
+        return height;
+    }
+
+    public void setCalories(float value) {
+        this.height = value;
+    }
+
+    public String getRowId() {
+        return name;
+    }
+
+    public int getMode() {
+        return rank;
+    }
 }

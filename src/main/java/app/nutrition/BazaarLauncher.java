@@ -53,4 +53,25 @@ public class BazaarLauncher {
         Intent intent2 = new Intent(context, BuyKotlin.class);
         context.startActivity(intent2);
     }
+
+    // The locked branches of the exercise screens call openBuyScreen by these names.
+    public void show() {
+        openBuyScreen();
+    }
+
+    public void requestUnlock() {
+        openBuyScreen();
+    }
+
+    public void b() {
+        openBuyScreen();
+    }
+
+    public void showLockedMessage() {
+        openBuyScreen();
+    }
+
+    public void onRegimeSelected() {
+        openBuyScreen();
+    }
 }

@@ -19,4 +19,8 @@ public class DateTokenResolver {
             return "";
         }
     }
+
+    public String resolve(String str) {
+        return resolveTemplateValue(str);
+    }
 }

@@ -166,4 +166,8 @@ public class JalaliDate {
     public String toString() {
         return String.format("%04d-%02d-%02d", year, month, day);
     }
+
+    public String toGregorian(int jYear, int jMonth, int jDay) {
+        return toGregorianString(jYear, jMonth, jDay);
+    }
 }

@@ -1,5 +1,9 @@
 package app.nutrition;
 
+import app.util.UiHelpers;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.VolleyError;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -15,12 +19,11 @@ import android.widget.TextView;
 
 import com.example.jazireh.R;
 
-import f.c.c.n;
-import f.c.c.o;
-import f.c.c.p;
-import f.c.c.t;
-import f.c.c.v.h_2;
-import f.e.a.m.s.k_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -43,7 +46,7 @@ public class PromoBanner{
     public Context context;
     public ImageView bannerImage, secondaryView;
     public String url = "", clickable = "", clickableMessage = "",clickableMessageShow="",intentToBuy="",gotoInsta="",gotoSite="";
-    public o requestQueue;
+    public RequestQueue requestQueue;
     public SharedPreferences prefs;
 
     public LoadCallback listener;
@@ -65,7 +68,7 @@ public class PromoBanner{
     public final String decryptRsa(String text)
     {
         Context mContext = context;
-        File mFile = new File(f.c.a.a.a.O(new StringBuilder(), "/db") , "temp");
+        File mFile = new File(UiHelpers.appendStoragePath(new StringBuilder(), "/db") , "temp");
         String myPrivateKey = mContext.getResources().getString(R.string.name20) + mContext.getResources().getString(R.string.name21)
                 + mContext.getResources().getString(R.string.name22) + mContext.getResources().getString(R.string.name23);
 
@@ -98,16 +101,17 @@ public class PromoBanner{
     }
 
     public void cancelRequests() {
-        o queue = requestQueue;
+        RequestQueue queue = requestQueue;
         if (queue != null) {
             // Iterating the queue's request set under its own lock keeps it from changing during
             // cancellation.
-            synchronized (queue.b) {
-                for (n request : queue.b) {
+            queue.cancelAll(new RequestQueue.RequestFilter() {
+                @Override
+                public boolean apply(Request<?> request) {
                     Log.i("appLog", "cancell: ");
-                    request.b();
+                    return true;
                 }
-            }
+            });
         }
     }
 
@@ -124,9 +128,9 @@ public class PromoBanner{
             final String token = prefs.getString("token", null);
 
             // method 1 is POST
-            h_2 jsonObjectRequest = new h_2(1, url, new p.b_2<String>() {
+            StringRequest jsonObjectRequest = new StringRequest(1, url, new Response.Listener<String>() {
                 @Override
-                public void a(String str) {
+                public void onResponse(String str) {
 
                     try {
                         JSONObject response = new JSONObject(str);
@@ -143,13 +147,13 @@ public class PromoBanner{
                             if (!relPath.equals("")) {
                                 setVisible(true);
 
-                                f.e.a.b_2
-                                        .e(context)
-                                        .m()
-                                        .z(relPath)
-                                        .e(k_2.a_4)
-                                        .m(true)
-                                        .x(bannerImage);
+                                Glide
+                                        .with(context)
+                                        .asDrawable()
+                                        .load(relPath)
+                                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                        .skipMemoryCache(true)
+                                        .into(bannerImage);
 
                             } else
                                 setVisible(false);
@@ -164,9 +168,9 @@ public class PromoBanner{
                         setVisible(false);
                         listener.onFinished(true);
                         e.printStackTrace();
-                    }}}, new p.a() {
+                    }}}, new Response.ErrorListener() {
                 @Override
-                public void a(t error) {
+                public void onErrorResponse(VolleyError error) {
                     setVisible(false);
                     listener.onFinished(true);
                 }
@@ -175,7 +179,7 @@ public class PromoBanner{
                 public Map<String, String> params = new HashMap<>();
 
                 @Override
-                public Map<String, String> i() {
+                public Map<String, String> getParams() {
                     params.put("where", where);
                     params.put(decryptRsa(context.getResources().getString(R.string.name12)), decryptRsa(context.getResources().getString(R.string.name13)));
                     params.put(decryptRsa(context.getResources().getString(R.string.name14)), token);
@@ -184,8 +188,8 @@ public class PromoBanner{
                 }
             };
             // Keeps the queue so cancelRequests can reach pending requests.
-            requestQueue = e.p.d0.a.r(context);
-            requestQueue.a(jsonObjectRequest);
+            requestQueue = Volley.newRequestQueue(context);
+            requestQueue.add(jsonObjectRequest);
         } else {
             setVisible(false);
             listener.onFinished(true);
@@ -245,5 +249,34 @@ public class PromoBanner{
     {
         bannerImage.setVisibility(show ? View.VISIBLE: View.GONE);
         secondaryView.setVisibility(show ? View.VISIBLE: View.GONE);
+    }
+
+    // Other screens call the methods above by these names.
+    public void dismiss() {
+        cancelRequests();
+    }
+
+    public void load(String where) {
+        loadBanner(where);
+    }
+
+    public void show(String where) {
+        loadBanner(where);
+    }
+
+    public void hide() {
+        setVisible(false);
+    }
+
+    public void handle(String key) {
+        handleAction(key);
+    }
+
+    public void log(String key) {
+        handleAction(key);
+    }
+
+    public void sendCommand(String key) {
+        handleAction(key);
     }
 }

@@ -532,4 +532,47 @@ public class UserProfile{
 
 		return 0;
 	}
+
+	// Other screens read the same values under these names. The nutrient-goal screen's bars, in
+	// order: protein, carbohydrate, fiber, fat, salt, sugar.
+	public float getFirstNutrient(){
+		return getProteinGrams();
+	}
+
+	public float getSecondNutrient(){
+		return getPotassiumMg();
+	}
+
+	public float getThirdNutrient(){
+		return getWaterIntake();
+	}
+
+	public float getFourthNutrient(){
+		return getCarbGrams();
+	}
+
+	public float getFifthNutrient(){
+		return getGrowthFactor();
+	}
+
+	public float getSixthNutrient(){
+		return getSugarGrams();
+	}
+
+	// Daily calorie target under the names other screens use.
+	public float calculateCalories(){
+		return dailyCalories();
+	}
+
+	public float getDailyCalories(){
+		return dailyCalories();
+	}
+
+	public float calculate(){
+		return dailyCalories();
+	}
+
+	public float getCalorieLimit(){
+		return dailyCalories();
+	}
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConnectBlock extends Lambda implements Function1 {
-    public final b.a.a.m purchaseManager;
+    public final ir.cafebazaar.poolakey.Payment purchaseManager;
     public final BuyKotlin buyScreen;
 
-    public ConnectBlock(BuyKotlin buy, b.a.a.m login) {
+    public ConnectBlock(BuyKotlin buy, ir.cafebazaar.poolakey.Payment login) {
         super(1);
         this.purchaseManager = login;
         this.buyScreen = buy;
@@ -19,11 +19,11 @@ public final class ConnectBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        b.a.a.a.b_2 connectScope = (b.a.a.a.b_2) arg;
+        ir.cafebazaar.poolakey.callback.ConnectionCallback connectScope = (ir.cafebazaar.poolakey.callback.ConnectionCallback) arg;
         Intrinsics.checkNotNullParameter(connectScope, "$this$connect");
-        connectScope.a_4 = new b.a.a.a.d_2(connectScope, new QueryPurchasedAction(purchaseManager, buyScreen));
-        connectScope.b_4 = new b.a.a.a.c(connectScope, app.purchase.ConnectFailureLogger.INSTANCE);
-        connectScope.c = new b.a.a.a.e_2(connectScope, app.purchase.ConnectFallbackLogger.INSTANCE);
+        connectScope.connectionSucceed(new QueryPurchasedAction(purchaseManager, buyScreen));
+        connectScope.connectionFailed(app.purchase.ConnectFailureLogger.INSTANCE);
+        connectScope.disconnected(app.purchase.ConnectFallbackLogger.INSTANCE);
         buyScreen.paymentConnected = true;
         return Unit.INSTANCE;
     }

@@ -14,10 +14,10 @@ public final class ConsumeProductBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        b.a.a.a.f_2 consumeScope = (b.a.a.a.f_2) arg;
+        ir.cafebazaar.poolakey.callback.ConsumeCallback consumeScope = (ir.cafebazaar.poolakey.callback.ConsumeCallback) arg;
         Intrinsics.checkNotNullParameter(consumeScope, "$this$consumeProduct");
-        consumeScope.a_4 = app.purchase.ProductInfoOkAction.INSTANCE;
-        consumeScope.b_4 = app.purchase.ProductInfoErrorAction.INSTANCE;
+        consumeScope.consumeSucceed(app.purchase.ProductInfoOkAction.instance);
+        consumeScope.consumeFailed(app.purchase.ProductInfoErrorAction.instance);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.purchase;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 
 import com.example.jazireh.Buy.BuyKotlin;
@@ -14,11 +13,11 @@ public final class LaunchPurchaseAction extends Lambda implements Function0 {
     public final String $developerPayload;
     public final String $productId;
     public final String $productToken;
-    public final b.a.a.m $purchaseManager;
+    public final ir.cafebazaar.poolakey.Payment $purchaseManager;
     public final BuyKotlin this$0;
 
 
-    public LaunchPurchaseAction(String productId, String developerPayload, String productToken, b.a.a.m purchaseManager, BuyKotlin outer) {
+    public LaunchPurchaseAction(String productId, String developerPayload, String productToken, ir.cafebazaar.poolakey.Payment purchaseManager, BuyKotlin outer) {
         super(0);
         this.$productId = productId;
         this.$developerPayload = developerPayload;
@@ -29,19 +28,12 @@ public final class LaunchPurchaseAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        b.a.a.y.a purchaseRequest = new b.a.a.y.a(this.$productId, this.$developerPayload, this.$productToken);
-        b.a.a.m billingClient = this.$purchaseManager;
+        app.billing.request.PurchaseRequest purchaseRequest = new app.billing.request.PurchaseRequest(this.$productId, this.$developerPayload, this.$productToken);
+        ir.cafebazaar.poolakey.Payment billingClient = this.$purchaseManager;
         ActivityResultRegistry registry = this.this$0.getActivityResultRegistry();
         Intrinsics.checkNotNullExpressionValue(registry, "activityResultRegistry");
         SubscribeProductBlock callback = new SubscribeProductBlock(this.this$0, this.$productId, this.$developerPayload);
-        b.a.a.j_2 connection = billingClient.i;
-        b.a.a.s purchaseType = b.a.a.s.SUBSCRIPTION;
-        // both launchers deliver their results to the same handler
-        b.a.a.d_2 resultHandler = new b.a.a.d_2(connection, callback);
-        ActivityResultLauncher launcher = registry.register("payment_service_key", new e.a.e.h.c(), new b.a.a.p(new b.a.a.n(resultHandler)));
-        ActivityResultLauncher alternateLauncher = registry.register("payment_service_key", new e.a.e.h.d_2(), new b.a.a.p(new b.a.a.o(resultHandler)));
-        connection.b = new b.a.a.q(launcher, alternateLauncher, null);
-        connection.b("purchase", new b.a.a.e_2(connection, purchaseRequest, purchaseType, callback));
+        billingClient.subscribeProduct(registry, purchaseRequest, callback);
         return Unit.INSTANCE;
     }
 }

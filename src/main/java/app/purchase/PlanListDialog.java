@@ -37,8 +37,8 @@ public class PlanListDialog {
         // Layout is set after setContentView so it applies to the inflated content.
         window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         RecyclerView mrecyclerView = (RecyclerView)dialog.findViewById(R.id.rv_dialogRv_buy);
-        // 1 is LinearLayoutManager.VERTICAL; this constructor gets no Context.
-        mrecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        // 1 is LinearLayoutManager.VERTICAL.
+        mrecyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         Button btn_close = (Button) dialog.findViewById(R.id.btn_dialogRvBuy_close);
 
         // Set adapter supplying data to the list.

@@ -176,7 +176,7 @@ public class PurchaseChecker {
                 return params;
             }
         };
-        e.p.d0.a.r(context).a(stringRequest);
+        com.android.volley.toolbox.Volley.newRequestQueue(context).add(stringRequest);
         }
     }
 }

@@ -89,18 +89,18 @@ public class PurchaseManager {
                                 rec.id = nodeTmp.getInt("id");
                                 rec.buyToken = nodeTmp.getString("buyToken");
                                 rec.sku = nodeTmp.getString("sku");
-                                rec.buyDate = nodeTmp.getLong("buyDate");
+                                rec.buyTime = nodeTmp.getLong("buyDate");
                                 rec.expireTime = nodeTmp.getLong("expire");
-                                rec.market = nodeTmp.getString("whichMyket");
-                                rec.state = nodeTmp.getString("vaziyat");
-                                rec.remainingDays = nodeTmp.getInt("rozBagiMande");
-                                rec.bazaarTime = nodeTmp.getString("buyTimeBazar");
+                                rec.whichMyket = nodeTmp.getString("whichMyket");
+                                rec.vaziyat = nodeTmp.getString("vaziyat");
+                                rec.rozBagiMande = nodeTmp.getInt("rozBagiMande");
+                                rec.bazarTime = nodeTmp.getString("buyTimeBazar");
                                 purchases.add(rec);
                             }
 
                             boolean del = false;
                             for (int i = 0; i < purchases.size(); i++) {
-                                if (purchases.get(i).state.equals("fayal")) {
+                                if (purchases.get(i).vaziyat.equals("fayal")) {
                                     fayalPurchases.add(purchases.get(i));
                                     del = true;
                                 }
@@ -112,11 +112,11 @@ public class PurchaseManager {
                                 for (int i = 0; i < fayalPurchases.size(); i++) {
                                     String buyToken = fayalPurchases.get(i).buyToken;
                                     String sku = fayalPurchases.get(i).sku;
-                                    String whichMyket = fayalPurchases.get(i).market;
-                                    int rozBagiMande = fayalPurchases.get(i).remainingDays;
-                                    String buyTimeBazar = fayalPurchases.get(i).bazaarTime;
-                                    String vaziyat = fayalPurchases.get(i).state;
-                                    int z = fayalPurchases.get(i).remainingDays;
+                                    String whichMyket = fayalPurchases.get(i).whichMyket;
+                                    int rozBagiMande = fayalPurchases.get(i).rozBagiMande;
+                                    String buyTimeBazar = fayalPurchases.get(i).bazarTime;
+                                    String vaziyat = fayalPurchases.get(i).vaziyat;
+                                    int z = fayalPurchases.get(i).rozBagiMande;
                                     long buyDate = System.currentTimeMillis();
                                     long Expire = System.currentTimeMillis();
                                     long rozBagiMande2 = 1000L * 60 * 60 * 24 * z;
@@ -170,7 +170,7 @@ public class PurchaseManager {
                                             break;
                                     }
                                     item.title= statusText;
-                                    item.daysLeft= ""+fayalPurchases.get(i).remainingDays;
+                                    item.date= ""+fayalPurchases.get(i).rozBagiMande;
                                     items.add(item);
                                 }
                                 listener.onPlansLoaded(items);
@@ -368,16 +368,16 @@ public class PurchaseManager {
         retrievedPurchases = (ArrayList<PurchaseRecord>) database.findPurchases("ba", "", "" + Math.floor(seconds));
 
         if (retrievedPurchases.size() > 0) {
-            if (retrievedPurchases.get(0).sentToServer.equals("0")) {
+            if (retrievedPurchases.get(0).sendToServer.equals("0")) {
                 submitPurchase(retrievedPurchases.get(0).buyToken, retrievedPurchases.get(0).sku, retrievedPurchases.get(0).id, timeMillis + "");
             }
         } else {
             PurchaseRecord purchaseRecord = new PurchaseRecord();
             purchaseRecord.sku = sku;                //product ID
             purchaseRecord.buyToken = buyToken;         //purchase token
-            purchaseRecord.sentToServer = "0";             //not yet sent to server
-            purchaseRecord.market = "ba";
-            purchaseRecord.buyDate = (long) Math.floor(seconds);          //BuyDate
+            purchaseRecord.sendToServer = "0";             //not yet sent to server
+            purchaseRecord.whichMyket = "ba";
+            purchaseRecord.buyTime = (long) Math.floor(seconds);          //BuyDate
             long rozBagiMande = 0L;
             long Expire = System.currentTimeMillis();
             // subscription length in milliseconds
@@ -396,9 +396,8 @@ public class PurchaseManager {
                     break;
             }
             purchaseRecord.expireTime = Expire + rozBagiMande;
-            purchaseRecord.bazaarTime = "" + Math.floor(seconds);      //buyTimeBazar
-            purchaseRecord.state = "fayal";
-            database.insertPurchase(purchaseRecord);
+            purchaseRecord.bazarTime = "" + Math.floor(seconds);      //buyTimeBazar
+            purchaseRecord.vaziyat = "fayal";
             long id = database.insertPurchase(purchaseRecord);
 
 

@@ -29,7 +29,7 @@ public final class PurchaseSuccessHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        b.a.a.u.b_2 purchaseEntity = (b.a.a.u.b_2) arg;
+        app.billing.model.PurchaseInfo purchaseEntity = (app.billing.model.PurchaseInfo) arg;
         Intrinsics.checkNotNullParameter(purchaseEntity, "purchaseEntity");
         SharedPreferences sharedPreferences = this.this$0.buyPrefs;
         String finalText = "خرید موفق";
@@ -37,7 +37,7 @@ public final class PurchaseSuccessHandler extends Lambda implements Function1 {
             SharedPreferences.Editor edt = sharedPreferences.edit();
             PurchaseManager urlHelper = this.this$0.linksHelper;
             if (urlHelper != null) {
-                urlHelper.savePurchase(purchaseEntity.f_3, purchaseEntity.b,
+                urlHelper.savePurchase(purchaseEntity.purchaseTime, purchaseEntity.purchaseToken,
                         this.$productId.toString());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("getlinks");

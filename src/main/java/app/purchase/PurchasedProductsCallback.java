@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PurchasedProductsCallback extends Lambda implements Function1 {
-    public final b.a.a.m $purchaseManager;
+    public final ir.cafebazaar.poolakey.Payment $purchaseManager;
     public final BuyKotlin this$0;
 
 
-    public PurchasedProductsCallback(BuyKotlin outer, b.a.a.m purchaseManager) {
+    public PurchasedProductsCallback(BuyKotlin outer, ir.cafebazaar.poolakey.Payment purchaseManager) {
         super(1);
         this.this$0 = outer;
         this.$purchaseManager = purchaseManager;
@@ -33,13 +33,13 @@ public final class PurchasedProductsCallback extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(purchasedProducts, "purchasedProducts");
         if (purchasedProducts.size() > 0) {
             for (Object element : purchasedProducts) {
-                b.a.a.u.b_2 purchase = (b.a.a.u.b_2) element;
-                if (purchase.e == b.a.a.u.c.PURCHASED) {
-                    Date date = new Date(purchase.f_3 - TimeZone.getDefault().getOffset(GregorianCalendar.getInstance(TimeZone.getDefault()).getTimeInMillis()));
+                app.billing.model.PurchaseInfo purchase = (app.billing.model.PurchaseInfo) element;
+                if (purchase.purchaseState == app.billing.model.PurchaseState.PURCHASED) {
+                    Date date = new Date(purchase.purchaseTime - TimeZone.getDefault().getOffset(GregorianCalendar.getInstance(TimeZone.getDefault()).getTimeInMillis()));
                     DateFormatter dateFormatter = new DateFormatter();
                     dateFormatter.setDate(date);
                     dateFormatter.setDate(date);
-                    String it = purchase.g;
+                    String it = purchase.productId;
                     // matching the subscription plan has no effect here
                     if (Intrinsics.areEqual(it, this.this$0.salaneLink)) {
                     } else if (Intrinsics.areEqual(it, this.this$0.sishmaheLink)) {
@@ -48,18 +48,18 @@ public final class PurchasedProductsCallback extends Lambda implements Function1
                     }
                     PurchaseManager purchaseManager = this.this$0.linksHelper;
                     if (purchaseManager != null) {
-                        purchaseManager.savePurchase(purchase.f_3, purchase.b, purchase.g);
+                        purchaseManager.savePurchase(purchase.purchaseTime, purchase.purchaseToken, purchase.productId);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("getlinks");
                         throw null;
                     }
-                } else if (purchase.e == b.a.a.u.c.REFUNDED) {
-                    b.a.a.m billingClient = this.$purchaseManager;
-                    String str = purchase.b;
+                } else if (purchase.purchaseState == app.billing.model.PurchaseState.REFUNDED) {
+                    ir.cafebazaar.poolakey.Payment billingClient = this.$purchaseManager;
+                    String str = purchase.purchaseToken;
                     ConsumeProductBlock callback = ConsumeProductBlock.INSTANCE;
                     Intrinsics.checkNotNullParameter(str, "purchaseToken");
                     Intrinsics.checkNotNullParameter(callback, "callback");
-                    billingClient.i.b("consume", new b.a.a.c(str, callback));
+                    billingClient.consumeProduct(str, callback);
                 }
             }
             SharedPreferences sharedPreferences = this.this$0.buyPrefs;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class QueryPurchasedAction extends Lambda implements Function0 {
-    public final b.a.a.m purchaseManager;
+    public final ir.cafebazaar.poolakey.Payment purchaseManager;
     public final BuyKotlin buyScreen;
 
-    public QueryPurchasedAction(b.a.a.m login, BuyKotlin main) {
+    public QueryPurchasedAction(ir.cafebazaar.poolakey.Payment login, BuyKotlin main) {
         super(0);
         this.purchaseManager = login;
         this.buyScreen = main;
@@ -18,8 +18,8 @@ public final class QueryPurchasedAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        b.a.a.m billingClient = this.purchaseManager;
-        billingClient.i.b("queryPurchasedProducts", new b.a.a.f_2(b.a.a.s.SUBSCRIPTION, new SubscribedProductsBlock(buyScreen, purchaseManager)));
+        ir.cafebazaar.poolakey.Payment billingClient = this.purchaseManager;
+        billingClient.getSubscribedProducts(new SubscribedProductsBlock(buyScreen, purchaseManager));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class SubscribeErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         Throwable throwable = (Throwable) arg;
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        if (throwable instanceof b.a.a.v.e_2) {
+        if (throwable instanceof app.billing.error.DynamicPriceNotSupportedException) {
             this.this$0.startPaymentConnection(this.$productId, this.$productToken, null);
         } else {
             Context context2 = this.this$0.getApplicationContext();

@@ -22,13 +22,13 @@ public final class SubscribeProductBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        b.a.a.a.a subscribeScope = (b.a.a.a.a) arg;
+        ir.cafebazaar.poolakey.callback.PurchaseCallback subscribeScope = (ir.cafebazaar.poolakey.callback.PurchaseCallback) arg;
         Intrinsics.checkNotNullParameter(subscribeScope, "$this$subscribeProduct");
-        subscribeScope.d = app.purchase.EmptyAction.INSTANCE;
-        subscribeScope.e = new SubscribeErrorHandler(this.this$0, this.$productId, this.$productToken);
-        subscribeScope.a_4 = new PurchaseSuccessHandler(this.this$0, this.$productId);
-        subscribeScope.b_4 = new PurchaseCancelledToast(this.this$0);
-        subscribeScope.c_3 = new PurchaseErrorToast(this.this$0);
+        subscribeScope.purchaseFlowBegan(app.purchase.EmptyAction.INSTANCE);
+        subscribeScope.failedToBeginFlow(new SubscribeErrorHandler(this.this$0, this.$productId, this.$productToken));
+        subscribeScope.purchaseSucceed(new PurchaseSuccessHandler(this.this$0, this.$productId));
+        subscribeScope.purchaseCanceled(new PurchaseCancelledToast(this.this$0));
+        subscribeScope.purchaseFailed(new PurchaseErrorToast(this.this$0));
         return Unit.INSTANCE;
     }
 }

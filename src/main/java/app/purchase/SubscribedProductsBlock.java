@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SubscribedProductsBlock extends Lambda implements Function1 {
-    public final b.a.a.m $purchaseManager;
+    public final ir.cafebazaar.poolakey.Payment $purchaseManager;
     public final BuyKotlin this$0;
 
 
-    public SubscribedProductsBlock(BuyKotlin outer, b.a.a.m purchaseManager) {
+    public SubscribedProductsBlock(BuyKotlin outer, ir.cafebazaar.poolakey.Payment purchaseManager) {
         super(1);
         this.this$0 = outer;
         this.$purchaseManager = purchaseManager;
@@ -20,10 +20,10 @@ public final class SubscribedProductsBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        b.a.a.a.g_2 getSubscribedScope = (b.a.a.a.g_2) arg;
+        ir.cafebazaar.poolakey.callback.PurchaseQueryCallback getSubscribedScope = (ir.cafebazaar.poolakey.callback.PurchaseQueryCallback) arg;
         Intrinsics.checkNotNullParameter(getSubscribedScope, "$this$getSubscribedProducts");
-        getSubscribedScope.a_4 = new PurchasedProductsCallback(this.this$0, this.$purchaseManager);
-        getSubscribedScope.b_4 = app.purchase.GetSubscribedFailureLogger.INSTANCE;
+        getSubscribedScope.querySucceed(new PurchasedProductsCallback(this.this$0, this.$purchaseManager));
+        getSubscribedScope.queryFailed(app.purchase.GetSubscribedFailureLogger.INSTANCE);
         return Unit.INSTANCE;
     }
 }

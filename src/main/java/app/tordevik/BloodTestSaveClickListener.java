@@ -96,9 +96,9 @@ public class BloodTestSaveClickListener implements View.OnClickListener {
                                 // would wrap.
                                 tordevikEntry.id = (int) dbId;
                                 tordevikEntry.type = "khon";
-                                tordevikEntry.khonValue = bloodValue;
-                                tordevikEntry.bolandAsarValue = 0;
-                                tordevikEntry.kotahAsarValue = 0;
+                                tordevikEntry.khon = bloodValue;
+                                tordevikEntry.bolandAsar = 0;
+                                tordevikEntry.kotahAsar = 0;
                                 tordevikEntry.date = activity.reportDateView.getText().toString().trim();
                                 tordevikEntry.time = activity.reportTimeView.getText().toString().trim();
                                 // The new entry is added before the averages are recomputed so
@@ -117,13 +117,13 @@ public class BloodTestSaveClickListener implements View.OnClickListener {
                                         // Records whose type is none of the three names are left
                                         // out of every average.
                                         if (activity.records.get(i).type.equals("khon")) {
-                                            khonSum += activity.records.get(i).khonValue;
+                                            khonSum += activity.records.get(i).khon;
                                             khonRecords++;
                                         } else if (activity.records.get(i).type.equals("kotahAsar")) {
-                                            kotahSum += activity.records.get(i).kotahAsarValue;
+                                            kotahSum += activity.records.get(i).kotahAsar;
                                             kotahRecords++;
                                         } else if (activity.records.get(i).type.equals("bolandAsar")) {
-                                            bolandSum += activity.records.get(i).bolandAsarValue;
+                                            bolandSum += activity.records.get(i).bolandAsar;
                                             bolandRecords++;
                                         }
                                     }

@@ -30,8 +30,8 @@ public class ConfirmKhonEditListener implements View.OnClickListener {
         // An empty or whitespace-only field is refused before any parsing, so readTrimmedInt below
         // never sees blank text.
         if (!UiHelpers.textEqualsTrimmed(holder.meghdarInput, "")) {
-            // Only values up to 60 are accepted; there is no lower bound here, so zero passes.
-            if (UiHelpers.readTrimmedInt(holder.meghdarInput) <= 60) {
+            // The same range as a new entry: 20 to 700.
+            if (UiHelpers.readTrimmedInt(holder.meghdarInput) >= 20 && UiHelpers.readTrimmedInt(holder.meghdarInput) <= 700) {
                 // The update matches on the entry's database id, not on the list position, so one
                 // row at most changes. The untrimmed text is written, while the in-memory value
                 // below is read trimmed.
@@ -47,7 +47,7 @@ public class ConfirmKhonEditListener implements View.OnClickListener {
                 holder.editLayout.setVisibility(View.GONE);
                 // Redraws every row; the edited holder is already switched back to display mode by
                 // the two lines above.
-                adapter.mObservable.notifyChanged();
+                adapter.notifyDataSetChanged();
             } else {
                 final View layout2 = ((LayoutInflater) adapter.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_custom_deny, null);
                 final Toast toast = UiHelpers.makeToast(adapter.context, layout2);

@@ -44,7 +44,7 @@ public class ConfirmKotahAsarEditListener implements View.OnClickListener {
                 holder.showLayout.setVisibility(View.VISIBLE);
                 holder.editLayout.setVisibility(View.GONE);
                 // Redraws all rows after the holder is back in display mode.
-                adapter.mObservable.notifyChanged();
+                adapter.notifyDataSetChanged();
             } else {
                 final View layout2 = ((LayoutInflater) adapter.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_custom_deny, null);
                 final Toast toast = UiHelpers.makeToast(adapter.context, layout2);

@@ -40,8 +40,8 @@ public class DeleteItemListener implements View.OnClickListener {
         // The item is removed by object reference, not by index, so the first element equal to it
         // is the one removed.
         owner.items.remove(owner.items.get(position));
-        owner.a_4.b();
-        owner.d(position);
-        owner.e(position);
+        owner.notifyDataSetChanged();
+        owner.notifyItemRemoved(position);
+        owner.notifyItemRangeChanged(position, owner.items.size());
     }
 }

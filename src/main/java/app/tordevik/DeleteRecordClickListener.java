@@ -43,7 +43,7 @@ public class DeleteRecordClickListener implements View.OnClickListener {
         // Remove the item from the list and notify the adapter
         adapter.items.remove(adapter.items.get(position));
         // Refresh runs after the item is removed, so it sees the list without that item.
-        adapter.refresher.refresh();
+        adapter.notifyDataSetChanged();
         adapter.notifyRemoved(position);
         // Notifies the change from the removed position onward so the positions of the rows below
         // are rebound.

@@ -36,8 +36,8 @@ public class DeleteTordevikListener implements View.OnClickListener {
         adapter.items.remove(adapter.items.get(position));
         // Refreshes every row so that positions captured by rebinding listeners match the
         // shortened list.
-        adapter.mObservable.notifyChanged();
-        adapter.d(position);
-        adapter.e(position);
+        adapter.notifyDataSetChanged();
+        adapter.notifyItemRemoved(position);
+        adapter.notifyItemRangeChanged(position, adapter.items.size());
     }
 }

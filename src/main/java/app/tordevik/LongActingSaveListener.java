@@ -121,9 +121,9 @@ public class LongActingSaveListener implements View.OnClickListener {
                     TordevikEntry item = new TordevikEntry();
                     item.id = (int) recordId;
                     item.type = "bolandAsar";
-                    item.khonValue = 0;
-                    item.bolandAsarValue = boolandAsarValue;
-                    item.kotahAsarValue = 0;
+                    item.khon = 0;
+                    item.bolandAsar = boolandAsarValue;
+                    item.kotahAsar = 0;
                     item.date = activity.reportDateView.getText().toString().trim();
                     item.time = activity.reportTimeView.getText().toString().trim();
                     activity.records.add(item);
@@ -141,13 +141,13 @@ public class LongActingSaveListener implements View.OnClickListener {
                         // example, long-acting entries of 20, 21 and 22 give 63 / 3 = 21.
                         for (int i = 0; i < activity.records.size(); i++) {
                             if (activity.records.get(i).type.equals("khon")) {
-                                sugarSum += activity.records.get(i).khonValue;
+                                sugarSum += activity.records.get(i).khon;
                                 sugarCount++;
                             } else if (activity.records.get(i).type.equals("kotahAsar")) {
-                                kotahAsarSum += activity.records.get(i).kotahAsarValue;
+                                kotahAsarSum += activity.records.get(i).kotahAsar;
                                 kotahCount++;
                             } else if (activity.records.get(i).type.equals("bolandAsar")) {
-                                bolandAsarSum += activity.records.get(i).bolandAsarValue;
+                                bolandAsarSum += activity.records.get(i).bolandAsar;
                                 bolandCount++;
                             }
                         }

@@ -142,9 +142,9 @@ public class ShortActingSaveListener implements View.OnClickListener {
                     // past Integer.MAX_VALUE.
                     item.id = (int) recordId;
                     item.type = "kotahAsar";
-                    item.khonValue = 0;
-                    item.bolandAsarValue = 0;
-                    item.kotahAsarValue = kotahAsarValue;
+                    item.khon = 0;
+                    item.bolandAsar = 0;
+                    item.kotahAsar = kotahAsarValue;
                     item.date = activity.reportDateView.getText().toString().trim();
                     item.time = activity.reportTimeView.getText().toString().trim();
                     activity.records.add(item);
@@ -163,13 +163,13 @@ public class ShortActingSaveListener implements View.OnClickListener {
                         // division.
                         for (int i = 0; i < activity.records.size(); i++) {
                             if (activity.records.get(i).type.equals("khon")) {
-                                sugarSum += activity.records.get(i).khonValue;
+                                sugarSum += activity.records.get(i).khon;
                                 sugarCount++;
                             } else if (activity.records.get(i).type.equals("kotahAsar")) {
-                                kotahAsarSum += activity.records.get(i).kotahAsarValue;
+                                kotahAsarSum += activity.records.get(i).kotahAsar;
                                 kotahCount++;
                             } else if (activity.records.get(i).type.equals("bolandAsar")) {
-                                bolandAsarSum += activity.records.get(i).bolandAsarValue;
+                                bolandAsarSum += activity.records.get(i).bolandAsar;
                                 bolandCount++;
                             }
                         }

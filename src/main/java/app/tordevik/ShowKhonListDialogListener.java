@@ -40,7 +40,7 @@ public class ShowKhonListDialogListener implements View.OnClickListener {
         final RecyclerView recyclerView = dialog.findViewById(R.id.rv_dialogRv);
         final Button closeButton = dialog.findViewById(R.id.btn_dialogRv_close);
         final TextView emptyText = dialog.findViewById(R.id.txt_dialogRv);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         final List<TordevikEntry> today = new ArrayList<>();
         // Trimmed so stray spaces in the date view don't stop the exact match against stored
         // dates.

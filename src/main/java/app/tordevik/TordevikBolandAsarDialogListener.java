@@ -42,7 +42,7 @@ public class TordevikBolandAsarDialogListener implements View.OnClickListener {
         txt_title.setText("بلند اثر های امروزت");
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
         rv_dialog.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-        ArrayList<TordevikRecord> arrayList = new ArrayList<>();
+        ArrayList<TordevikEntry> arrayList = new ArrayList<>();
 
         // Filtering is an exact, case-sensitive string compare on both date and type.
         String sDateNow = activity.dateView.getText().toString().trim();

@@ -178,4 +178,12 @@ public class TordevikDbHelper extends SQLiteOpenHelper {
         values.put(colTime, record.time);
         db.insert(TABLE_NAME, null, values);
     }
+
+    // The same operations under the names other callers use.
+    public List<TordevikEntry> getEntries(final int userId) { return getRecordsByUser(userId); }
+    public List<TordevikEntry> getEntries(final String date) { return getRecordsByDate(date); }
+    public void delete(final int id) { deleteById(id); }
+    public long insertRecord(final String type, final int userId, final int khon, final int kotahAsar, final int bolandAsar, final String date, final String time) {
+        return addEntry(type, userId, khon, kotahAsar, bolandAsar, date, time);
+    }
 }

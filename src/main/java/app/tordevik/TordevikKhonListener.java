@@ -44,7 +44,7 @@ public class TordevikKhonListener implements View.OnClickListener {
 
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
         rv_dialog.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-        ArrayList<TordevikRecord> arrayList = new ArrayList<>();
+        ArrayList<TordevikEntry> arrayList = new ArrayList<>();
 
         // Matching is an exact string compare against the trimmed date text, so any format
         // difference between the view and stored records yields no matches.

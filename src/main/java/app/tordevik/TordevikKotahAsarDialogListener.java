@@ -45,7 +45,7 @@ public class TordevikKotahAsarDialogListener implements View.OnClickListener {
         TextView txt_title = dialog.findViewById(R.id.txt_rvDialog_tordevik_title);
         txt_title.setText("کوتا اثر های امروزت");
         rv_dialog.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-        ArrayList<TordevikRecord> arrayList = new ArrayList<>();
+        ArrayList<TordevikEntry> arrayList = new ArrayList<>();
 
         // Records match only when their date string equals this trimmed text exactly.
         String sDateNow = activity.dateView.getText().toString().trim();

@@ -51,7 +51,7 @@ public class TordevikListAdapter extends RecyclerView.Adapter<TordevikListAdapte
         holder.timeShowText.setText(items.get(position).time);
         // Only bolandAsarValue is shown, so entries of other types display that field, which their
         // saving code sets to 0.
-        UiHelpers.appendIntText(new StringBuilder(), items.get(position).bolandAsarValue, "", holder.valueText);
+        UiHelpers.appendIntText(new StringBuilder(), items.get(position).bolandAsar, "", holder.valueText);
         holder.timeEditText.setText(items.get(position).time);
 
         // Each listener keeps the position it was bound with. If items are removed without a full
@@ -89,4 +89,9 @@ public class TordevikListAdapter extends RecyclerView.Adapter<TordevikListAdapte
             valueEditText = itemView.findViewById(R.id.edt_rvDialog_tordevik_meghdar);
         }
     }
+
+    public void notifyRemoved(int position) { notifyItemRemoved(position); }
+
+    /** Rows from position to the end are bound again. */
+    public void notifyRangeChanged(int position) { notifyItemRangeChanged(position, getItemCount() - position); }
 }

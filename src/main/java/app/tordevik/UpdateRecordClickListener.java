@@ -55,13 +55,13 @@ public class UpdateRecordClickListener implements View.OnClickListener {
                 UiHelpers.showToastWithText(theToastText, "تغییرات با موفقیت انجام شد", toast, Toast.LENGTH_SHORT);
 
                 // Update the value in the adapter.
-                adapter.items.get(position).bolandAsarValue = UiHelpers.readTrimmedInt(holder.valueEditText);
+                adapter.items.get(position).bolandAsar = UiHelpers.readTrimmedInt(holder.valueEditText);
 
                 // Switch back to the show layout.
                 holder.showLayout.setVisibility(View.VISIBLE);
                 holder.editLayout.setVisibility(View.GONE);
                 // Refresh runs after the layouts are switched back and the item is updated.
-                adapter.refresher.refresh();
+                adapter.notifyDataSetChanged();
 
             } else {
                 // Show a failure message to the user.

@@ -18,6 +18,6 @@ public class CloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The "close" key must match what the action handler expects.
-        challenge.actionHandler.onAction("close");
+        challenge.imageHandler.handleAction("close");
     }
 }

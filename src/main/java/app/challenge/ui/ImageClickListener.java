@@ -18,6 +18,6 @@ public class ImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The "imgClick" key must match what the action handler expects.
-        challenge.actionHandler.onAction("imgClick");
+        challenge.imageHandler.handleAction("imgClick");
     }
 }

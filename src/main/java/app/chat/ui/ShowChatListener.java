@@ -17,9 +17,9 @@ public class ShowChatListener implements View.OnClickListener {
         // The list and error text hide and the progress bar shows before fetching, so only the
         // loading state is visible.
         activity.chatRecycler.setVisibility(View.GONE);
-        activity.errorText.setVisibility(View.GONE);
+        activity.txt_error.setVisibility(View.GONE);
         activity.progressBar.setVisibility(View.VISIBLE);
-        activity.fetchMessages();
+        activity.get_allMsg();
     }
 
 }

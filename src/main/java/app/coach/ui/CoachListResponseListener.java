@@ -2,7 +2,7 @@ package app.coach.ui;
 
 import com.example.jazireh.Coach.Page1_chooseCoach;
 
-import f.c.c.p;
+import com.android.volley.Response;
 import app.model.Counter;
 import app.model.Fact;
 import app.model.Tag;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Parses the coach list reply into the activity's sportTypes, dorehas and ostadhas lists, then
  * builds the first adapter.
  */
-public class CoachListResponseListener implements p.b_2 {
+public class CoachListResponseListener implements Response.Listener {
     public final Page1_chooseCoach coach;
 
     public CoachListResponseListener(Page1_chooseCoach coach) {
@@ -23,7 +23,7 @@ public class CoachListResponseListener implements p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String result = (String) response;
         try {
             JSONObject jsonObject = new JSONObject(result);
@@ -53,9 +53,8 @@ public class CoachListResponseListener implements p.b_2 {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     jsonInside = jsonArray.getJSONObject(i);
                     Counter item = new Counter();
-                    // These reads keep their values, but a missing key still throws and aborts the
-                    // whole parse.
-                    jsonInside.getInt("id");
+                    // A missing key throws and aborts the whole parse.
+                    item.id = jsonInside.getInt("id");
                     item.label = jsonInside.getString("name");
                     item.total = jsonInside.getInt("ostadid");//for ostad id
                     jsonInside.getString("time");
@@ -82,7 +81,7 @@ public class CoachListResponseListener implements p.b_2 {
                     jsonInside.getString("city");
                     jsonInside.getString("country");
 
-                    coach.ostadhas.add(item);
+                    coach.model_ostadhaList.add(item);
                 }
 
                 // Runs only after all three arrays have parsed, so a failure partway leaves the

@@ -14,8 +14,7 @@ import com.example.jazireh.R;
 
 import app.model.Tag;
 
-import f.e.a.b_2;
-import f.e.a.h_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -63,7 +62,7 @@ public class SportAdapter extends RecyclerView.Adapter {
         SportViewHolder sportViewHolder = (SportViewHolder) holder;
         // The listener is bound per position and replaced whenever a holder is recycled.
         sportViewHolder.container.setOnClickListener(new SportClickListener(this, position));
-        ((h_2) b_2.e(context).p(sports.get(position).color).b()).x(sportViewHolder.iconView);
+        Glide.with(context).load(sports.get(position).color).centerCrop().into(sportViewHolder.iconView);
         sportViewHolder.nameView.setText(sports.get(position).label);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.jazireh.Coach.Page1_chooseCoach;
 
-import f.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Filters the sessions to the tapped sport and shows that sport's image.
@@ -26,12 +26,12 @@ public class SportClickListener implements View.OnClickListener {
         // ClassCastException.
         Page1_chooseCoach coach = (Page1_chooseCoach) adapter.host;
         // Cleared first so repeated taps replace the filter instead of growing it.
-        coach.filteredDorehas.clear();
+        coach.sort_dorehaList.clear();
 
         // Show the image of the selected sport
         for (int i = 0; i < coach.sportTypes.size(); i++) {
             if (coach.sportTypes.get(i).id == select) {
-                b_2.c(coach).c(coach).p(coach.sportTypes.get(i).color).x(coach.sportImage);
+                Glide.with(coach).load(coach.sportTypes.get(i).color).into(coach.img_top);
             }
         }
 
@@ -39,7 +39,7 @@ public class SportClickListener implements View.OnClickListener {
         for (int i = 0; i < coach.dorehas.size(); i++) {
             // Matches on pending, which holds each session's sport id.
             if (coach.dorehas.get(i).pending == select) {
-                coach.filteredDorehas.add(coach.dorehas.get(i));
+                coach.sort_dorehaList.add(coach.dorehas.get(i));
             }
         }
 

@@ -33,7 +33,7 @@ public class VideoClickListener implements View.OnClickListener {
             // match, ending on the last one.
             for (int i = 0; i < coach.videos.size(); i++) {
                 if (select == coach.videos.get(i).id) {
-                    coach.exampleVideoLayout.setVisibility(View.VISIBLE);
+                    coach.ln_video.setVisibility(View.VISIBLE);
                     String videoLink = coach.videos.get(i).body;
                     coach.exampleVideo = coach.findViewById(R.id.videoView_excoach);
                     coach.exampleVideo.setVideoPath(videoLink);

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.example.jazireh.Coach.Page2_Coach;
 
-import f.c.c.p;
-import f.c.c.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Shows the connection hint and makes the retry text visible on request failure.
  */
-public class VideoListErrorListener implements p.a {
+public class VideoListErrorListener implements Response.ErrorListener {
     public final Page2_Coach coach;
 
     public VideoListErrorListener(Page2_Coach coach) {
@@ -18,7 +18,7 @@ public class VideoListErrorListener implements p.a {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         coach.againText.setVisibility(View.VISIBLE);
         coach.againText.setText("لطفا اتصال به اینترنت را بررسی کرده و دوباره تلاش کنید");
     }

@@ -5,7 +5,7 @@ import android.widget.MediaController;
 import com.example.jazireh.Coach.Page2_Coach;
 import com.example.jazireh.R;
 
-import f.c.c.p;
+import com.android.volley.Response;
 import app.model.Note;
 
 import org.json.JSONArray;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Fills the video list and loads the first video into the main player without starting it.
  */
-public class VideoListResponseListener implements p.b_2 {
+public class VideoListResponseListener implements Response.Listener {
     public final Page2_Coach coach;
 
     public VideoListResponseListener(Page2_Coach coach) {
@@ -23,7 +23,7 @@ public class VideoListResponseListener implements p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String result = (String) response;
         try {
             JSONObject jsonObject = new JSONObject(result);
@@ -48,15 +48,15 @@ public class VideoListResponseListener implements p.b_2 {
 
                 // The activity serves as context and host; locked decides whether clicks go to the
                 // purchase page.
-                VideoAdapter adapter = new VideoAdapter(coach, coach.videos, coach, coach.locked);
-                coach.videoList.setAdapter(adapter);
+                VideoAdapter adapter = new VideoAdapter(coach, coach.videos, coach, coach.success);
+                coach.rv_videos.setAdapter(adapter);
                 // An empty videos array throws IndexOutOfBoundsException here, which the
                 // JSONException catch does not handle.
                 String videoList = coach.videos.get(0).body;
-                coach.mainVideo = coach.findViewById(R.id.videoViewcoach);
-                coach.mainVideo.setVideoPath(videoList);
+                coach.mainVideoView = coach.findViewById(R.id.videoViewcoach);
+                coach.mainVideoView.setVideoPath(videoList);
                 MediaController mediaController = new MediaController(coach);
-                coach.mainVideo.setMediaController(mediaController);
+                coach.mainVideoView.setMediaController(mediaController);
 
 
             } else if (statusReceived.equals("nok")) {

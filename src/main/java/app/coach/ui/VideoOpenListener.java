@@ -22,9 +22,8 @@ public class VideoOpenListener implements View.OnClickListener {
         Intent intent = new Intent(adapter.context, Page2_Coach.class);
         // Needed because adapter.context may not be an activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // Indexes ostads with the row position, so this id comes from the same position in ostads,
-        // not from the session shown.
-        intent.putExtra("idVideo", adapter.ostads.get(position).id);
+        // The course shown in this row.
+        intent.putExtra("idVideo", adapter.sessions.get(position).id);
         adapter.context.startActivity(intent);
     }
 }

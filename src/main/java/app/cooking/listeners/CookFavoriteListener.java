@@ -22,7 +22,7 @@ public class CookFavoriteListener implements View.OnClickListener {
     public void onClick(View v) {
         // The stored flag is reread, so the toggle follows the database rather than the icon. If
         // several rows match, the last one wins.
-        Cursor data = cook.dbHelper.getContentById(cook.items.get(0).id);
+        Cursor data = cook.db.getContentById(cook.items.get(0).id);
         data.moveToFirst();
         while (!data.isAfterLast()) {
             cook.favorite = data.getInt(6);
@@ -31,12 +31,12 @@ public class CookFavoriteListener implements View.OnClickListener {
         // Only 0 and 1 are handled; any other value leaves the icon and the database unchanged.
         if (cook.favorite == 0) {
             Glide.with(cook).load(R.drawable.ic_heart_2)
-                    .into(cook.heartView);
-            cook.dbHelper.setContentFavorite(cook.items.get(0).id, 1);
+                    .into(cook.heart);
+            cook.db.setContentFavorite(cook.items.get(0).id, 1);
         } else if (cook.favorite == 1) {
             Glide.with(cook).load(R.drawable.ic_heart_white)
-                    .into(cook.heartView);
-            cook.dbHelper.setContentFavorite(cook.items.get(0).id, 0);
+                    .into(cook.heart);
+            cook.db.setContentFavorite(cook.items.get(0).id, 0);
         }
     }
 }

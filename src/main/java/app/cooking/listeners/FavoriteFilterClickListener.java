@@ -20,7 +20,7 @@ public class FavoriteFilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        f.e.a.b_2.g(cook).o(R.drawable.ic_heart_2_orange).x(cook.heartImage);
+        com.bumptech.glide.Glide.with(cook).load(R.drawable.ic_heart_2_orange).into(cook.heartImage);
         cook.filteredCooks.clear();
         ArrayList<ContentItem> favorites = new ArrayList<>();
         Cursor C = cook.dataHelper.getReadableDatabase()

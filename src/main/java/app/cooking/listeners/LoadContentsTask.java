@@ -23,7 +23,7 @@ public class LoadContentsTask implements Runnable {
         Cursor data = db.rawQuery(" SELECT*FROM Contents WHERE sub_id =? ",
                 new String[]{String.valueOf(subId)});
         // Clearing first makes the list hold only this category's rows.
-        cook.c_idList.clear();
+        cook.filteredCooks.clear();
         data.moveToFirst();
         while (!data.isAfterLast()) {
             ContentItem obj = new ContentItem();
@@ -33,18 +33,18 @@ public class LoadContentsTask implements Runnable {
             obj.description = "";
             data.getString(4); // read but not used
             obj.favorite = data.getInt(6);
-            cook.c_idList.add(obj);
+            cook.filteredCooks.add(obj);
             data.moveToNext();
         }
-        final CookAdapter adapter = new CookAdapter(cook, cook.c_idList);
-        // Takes the category from the first row, so at least one row is expected.
-        cook.pendingCategory = cook.c_idList.get(0).subId;
+        final CookAdapter adapter = new CookAdapter(cook, cook.filteredCooks);
+        // The category loaded, also when it has no rows.
+        cook.pendingCategory = subId;
         cook.handler.post(new Runnable() {
             @Override
             public void run() {
                 // Setting the adapter happens on the handler's thread, after the list is fully
                 // built.
-                cook.cook_List.setAdapter(adapter);
+                cook.cookList.setAdapter(adapter);
                 cook.setViewState("main");
                 cook.handler.removeCallbacks(null);
                 cook.handler.removeCallbacks(this);

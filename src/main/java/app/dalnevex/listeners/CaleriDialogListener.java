@@ -55,10 +55,10 @@ public class CaleriDialogListener implements View.OnClickListener{
             TextView sabt = dialog.findViewById(R.id.txt_dialog_dalnevex_sabt);
             // The base calories come from the first selected user's profile, truncated to int;
             // selectedUsers must not be empty.
-            int tdee = (int) new UserProfile(activity.selectedUsers.get(0).weight, activity.selectedUsers.get(0).height, activity.selectedUsers.get(0).age, activity.selectedUsers.get(0).gender, activity.selectedUsers.get(0).activityLevel).dailyCalories();
+            int tdee = (int) new UserProfile(activity.selectedUsers.get(0).jensiyat, activity.selectedUsers.get(0).weight, activity.selectedUsers.get(0).height, activity.selectedUsers.get(0).age, activity.selectedUsers.get(0).activity).dailyCalories();
             // The extra pregnancy calories come from the first active pregnancy, which must exist
             // here.
-            int dalnevexCaleri = activity.activePregnancyList.get(0).pregnancyCalories;
+            int dalnevexCaleri = activity.activePregnancyList.get(0).level;
             // For example, a base of 2000 plus 300 for pregnancy shows 2300 as the allowed total.
             int mojazCaleri = tdee + dalnevexCaleri;
             mojaz.setText(mojazCaleri + "");
@@ -109,12 +109,12 @@ public class CaleriDialogListener implements View.OnClickListener{
                     if (!UiHelpers.textEquals(caleri, "")) {
                         if (Dalnevex_SafeAsli.isValidInput(activity, "datNdare", caleri.getText().toString().trim())) {
                             // Stores the value on the activity before the database write uses it.
-                            activity.caleriValue = UiHelpers.readInt(caleri);
+                            activity.caleri = UiHelpers.readInt(caleri);
                             // Writes the target for the first active pregnancy on the date
                             // selected in the activity.
                             activity.pregnancyDbHelper.setTargetCalorie(
-                                    activity.activePregnancyList.get(0).id,
-                                    activity.caleriValue,
+                                    activity.activePregnancyList.get(0).rank,
+                                    activity.caleri,
                                     1,
                                     0L,
                                     Dalnevex_SafeAsli.getSelectedDate(activity));

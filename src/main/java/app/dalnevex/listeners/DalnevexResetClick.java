@@ -31,7 +31,7 @@ public class DalnevexResetClick implements View.OnClickListener{
 			activity.dateLayout.setVisibility(View.VISIBLE);
 			activity.safeAsliLayout.setVisibility(View.GONE);
 			// Cleared here; DalnevexSaveClick sets it back to true when it creates a new record.
-			activity.isListVisible = false;
+			activity.baz_shode = false;
 		}else{
 			LayoutInflater inflate = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View layout =inflate.inflate(R.layout.toast_custom_deny, null);

@@ -69,9 +69,9 @@ super();this.activity = activity;
 					}else if (zayemanText.getText().toString().equals("حالت شیردهی")){
 						// Records the end of the pregnancy first, then saves a new active
 						// breastfeeding record below it.
-						activity.pregnancyDbHelper.insertRecord(activity.pregnancyId, activity.caleriValue, 0,System.currentTimeMillis(), activity.getSelectedDate(activity));
+						activity.pregnancyDbHelper.setTargetCalorie(activity.id_barardari, activity.caleri, 0,System.currentTimeMillis(), activity.getSelectedDate(activity));
 						activity.selectedRecord = new PlantProfile();
-						activity.selectedRecord.id = activity.selectedUsers.get(0).rank;
+						activity.selectedRecord.id = activity.selectedUsers.get(0).id;
 						activity.selectedRecord.ratio = 0;
 						activity.selectedRecord.width = 0;
 						activity.selectedRecord.score = 0;
@@ -126,7 +126,7 @@ super();this.activity = activity;
 				
 				@Override
 				public void onClick(View v) {
-					activity.pregnancyDbHelper.insertRecord(activity.pregnancyId, activity.caleriValue, 0,System.currentTimeMillis(),activity. getSelectedDate(activity));
+					activity.pregnancyDbHelper.setTargetCalorie(activity.id_barardari, activity.caleri, 0,System.currentTimeMillis(),activity. getSelectedDate(activity));
 					activity.prefs = activity.getSharedPreferences("dalnevex",activity.MODE_PRIVATE);
 					SharedPreferences.Editor prefsEditor =activity. prefs.edit();
 					prefsEditor.putInt("vorod", 0);

@@ -51,7 +51,7 @@ public class DalnevexSaveClick implements View.OnClickListener{
 						int riskLevel = activity.pregnancyList.get(i).level;
 						float  startValue=activity.pregnancyList.get(i).score;
 						float   targetValue=activity.pregnancyList.get(i).ratio;
-						float endValue  =    activity. selectedUsers.get(0).label;
+						float endValue  =    activity. selectedUsers.get(0).weight;
 						boolean   hadafeComplete     =      false;
 						// the sign of level decides in which direction the weight goal counts as reached
 						if (riskLevel >0 ) {
@@ -124,7 +124,7 @@ public class DalnevexSaveClick implements View.OnClickListener{
 								activity.safeAsliLayout.setVisibility(View.VISIBLE);
 							}else{
 								activity.selectedRecord = new PlantProfile();
-								activity.selectedRecord.id = activity.selectedUsers.get(0).rank;
+								activity.selectedRecord.id = activity.selectedUsers.get(0).id;
 								activity.selectedRecord.ratio = 0;
 								activity.selectedRecord.width = 0;
 								activity.selectedRecord.score = 0;
@@ -161,7 +161,7 @@ public class DalnevexSaveClick implements View.OnClickListener{
 								UiHelpers.showToastWithText(txt,"سن بارداری با موفقیت برای شما ثبت شد", t,0); 
 								activity.dateLayout.setVisibility(View.GONE);
 								activity.safeAsliLayout.setVisibility(View.VISIBLE);
-								    activity.isListVisible = true;
+								    activity.baz_shode = true;
 							}
 					   // Runs on both branches so the screen reflects the new state.
 					   activity.refreshPregnancyState();

@@ -81,16 +81,16 @@ public class NemodarAdapter extends RecyclerView.Adapter {
         // Only the exact type string for the mother shows kilograms and hides the remove button.
         if (type.equals("مادر")){
             // The stored week must be an integer string, or parseInt throws.
-            int week = Integer.parseInt(items.get(position).week);
+            int week = Integer.parseInt(items.get(position).unit);
             viewHolder.removeButton.setVisibility(View.GONE);
             viewHolder.weekText.setText("هفته " + week);
-            viewHolder.weightText.setText(items.get(position).weight + " کیلوگرم");
+            viewHolder.weightText.setText(items.get(position).value + " کیلوگرم");
         } else {
             // other types show the stored week offset by 16
-            int week = Integer.parseInt(items.get(position).week) + 16;
+            int week = Integer.parseInt(items.get(position).unit) + 16;
             viewHolder.removeButton.setVisibility(View.VISIBLE);
             viewHolder.weekText.setText("هفته " + week);
-            viewHolder.weightText.setText(items.get(position).weight + " گرم");
+            viewHolder.weightText.setText(items.get(position).value + " گرم");
         }
         // Shows a 1-based row number, so position 0 is shown as 1.
         viewHolder.indexText.setText((position + 1) + "");

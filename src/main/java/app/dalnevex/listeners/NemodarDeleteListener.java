@@ -16,20 +16,20 @@ public class NemodarDeleteListener implements View.OnClickListener {
     /** Deletes the entry, removes it from the chart screen's list and refreshes the chart. */
     @Override
     public void onClick(View view) {
-        int id = adapter.items.get(position).id;
-        adapter.database.deleteDalnevexRecord(adapter.items.get(position).id);
+        int id = adapter.items.get(position).count;
+        adapter.database.deleteDalnevexRecord(adapter.items.get(position).count);
         adapter.items.remove(position);
         // The host is cast to the chart activity, so this listener only works when that screen
         // owns the adapter.
         NemodarVazniDalnevex nama = (NemodarVazniDalnevex) adapter.host;
         for (int i = 0;i < nama.weightEntries.size();i++){
-            if (nama.weightEntries.get(i).id == id){
+            if (nama.weightEntries.get(i).count == id){
                 nama.weightEntries.remove(i);
             }
         }
         // Redraws the chart after its entries have changed.
         nama.refreshChart(0);
-        adapter.e(position);
-        adapter.d(position);
+        adapter.notifyItemRemoved(position);
+        adapter.notifyItemChanged(position);
     }
 }

@@ -34,16 +34,16 @@ public class NemodarVazniSaveClick implements View.OnClickListener{
 				// Reloads records before the lookup so the id comes from current data.
 				activity.loadRecords(1);
 				int id=0;
-				for (int i=0 ; i<activity.records.size() ; i++){
-					if (activity.records.get(i).status ==1) {
-						if (activity.records.get(i).body.equals("بارداری")){
+				for (int i=0 ; i<activity.goalRecords.size() ; i++){
+					if (activity.goalRecords.get(i).status ==1) {
+						if (activity.goalRecords.get(i).body.equals("بارداری")){
 							// If several active pregnancy records exist, the last one wins. With
 							// none, id stays 0 and the update targets id 0.
-							id =activity.	records.get(i).rank;
+							id =activity.	goalRecords.get(i).rank;
 						}
 					}
 				}
-				SQLiteOpenHelper helper = activity.dbHelper;
+				SQLiteOpenHelper helper = activity.goalDb;
 				float weight = UiHelpers.readFloat(activity.etWeight);
 				SQLiteDatabase writableDatabase = helper.getWritableDatabase();
 				ContentValues values = new ContentValues();

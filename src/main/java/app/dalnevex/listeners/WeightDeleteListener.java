@@ -21,7 +21,7 @@ public class WeightDeleteListener implements View.OnClickListener {
         adapter.database.deleteDalnevexRecord(adapter.items.get(position).id);
         adapter.items.remove(position);
         // These two adapter calls run after the list removal, so they see the shortened list.
-        adapter.e(position);
-        adapter.d(position);
+        adapter.notifyItemRemoved(position);
+        adapter.notifyItemChanged(position);
     }
 }

@@ -50,8 +50,8 @@ public class WeightSaveListener2 implements View.OnClickListener {
                             // non-numeric time makes parseInt throw. If several records match, the
                             // last match wins.
                             for (int i = 0; i < weightScreen.records.size(); i++)
-                                if (Integer.parseInt(weightScreen.records.get(i).time) == selectedDay) {
-                                    weightId = weightScreen.records.get(i).id;
+                                if (Integer.parseInt(weightScreen.records.get(i).unit) == selectedDay) {
+                                    weightId = weightScreen.records.get(i).count;
                                     exists = true;
                                 }
                         }

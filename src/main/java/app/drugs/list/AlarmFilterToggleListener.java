@@ -26,7 +26,7 @@ public class AlarmFilterToggleListener implements View.OnClickListener {
             activity.loadDrugs();
             activity.searchFab.setImageResource(R.drawable.ic_alarm2);
             for (int x = 0; x < activity.drugs.size(); x++) {
-                if (activity.drugs.get(x).alarm.equals("1")) {
+                if (activity.drugs.get(x).alarmEnabled.equals("1")) {
                     activity.drugCache.add(activity.drugs.get(x));
                 }
             }

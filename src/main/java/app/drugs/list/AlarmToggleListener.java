@@ -13,7 +13,7 @@ import com.example.jazireh.DrugsDb1.InDrugsdb1;
 import com.example.jazireh.R;
 
 import app.database.DrugDatabase;
-import f.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Switches a drug's alarm off or on and updates the detail screen to match.
@@ -35,7 +35,7 @@ public class AlarmToggleListener implements View.OnClickListener {
         activity.database = new DrugDatabase(activity);
 
         // Looks up by the first loaded record's cod; drugRecords must be non-empty.
-        Cursor res = activity.database.getDrugByCod(activity.drugRecords.get(0).cod);
+        Cursor res = activity.database.getDrugByCod(activity.drugRecords.get(0).drugCode);
         res.moveToFirst();
 
         while (!res.isAfterLast()) {                   //با خوندن تمام سطر ها این حلقه تکرار میشه
@@ -49,9 +49,9 @@ public class AlarmToggleListener implements View.OnClickListener {
                 activity.alarmImage.setVisibility(View.GONE);
                 activity.dividerImage.setVisibility(View.GONE);
 
-                b_2.g(activity)
-                        .o(R.drawable.ic__alarm1)
-                        .x(activity.alarmIcon);
+                Glide.with(activity)
+                        .load(R.drawable.ic__alarm1)
+                        .into(activity.alarmIcon);
 
 
                 // Column 9 marks that an alarm was actually scheduled; only then is there a
@@ -72,9 +72,9 @@ public class AlarmToggleListener implements View.OnClickListener {
                 activity.alarmImage.setVisibility(View.VISIBLE);
                 activity.dividerImage.setVisibility(View.VISIBLE);
 
-                b_2.g(activity)
-                        .o(R.drawable.ic_alarm2)
-                        .x(activity.alarmIcon);
+                Glide.with(activity)
+                        .load(R.drawable.ic_alarm2)
+                        .into(activity.alarmIcon);
 
 
                 // Turning on only sets the flag; no alarm is scheduled until the user saves.

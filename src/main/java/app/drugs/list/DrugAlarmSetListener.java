@@ -48,7 +48,7 @@ public class DrugAlarmSetListener implements View.OnClickListener {
             Context context = adapter.context;
             // The drug cod is used as both the request code and the "id" extra, so each drug has
             // one alarm slot that a later save replaces.
-            int drugId = adapter.items.get(itemIndex).cod;
+            int drugId = adapter.items.get(itemIndex).drugCode;
             String last = holder.lastUseInput.getText().toString().trim();
             String saate = holder.hoursInput.getText().toString().trim();
             // Empty input is saved, but no alarm is scheduled and no toast is shown.

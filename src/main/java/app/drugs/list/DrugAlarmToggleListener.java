@@ -62,10 +62,10 @@ public class DrugAlarmToggleListener implements View.OnClickListener {
                 // Resets all four stored values to "0" and mirrors them into the in-memory item so
                 // a rebind shows the same state.
                 adapter.database.updateDrug(position, "0", "0", "0", "0");
-                adapter.items.get(itemIndex).ashkal = "0";
-                adapter.items.get(itemIndex).hours = "0";
-                adapter.items.get(itemIndex).lastUse = "0";
-                adapter.items.get(itemIndex).alarmSet = "0";
+                adapter.items.get(itemIndex).alarmEnabled = "0";
+                adapter.items.get(itemIndex).nextDoseHours = "0";
+                adapter.items.get(itemIndex).lastUseTime = "0";
+                adapter.items.get(itemIndex).extraInfo = "0";
                 holder.alarmIndicator.setVisibility(View.GONE);
             } else {
                 holder.container.setVisibility(View.VISIBLE);
@@ -75,7 +75,7 @@ public class DrugAlarmToggleListener implements View.OnClickListener {
                 // Only the expanded flag is stored here; the interval and last-use values stay as
                 // they were.
                 adapter.database.updateDrugAshkal(position, "1");
-                adapter.items.get(itemIndex).ashkal = "1";
+                adapter.items.get(itemIndex).alarmEnabled = "1";
                 adapter.hours = dataModal.getString(15);
                 adapter.lastUse = dataModal.getString(16);
                 // The stored values are copied into the inputs only when both are at most 3

@@ -25,7 +25,7 @@ public class DrugDetailClickListener implements View.OnClickListener {
         // NEW_TASK is needed because adapter.context may not be an Activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The cod is passed as a String extra named "Cod".
-        intent.putExtra("Cod", "" + adapter.items.get(position).cod);
+        intent.putExtra("Cod", "" + adapter.items.get(position).drugCode);
         adapter.context.startActivity(intent);
     }
 }

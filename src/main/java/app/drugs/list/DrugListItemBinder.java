@@ -34,12 +34,12 @@ public class DrugListItemBinder implements Runnable {
                         for (int i = 0; i < activity.drugs.size(); i++) {
                             // The loop does not stop on a match; duplicate names would start one
                             // detail activity per match.
-                            if (DrugName.equals(activity.drugs.get(i).name.trim()) ||
-                                    DrugName.equals(activity.drugs.get(i).altName.trim())) {
+                            if (DrugName.equals(activity.drugs.get(i).nameFarsi.trim()) ||
+                                    DrugName.equals(activity.drugs.get(i).nameEng.trim())) {
                                 Intent in = new Intent(activity, InDrugsdb1.class);
                                 // Cod is passed as a String; the detail screen parses it back with
                                 // Integer.parseInt.
-                                in.putExtra("Cod", "" + activity.drugs.get(i).cod);
+                                in.putExtra("Cod", "" + activity.drugs.get(i).drugCode);
                                 // Only the first match sees the original text; clearing here makes
                                 // later iterations compare against an empty string.
                                 activity.searchInput.setText("");

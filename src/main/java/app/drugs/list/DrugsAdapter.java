@@ -124,11 +124,11 @@ public class DrugsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         final DrugViewHolder viewHolder = (DrugViewHolder) holder;
         final String ashkal;
         // ashkal "1" expands the row with its inputs and save card; any other value collapses it.
-        ashkal=items.get(i).ashkal;
-        hours=items.get(i).hours;
-        lastUse=items.get(i).lastUse;
+        ashkal=items.get(i).alarmEnabled;
+        hours=items.get(i).nextDoseHours;
+        lastUse=items.get(i).lastUseTime;
         // The indicator reflects alarmSet, trimmed before comparing.
-        if(items.get(i).alarmSet.trim().equals("1"))
+        if(items.get(i).extraInfo.trim().equals("1"))
             viewHolder.alarmIndicator.setVisibility(View.VISIBLE);
         else
             viewHolder.alarmIndicator.setVisibility(View.GONE);
@@ -136,7 +136,7 @@ public class DrugsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         viewHolder.hoursInput.setText(hours);
         viewHolder.lastUseInput.setText(lastUse);
 
-        final int drugId = items.get(i).cod;
+        final int drugId = items.get(i).drugCode;
 
         if(ashkal!=null){
             if(ashkal.equals("1")){
@@ -159,8 +159,8 @@ public class DrugsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         viewHolder.saveCard.setOnClickListener(new DrugAlarmSetListener(this, viewHolder, drugId, i));
 
-        viewHolder.persianName.setText(items.get(i).persianName);
-        viewHolder.englishName.setText(items.get(i).englishName);
+        viewHolder.persianName.setText(items.get(i).nameFarsi);
+        viewHolder.englishName.setText(items.get(i).nameEng);
 
         viewHolder.rowClick.setOnClickListener(new DrugDetailClickListener(this, i));
     }

@@ -27,8 +27,8 @@ public class AddTwentySecondsClickListener implements View.OnClickListener {
         Page5_DoExercise page = this.page;
         // The bound is strict, so 40 plus 20 is refused and the largest reachable value stays
         // below 60.
-        if ((page.timerSeconds + 20) < 60) {
-            page.timerSeconds += 20;
+        if ((page.secondsLeft + 20) < 60) {
+            page.secondsLeft += 20;
         } else {
             // The refusal is shown with a custom toast layout instead of changing the value.
             LayoutInflater layoutInflater = (LayoutInflater) page.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -17,7 +17,7 @@ public class AdjustExercisesFirstClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Adjust_Exercises.setSelectedCard(adjustActivity, adjustActivity.cardOne);
+        Adjust_Exercises.setSelectedCard(adjustActivity, adjustActivity.asantar1);
         // The second card uses -1, so each card keeps its own negative value.
         adjustActivity.selectedLevel = -2;
     }

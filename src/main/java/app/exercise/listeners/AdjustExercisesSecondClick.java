@@ -17,7 +17,7 @@ public class AdjustExercisesSecondClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Adjust_Exercises.setSelectedCard(adjustActivity, adjustActivity.cardTwo);
+        Adjust_Exercises.setSelectedCard(adjustActivity, adjustActivity.kamiasan1);
         // The first card uses -2, so each card keeps its own negative value.
         adjustActivity.selectedLevel = -1;
     }

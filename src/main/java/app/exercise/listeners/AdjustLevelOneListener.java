@@ -12,7 +12,7 @@ public class AdjustLevelOneListener implements View.OnClickListener {
     public AdjustLevelOneListener(Adjust_Exercises activity) { this.activity = activity; }
     @Override
     public void onClick(View v) {
-        Adjust_Exercises.setSelectedCard(activity, activity.cardThree);
+        Adjust_Exercises.setSelectedCard(activity, activity.kamisakht1);
         activity.selectedLevel = 1;
     }
 }

@@ -12,7 +12,7 @@ public class AdjustLevelTwoListener implements View.OnClickListener {
     public AdjustLevelTwoListener(Adjust_Exercises activity) { this.activity = activity; }
     @Override
     public void onClick(View v) {
-        Adjust_Exercises.setSelectedCard(activity, activity.cardFour);
+        Adjust_Exercises.setSelectedCard(activity, activity.sakhtar1);
         activity.selectedLevel = 2;
     }
 }

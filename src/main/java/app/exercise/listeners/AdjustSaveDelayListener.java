@@ -18,20 +18,20 @@ public class AdjustSaveDelayListener implements View.OnClickListener {
     public AdjustSaveDelayListener(Adjust_Exercises activity) { this.activity = activity; }
     @Override
     public void onClick(View v) {
-        activity.saveCard.setVisibility(View.GONE);
-        activity.unsaveCard.setVisibility(View.VISIBLE);
-        activity.mainLayout.setVisibility(View.GONE);
-        activity.loadingLayout.setVisibility(View.VISIBLE);
+        activity.zakhire.setVisibility(View.GONE);
+        activity.bizakhire.setVisibility(View.VISIBLE);
+        activity.adjustLayout.setVisibility(View.GONE);
+        activity.adjustLinearLayout.setVisibility(View.VISIBLE);
         activity.handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // For any type but "man" the loading view stays shown and nothing is saved.
-                if (activity.type.equals("man")){
+                if (activity.Type.equals("man")){
                     activity.prefs = activity.getSharedPreferences("lvl", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = activity.prefs.edit();
                     // The saved level is the base level plus the chosen offset, e.g. level 12 with
                     // offset 2 stores 14.
-                    editor.putInt("lvl",(activity.selectedLevel+ activity.level));
+                    editor.putInt("lvl",(activity.selectedLevel+ activity.lvl));
                     editor.apply();
                     Context context = activity;
                     LayoutInflater inflater = (LayoutInflater) context

@@ -1,6 +1,7 @@
 package app.exercise.listeners;
 
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 import com.example.jazireh.Exercises.Page2_TypeExercises;
 import com.google.android.material.appbar.AppBarLayout;
@@ -9,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Shows the title once the collapsing toolbar has shrunk below twice the height it reports through
  * that helper.
  */
-public class AppBarOffsetVisibilityListener implements AppBarLayout.c {
+public class AppBarOffsetVisibilityListener implements AppBarLayout.OnOffsetChangedListener {
 
     public final Page2_TypeExercises page;
 
@@ -18,13 +19,13 @@ public class AppBarOffsetVisibilityListener implements AppBarLayout.c {
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // The offset is zero when expanded and negative while collapsing, so the sum is the
         // visible toolbar height.
-        if ((page.collapsingToolbar.getHeight() + verticalOffset) < (2 * e.h.j.y.d_2.d(page.collapsingToolbar))) {
-            page.titleText.setVisibility(View.VISIBLE);
+        if ((page.collapsingToolbarLayout.getHeight() + verticalOffset) < (2 * ViewCompat.getMinimumHeight(page.collapsingToolbarLayout))) {
+            page.txt_typeExerciseTitr.setVisibility(View.VISIBLE);
         } else {
-            page.titleText.setVisibility(View.GONE);
+            page.txt_typeExerciseTitr.setVisibility(View.GONE);
         }
     }
 }

@@ -19,12 +19,12 @@ public class CountdownRunnable implements Runnable {
         // removed.
         exercises.handler.postDelayed(exercises.countdownTask, 1000); // Loop
 
-        if (exercises.secondsLeft > 0) {
+        if (exercises.tamrinSize > 0) {
             // The bar is drawn before decrementing, so it shows 40 down to 1 and reaches zero on
             // the following tick.
-            Kids_doExercises.resetTimerBar(exercises, 40.0F, exercises.secondsLeft);
-            exercises.secondsLeft--;
-        } else if (exercises.secondsLeft <= 0) {
+            Kids_doExercises.reset(exercises, 40.0F, exercises.tamrinSize);
+            exercises.tamrinSize--;
+        } else if (exercises.tamrinSize <= 0) {
             // At zero it advances to the next item, or closes the screen after the last one.
             if (exercises.currentIndex < exercises.exerciseItems.size() - 1) {
                 exercises.currentIndex++;

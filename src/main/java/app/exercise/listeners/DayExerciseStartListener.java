@@ -19,7 +19,7 @@ public class DayExerciseStartListener implements View.OnClickListener {
             activity.levelPrefs = activity.getSharedPreferences("lvl", Context.MODE_PRIVATE);
             // pendingInt is read from the "lvl" preferences (0 if unset) but this intent sends
             // manLevel instead.
-            activity.pendingInt = activity.levelPrefs.getInt("lvl", 0);
+            activity.savedNumber = activity.levelPrefs.getInt("lvl", 0);
             Intent intent = new Intent(activity, Page5_DoExercise.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("Type", "" + activity.type);
@@ -37,7 +37,7 @@ public class DayExerciseStartListener implements View.OnClickListener {
             intent.putExtra("Type", "woman");
             // Only level 5 passes a day id along
             if (activity.womanLevel == 5) {
-                intent.putExtra("dayid", "" + activity.womanDayId);
+                intent.putExtra("dayid", "" + activity.dayExtra);
             }
             activity.startActivity(intent);
         }

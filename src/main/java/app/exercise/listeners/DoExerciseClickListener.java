@@ -25,50 +25,50 @@ public class DoExerciseClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Timer exercises use this button as pause/resume; all other types treat a click as "done,
         // next".
-        if (exercise.exerciseType.equals("timer")) {
+        if (exercise.mode.equals("timer")) {
             if (exercise.isPaused == false) {
                 exercise.isPaused = true;
-                exercise.timerButton.setBackgroundColor(ContextCompat.getColor(exercise, R.color.red_500));
-                exercise.timerButton.setText("ادامه دهید");
+                exercise.counterView.setBackgroundColor(ContextCompat.getColor(exercise, R.color.red_500));
+                exercise.counterView.setText("ادامه دهید");
                 // توقف تایمر
-                exercise.timerHandler.removeCallbacks(exercise.timerRunnable);
+                exercise.countdownHandler.removeCallbacks(exercise.tickRunnable);
 
             } else {
                 exercise.isPaused = false;
-                exercise.timerButton.setBackgroundColor(ContextCompat.getColor(exercise, R.color.green_new));
+                exercise.counterView.setBackgroundColor(ContextCompat.getColor(exercise, R.color.green_new));
                 // شروع تایمر
-                exercise.timerButton.setText("توقف");
+                exercise.counterView.setText("توقف");
                 exercise.startTimer();
             }
         } else {
-            Log.i("jordan", "Calorie:" + exercise.exerciseList.get(exercise.currentIndex).calorie + "\nAmont:" + exercise.exerciseList.get(exercise.currentIndex).amount + "\nEnergy:" + exercise.exerciseList.get(exercise.currentIndex).calorie * exercise.exerciseList.get(exercise.currentIndex).amount + "\n---------------------");
+            Log.i("jordan", "Calorie:" + exercise.exerciseItems.get(exercise.n).calorie + "\nAmont:" + exercise.exerciseItems.get(exercise.n).amount + "\nEnergy:" + exercise.exerciseItems.get(exercise.n).calorie * exercise.exerciseItems.get(exercise.n).amount + "\n---------------------");
             // Energy is calorie times amount, added before the index moves so the finished
             // exercise is counted; e.g. 0.5 calories times 20 reps adds 10.
-            exercise.totalCalories += exercise.exerciseList.get(exercise.currentIndex).calorie * exercise.exerciseList.get(exercise.currentIndex).amount;
-            exercise.currentIndex++;
+            exercise.calories += exercise.exerciseItems.get(exercise.n).calorie * exercise.exerciseItems.get(exercise.n).amount;
+            exercise.n++;
             // Past the last item the index equals the list size, and that value is sent as lastId.
-            if (exercise.currentIndex < exercise.exerciseList.size()) {
-                Log.i("casey", exercise.currentIndex + "onClick: " + exercise.exerciseList.size());
-                exercise.showExercise(exercise.exerciseList.get(exercise.currentIndex));
+            if (exercise.n < exercise.exerciseItems.size()) {
+                Log.i("casey", exercise.n + "onClick: " + exercise.exerciseItems.size());
+                exercise.showExercise(exercise.exerciseItems.get(exercise.n));
             } else {
                 Intent intent = new Intent(exercise, Page6_FinishExercise.class);
-                intent.putExtra("time", exercise.elapsedTimeView.getText().toString());
-                intent.putExtra("calory", exercise.totalCalories);
-                intent.putExtra("lastId", exercise.currentIndex);
-                intent.putExtra("maxSize",exercise.exerciseList.size());
+                intent.putExtra("time", exercise.txt_rx_oage6_timeShow.getText().toString());
+                intent.putExtra("calory", exercise.calories);
+                intent.putExtra("lastId", exercise.n);
+                intent.putExtra("maxSize",exercise.exerciseItems.size());
                 // Progress is saved at 100 before leaving; men below level 14 key it by image
                 // name, level 14 and above by title, and women only at level 5.
-                if (exercise.gender.equals("man")) {
+                if (exercise.userType.equals("man")) {
                     if (exercise.manLevel < 14) {
-                        exercise.manStatsHelper.saveProgress(exercise.exerciseInfos.get(0).imageName, 100);
+                        exercise.fitnessDatabase.setCompleteByDay(exercise.fitnessPlans.get(0).day, 100);
                     } else if (exercise.manLevel >= 14) {
-                        exercise.manStatsHelper.saveProgressByTitle(exercise.exerciseInfos.get(0).title, 100);
+                        exercise.fitnessDatabase.setComplete(exercise.fitnessPlans.get(0).id, 100);
                     }
                 }
-                else if (exercise.gender.equals("woman")){
-                    if (exercise.womanLevel == 5){
+                else if (exercise.userType.equals("woman")){
+                    if (exercise.level == 5){
                         // Throws NumberFormatException if womanLevelString is not an integer.
-                        exercise.womanStatsHelper.saveLevelProgress(Integer.parseInt(exercise.womanLevelString),"100");
+                        exercise.stretchingDatabase.setCompleted(Integer.parseInt(exercise.dayIdText),"100");
                     }
                 }
                 exercise.startActivity(intent);

@@ -30,7 +30,7 @@ public class DoExerciseConfirmDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // توقف تایمر
-        exercise.timerHandler.removeCallbacks(exercise.timerRunnable);
+        exercise.countdownHandler.removeCallbacks(exercise.tickRunnable);
         // ایجاد دیالوگ
         final Dialog dialog = new Dialog(exercise);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -53,32 +53,32 @@ public class DoExerciseConfirmDialogListener implements View.OnClickListener {
         btn_no.setOnClickListener(view1 -> {
             // Pause state and button are reset to running before the next exercise starts.
             exercise.isPaused = false;
-            exercise.timerButton.setBackgroundColor(ContextCompat.getColor(exercise, R.color.green_new));
-            exercise.timerButton.setText("توقف");
-            exercise.currentIndex++;
-            if (exercise.currentIndex < exercise.exerciseList.size()) {
+            exercise.counterView.setBackgroundColor(ContextCompat.getColor(exercise, R.color.green_new));
+            exercise.counterView.setText("توقف");
+            exercise.n++;
+            if (exercise.n < exercise.exerciseItems.size()) {
                 // Drops any pending tick so the next exercise does not run two timer loops.
-                exercise.timerHandler.removeCallbacks(exercise.timerRunnable);
-                Page5_DoExercise.startExercise(exercise, exercise.exerciseList.get(exercise.currentIndex));
+                exercise.countdownHandler.removeCallbacks(exercise.tickRunnable);
+                Page5_DoExercise.updateExerciseView(exercise, exercise.exerciseItems.get(exercise.n));
                 dialog.dismiss();
             } else {
                 // Finishing path mirrors DoExerciseClickListener: same extras and the same
                 // progress-saving rules by gender and level.
                 Intent intent = new Intent(exercise, Page6_FinishExercise.class);
-                intent.putExtra("time", exercise.elapsedTimeView.getText().toString());
-                intent.putExtra("calory", exercise.totalCalories);
-                intent.putExtra("lastId", exercise.currentIndex);
-                intent.putExtra("maxSize",exercise.exerciseList.size());
-                if (exercise.gender.equals("man")) {
+                intent.putExtra("time", exercise.txt_rx_oage6_timeShow.getText().toString());
+                intent.putExtra("calory", exercise.calories);
+                intent.putExtra("lastId", exercise.n);
+                intent.putExtra("maxSize",exercise.exerciseItems.size());
+                if (exercise.userType.equals("man")) {
                     if (exercise.manLevel < 14) {
-                        exercise.manStatsHelper.saveProgress(exercise.exerciseInfos.get(0).imageName, 100);
+                        exercise.fitnessDatabase.setCompleteByDay(exercise.fitnessPlans.get(0).day, 100);
                     } else if (exercise.manLevel >= 14) {
-                        exercise.manStatsHelper.saveProgressByTitle(exercise.exerciseInfos.get(0).title, 100);
+                        exercise.fitnessDatabase.setComplete(exercise.fitnessPlans.get(0).id, 100);
                     }
                 }
-                else if (exercise.gender.equals("woman")){
-                    if (exercise.womanLevel == 5){
-                        exercise.womanStatsHelper.saveLevelProgress(Integer.parseInt(exercise.womanLevelString),"100");
+                else if (exercise.userType.equals("woman")){
+                    if (exercise.level == 5){
+                        exercise.stretchingDatabase.setCompleted(Integer.parseInt(exercise.dayIdText),"100");
                     }
                 }
                 // Dismissed before startActivity so the dialog does not outlive the screen that
@@ -91,12 +91,12 @@ public class DoExerciseConfirmDialogListener implements View.OnClickListener {
         btn_yes.setOnClickListener(view1 -> {
             // Continuing restarts the timer only when the user had not paused it, since opening
             // the dialog already stopped it.
-            if (exercise.exerciseType.equals("timer")) {
+            if (exercise.mode.equals("timer")) {
                 if (!exercise.isPaused) {
                     exercise.startTimer();
                 }
                 dialog.dismiss();
-            } else if (exercise.exerciseType.equals("count")) {
+            } else if (exercise.mode.equals("count")) {
                 dialog.dismiss();
             }
         });

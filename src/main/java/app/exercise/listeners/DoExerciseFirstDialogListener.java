@@ -28,7 +28,7 @@ public class DoExerciseFirstDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // توقف تایمر
-        exercise.timerHandler.removeCallbacks(exercise.timerRunnable);
+        exercise.countdownHandler.removeCallbacks(exercise.tickRunnable);
         // ایجاد دیالوگ
         final Dialog dialog = new Dialog(exercise);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -44,7 +44,7 @@ public class DoExerciseFirstDialogListener implements View.OnClickListener {
         Button btn_no = dialog.findViewById(R.id.btn_dialog_confirm_no);
         // On the first exercise there is nothing before it, so the text changes, although the "no"
         // button still does nothing at index 0.
-        if (exercise.currentIndex > 0) {
+        if (exercise.n > 0) {
             txt.setText("در صورت برگشت انرژی این تمرین حساب نمیشود");
             btn_yes.setText("ادامه میدم");
             btn_no.setText("برو قبلی");
@@ -57,25 +57,25 @@ public class DoExerciseFirstDialogListener implements View.OnClickListener {
         CheckBox checkBox = dialog.findViewById(R.id.cb_dialog_confirm_checkbox);
         btn_no.setOnClickListener(view1 -> {
             exercise.isPaused = false;
-            exercise.timerButton.setBackgroundColor(ContextCompat.getColor(exercise, R.color.green_new));
-            exercise.timerButton.setText("توقف");
+            exercise.counterView.setBackgroundColor(ContextCompat.getColor(exercise, R.color.green_new));
+            exercise.counterView.setText("توقف");
             // At index 0 the dialog stays open after the timer button is reset.
-            if (exercise.currentIndex > 0) {
-                exercise.currentIndex--;
-                if (exercise.currentIndex < exercise.exerciseList.size()) {
-                    exercise.timerHandler.removeCallbacks(exercise.timerRunnable);
-                    Page5_DoExercise.startExercise(exercise, exercise.exerciseList.get(exercise.currentIndex));
+            if (exercise.n > 0) {
+                exercise.n--;
+                if (exercise.n < exercise.exerciseItems.size()) {
+                    exercise.countdownHandler.removeCallbacks(exercise.tickRunnable);
+                    Page5_DoExercise.updateExerciseView(exercise, exercise.exerciseItems.get(exercise.n));
                     dialog.dismiss();
                 }
             }
         });
         btn_yes.setOnClickListener(view1 -> {
-            if (exercise.exerciseType.equals("timer")) {
+            if (exercise.mode.equals("timer")) {
                 // Unlike the skip dialog, continuing restarts the timer even if it had been
                 // paused.
                 exercise.startTimer();
                 dialog.dismiss();
-            } else if (exercise.exerciseType.equals("count")) {
+            } else if (exercise.mode.equals("count")) {
                 dialog.dismiss();
             }
         });

@@ -26,10 +26,10 @@ public class ExerciseDataLoader implements Runnable {
 
     @Override
     public void run() {
-        activity.fitnessItems = activity.fitnessDb.getAll();
-        activity.kidItems = activity.kidsDb.getAll();
+        activity.itemsFitness = activity.myDbFitnessTbl.getAllFitness();
+        activity.itemsKids = activity.myDbKids.getKids();
 
-        SQLiteOpenHelper manImgDb = activity.manImgDb;
+        SQLiteOpenHelper manImgDb = activity.myDbManImages;
         SQLiteDatabase database = manImgDb.getReadableDatabase();
         ArrayList<PlantStats> images = new ArrayList<>();
         // Column order in man_img is assumed fixed: indices 0 to 8 map positionally onto the
@@ -52,9 +52,9 @@ public class ExerciseDataLoader implements Runnable {
             images.add(image);
             cursor.moveToNext();
         }
-        activity.manImages = images;
+        activity.itemsManImg = images;
 
-        WomenCalorieDatabase womenCalorieDatabase = activity.calorieDb;
+        WomenCalorieDatabase womenCalorieDatabase = activity.myDbCalories;
         SQLiteDatabase calorieDatabase = womenCalorieDatabase.getReadableDatabase();
         Cursor calorieCursor = calorieDatabase.rawQuery("SELECT*FROM " + "tbl", null);
         // The shared record list is cleared first so a repeated load does not append duplicates.
@@ -63,31 +63,31 @@ public class ExerciseDataLoader implements Runnable {
         while (!calorieCursor.isAfterLast()) {
             CalorieRecord record = new CalorieRecord();
             calorieCursor.getInt(0);
-            record.id = calorieCursor.getInt(1);
-            record.value1 = calorieCursor.getFloat(2);
-            record.value2 = calorieCursor.getFloat(3);
-            record.value3 = calorieCursor.getFloat(4);
-            record.value4 = calorieCursor.getFloat(5);
-            record.value5 = calorieCursor.getFloat(6);
-            record.value6 = calorieCursor.getFloat(7);
-            record.value7 = calorieCursor.getFloat(8);
+            record.workoutId = calorieCursor.getInt(1);
+            record.cal = calorieCursor.getFloat(2);
+            record.cal51To75 = calorieCursor.getFloat(3);
+            record.cal76To90 = calorieCursor.getFloat(4);
+            record.cal90 = calorieCursor.getFloat(5);
+            record.calCount51To75 = calorieCursor.getFloat(6);
+            record.calCount76To90 = calorieCursor.getFloat(7);
+            record.calCount90 = calorieCursor.getFloat(8);
             womenCalorieDatabase.calorieRecords.add(record);
             calorieCursor.moveToNext();
         }
         calorieCursor.close();
-        activity.calorieItems = womenCalorieDatabase.calorieRecords;
+        activity.itemsCalorie = womenCalorieDatabase.calorieRecords;
         // A single-element default makes the parts.length check fail when item 325 is absent.
         String[] parts = new String[]{""};
         // item 325 must exist before it is read
-        if (activity.fitnessItems.size() > 325) {
-            parts = activity.fitnessItems.get(325).key.split("-");
+        if (activity.itemsFitness.size() > 325) {
+            parts = activity.itemsFitness.get(325).exerciseIds.split("-");
         }
         // All thresholds must hold; for example 399 fitness items keep loaded false even if every
         // other source is full.
-        boolean valid = activity.fitnessItems.size() >= 400
-                && activity.kidItems.size() >= 50
-                && activity.manImages.size() >= 100
-                && activity.calorieItems.size() >= 100
+        boolean valid = activity.itemsFitness.size() >= 400
+                && activity.itemsKids.size() >= 50
+                && activity.itemsManImg.size() >= 100
+                && activity.itemsCalorie.size() >= 100
                 && parts.length != 1;
         if (valid) {
             activity.loaded = true;
@@ -96,6 +96,6 @@ public class ExerciseDataLoader implements Runnable {
         }
         // The pending task is cancelled whatever the outcome; callers check loaded and retry
         // through loadData.
-        activity.handler.removeCallbacks(activity.pendingTask);
+        activity.handler.removeCallbacks(activity.runnable);
     }
 }

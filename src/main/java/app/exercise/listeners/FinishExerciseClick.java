@@ -25,15 +25,15 @@ public class FinishExerciseClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String workoutType = activity.sessionManager.getWorkoutType();
+        String workoutType = activity.session.getDate();
         DateTokenResolver dateTokenResolver = new DateTokenResolver();
         String persianDate = dateTokenResolver.resolveTemplateValue("time");
-        String[] timeParts = activity.elapsedTime.split(":");
-        // elapsedTime must be "minutes:seconds" with at least one colon, or parsing throws. The
-        // result is fractional minutes scaled oddly: "12:30" gives 12*60+30 = 750.
-        float minutes = Float.parseFloat(timeParts[0].trim()) * 60 + Float.parseFloat(timeParts[1].trim());
+        String[] timeParts = activity.time.split(":");
+        // The elapsed time is "SS : MM : HH" (TimerTickRunnable); it is logged as minutes, for
+        // example "30 : 12 : 00" gives 12.5.
+        float minutes = Float.parseFloat(timeParts[2].trim()) * 60 + Float.parseFloat(timeParts[1].trim()) + Float.parseFloat(timeParts[0].trim()) / 60;
         // The session is stored before navigation so the record exists once MainActivity opens.
-        activity.shareHelper.addActivity("تمرین در باشگاه نمونه", 2, minutes, activity.calories, activity.lastExerciseId, workoutType, persianDate);
+        activity.calorieDbHelper.insertWorkout("تمرین در باشگاه نمونه", 2, minutes, activity.Amount_Co, activity.lastId, workoutType, persianDate);
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.toast_custom, null);
         Toast toast = new Toast(activity);

@@ -43,7 +43,7 @@ public class KidsAnimalListener implements View.OnClickListener {
             public void onAnimationRepeat(Animator animation) {
 
             }
-        }).playOn(activity.babyAnimalLayout);
+        }).playOn(activity.ln_ex_babyAnimal);
 
         // The click sound is played right away, during the pulse; it is not tied to the animation
         // ending.

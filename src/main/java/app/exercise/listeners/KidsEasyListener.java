@@ -46,7 +46,7 @@ public class KidsEasyListener implements View.OnClickListener {
             public void onAnimationRepeat(Animator animation) {
 
             }
-        }).playOn(activity.babyEasyLayout);
+        }).playOn(activity.ln_ex_babyEasy);
         // The click sound is played right away, during the pulse; it is not tied to the animation
         // ending.
         if (exercise_kids.soundState.equals("vasl")) {

@@ -30,7 +30,7 @@ public class KidsExerciseStepClickListener implements View.OnClickListener {
         // beyond the click sound.
         if (exercises.state.equals("start")) {
             exercises.state = "end";
-            exercises.secondsLeft = 40;
+            exercises.tamrinSize = 40;
             // The countdown value and the bar are set together so the bar starts full at 40 of 40.
             Kids_doExercises.resetTimerBar(exercises, 40.0F, 40.0F);
 
@@ -44,16 +44,16 @@ public class KidsExerciseStepClickListener implements View.OnClickListener {
                             // The label is chosen when the pulse ends, so the last item reads as
                             // finish and earlier ones as next.
                             if (exercises.currentIndex == exercises.exerciseItems.size() - 1) {
-                                exercises.startButtonText.setText("اتمام");
+                                exercises.txtStartBtn.setText("اتمام");
                             } else {
-                                exercises.startButtonText.setText("برو بعدی");
+                                exercises.txtStartBtn.setText("برو بعدی");
                             }
                         }
                         @Override public void onAnimationCancel(Animator animation) {}
                         @Override public void onAnimationRepeat(Animator animation) {}
-                    }).playOn(exercises.startButtonText);
+                    }).playOn(exercises.txtStartBtn);
 
-            if (exercises.secondsLeft > 0) {
+            if (exercises.tamrinSize > 0) {
                 // Removing any pending task first keeps two countdown loops from running at once.
                 if (exercises.handler != null) {
                     exercises.handler.removeCallbacks(exercises.countdownTask);

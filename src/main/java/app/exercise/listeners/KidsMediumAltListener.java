@@ -10,7 +10,7 @@ import com.example.jazireh.Exercises.Kids_doExercises;
 import com.example.jazireh.Exercises.exercise_kids;
 
 /**
- * Pulses the hard tile but opens the same "mediume" exercises as the medium listener.
+ * Pulses the hard tile and opens the "hard" (level 3) kids exercises.
  */
 public class KidsMediumAltListener implements View.OnClickListener {
     public final exercise_kids activity;
@@ -30,9 +30,8 @@ public class KidsMediumAltListener implements View.OnClickListener {
             @Override
             public void onAnimationEnd(Animator animation) {
                 Intent intent = new Intent(activity, Kids_doExercises.class);
-                // The value "mediume" is the same as in the medium listener, not a separate hard
-                // type.
-                intent.putExtra("type", "mediume");
+                // The hard tile opens the level 3 exercises.
+                intent.putExtra("type", "hard");
                 activity.startActivity(intent);
             }
 
@@ -45,7 +44,7 @@ public class KidsMediumAltListener implements View.OnClickListener {
             public void onAnimationRepeat(Animator animation) {
 
             }
-        }).playOn(activity.babyHardLayout);
+        }).playOn(activity.ln_ex_babyHard);
 
         // The click sound is played right away, during the pulse; it is not tied to the animation
         // ending.

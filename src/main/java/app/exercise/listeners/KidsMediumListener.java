@@ -44,7 +44,7 @@ public class KidsMediumListener implements View.OnClickListener {
             public void onAnimationRepeat(Animator animation) {
 
             }
-        }).playOn(activity.babyMiddleLayout);
+        }).playOn(activity.ln_ex_babyMiddle);
 
         // The click sound is played right away, during the pulse; it is not tied to the animation
         // ending.

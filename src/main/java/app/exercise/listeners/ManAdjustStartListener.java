@@ -19,15 +19,15 @@ public class ManAdjustStartListener implements View.OnClickListener {
         if (activity.locked) {
             activity.levelPrefs = activity.getSharedPreferences("lvl", Context.MODE_PRIVATE);
             // Falls back to 0 when no level has been saved yet.
-            activity.pendingInt = activity.levelPrefs.getInt("lvl", 0);
+            activity.savedNumber = activity.levelPrefs.getInt("lvl", 0);
             Intent intent = new Intent(activity, Adjust_Exercises.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra("lvl", "" + activity.pendingInt);
+            intent.putExtra("lvl", "" + activity.savedNumber);
             intent.putExtra("Type","man");
             intent.putExtra("Day", ""+activity.manDay);
             activity.startActivity(intent);
         } else {
-            activity.pageHelper.show();
+            activity.bazaarLauncher.openBuyScreen();
         }
     }
 }

@@ -18,9 +18,9 @@ public class ResetExerciseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        exercises.secondsLeft = 40;
-        exercises.timeBar.setMax(40.0F);
-        exercises.timeBar.setProgress(40.0F);
+        exercises.tamrinSize = 40;
+        exercises.progresBar.setMax(40.0F);
+        exercises.progresBar.setProgress(40.0F);
         // Removing the pending task stops the loop that would otherwise keep counting down.
         exercises.handler.removeCallbacks(exercises.countdownTask);
         exercises.restLayout.setVisibility(View.GONE);

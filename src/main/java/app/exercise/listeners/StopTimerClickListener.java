@@ -23,19 +23,19 @@ public class StopTimerClickListener implements View.OnClickListener {
 
         // The handler may still be null if no countdown was started.
         if (p.countdownHandler != null) {
-            p.countdownHandler.removeCallbacks(p.countdownTask);
+            p.countdownHandler.removeCallbacks(p.tickRunnable);
         }
 
         // Only timer-mode exercises track a running flag.
-        if (p.exerciseMode.equals("timer")) {
-            p.timerRunning = false;
+        if (p.mode.equals("timer")) {
+            p.isPaused = false;
         }
 
-        p.backgroundLayout.setBackgroundColor(ContextCompat.getColor(p, R.color.green_new));
+        p.counterView.setBackgroundColor(ContextCompat.getColor(p, R.color.green_new));
 
-        p.restLayout.setVisibility(View.GONE);
-        page.mainLayout.setVisibility(View.VISIBLE);
+        p.first_layout.setVisibility(View.GONE);
+        page.second_layout.setVisibility(View.VISIBLE);
 
-        Page5_DoExercise.showItemPreview(p, p.exerciseItems.get(p.currentIndex));
+        Page5_DoExercise.updateExerciseView(p, p.exerciseItems.get(p.n));
     }
 }

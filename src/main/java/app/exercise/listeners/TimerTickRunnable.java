@@ -21,7 +21,7 @@ public class TimerTickRunnable implements Runnable {
         Page5_DoExercise page = this.page;
         // Reposting first keeps the loop going whatever the formatting below does; it stops only
         // when the callback is removed.
-        page.stopwatchHandler.postDelayed(page.stopwatchTask, 1000);
+        page.resumeHandler.postDelayed(page.resumeRunnable, 1000);
         page.elapsedSeconds++;
         page.secondsPart = page.elapsedSeconds;
 
@@ -92,6 +92,6 @@ public class TimerTickRunnable implements Runnable {
         }
 
         // The parts are joined in seconds, minutes, hours order, for example "05 : 02 : 01".
-        page.elapsedTimeText.setText(page.secondsText + " : " + page.minutesText + " : " + page.hoursText);
+        page.txt_rx_oage6_timeShow.setText(page.secondsText + " : " + page.minutesText + " : " + page.hoursText);
     }
 }

@@ -19,8 +19,8 @@ public class WomanPeriodDay15Click implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Levels 16 and 17 show the rest day layout instead of a workout.
-        if (page.level != 16 && page.level != 17) {
+        // Level 15 shows the rest day layout instead of a workout (its cup days are 5, 10, 15...).
+        if (page.level != 15) {
             // For normal workout levels, start the workout activity.
             Intent intent = new Intent(page, Page4_Day_Exercises.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

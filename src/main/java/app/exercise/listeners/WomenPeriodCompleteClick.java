@@ -22,9 +22,9 @@ public class WomenPeriodCompleteClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        page.periodStore.resetLevel(page.level);
+        page.dbHelper.resetLevel(page.level);
         // Set before updateProgress so the refresh can see that a reset was asked for.
-        page.resetRequested = true;
+        page.reset = true;
         page.updateProgress();
 
         LayoutInflater inflater = (LayoutInflater) page.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -42,7 +42,7 @@ public class WomenPeriodToggleClick implements View.OnClickListener {
                     if (currentDay == restDay) {
                         // A rest day is recorded as done by storing 100 under nextDayValue before
                         // the rest layout is shown.
-                        activity.periodStore.update(activity.nextDayValue, 100);
+                        activity.dbHelper.setComplete(activity.next_adapter_db, 100);
                         activity.restDayLayout.setVisibility(View.VISIBLE);
                         activity.isActive = true;
                         return;
@@ -71,7 +71,7 @@ public class WomenPeriodToggleClick implements View.OnClickListener {
                 currentDay = activity.completedDays.size() + 1;
                 for (int restDay : restDays) {
                     if (currentDay == restDay) {
-                        activity.periodStore.update(activity.nextDayValue, 100);
+                        activity.dbHelper.setComplete(activity.next_adapter_db, 100);
                         activity.restDayLayout.setVisibility(View.VISIBLE);
                         activity.isActive = true;
                         return;

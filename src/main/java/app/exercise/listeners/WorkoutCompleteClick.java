@@ -29,7 +29,7 @@ public class WorkoutCompleteClick implements View.OnClickListener {
     public void onClick(View v) {
         // Reset completion state based on workout type
         if (page.type.equals("man")) {
-            page.exerciseRepository.c(page.manLevel);
+            page.exerciseRepository.resetLevel(page.manLevel);
         } else if (page.type.equals("woman")) {
             // Level 1 clears the completion flags of plan 6
             if (page.womanLevel == 1) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.example.jazireh.R;
 
-import f.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Opens a dialog describing one workout item, reading title, description and image straight from
@@ -54,9 +54,9 @@ public class WorkoutDescriptionClick implements View.OnClickListener {
 
         // getIdentifier returns 0 when no drawable matches the subtitle name, so the loader gets
         // resource id 0.
-        b_2.e(adapter.context)
-                .o(adapter.context.getResources().getIdentifier(adapter.items.get(position).subtitle, "drawable", adapter.context.getPackageName()))
-                .x(imgDialog);
+        Glide.with(adapter.context)
+                .load(adapter.context.getResources().getIdentifier(adapter.items.get(position).subtitle, "drawable", adapter.context.getPackageName()))
+                .into(imgDialog);
 
         // The only in-dialog control closes it; the dialog holds no other state.
         txtBastan.setOnClickListener(new View.OnClickListener() {

@@ -15,7 +15,7 @@ import com.example.jazireh.R;
 import java.util.List;
 
 import app.database.DrugDatabase;
-import f.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists workout items with name, amount and image; tapping a row opens its description dialog.
@@ -56,8 +56,8 @@ public class WorkoutListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // The drawable is looked up by the item's subtitle; an unmatched name yields resource id
         // 0.
-        b_2.e(context).o(context.getResources().getIdentifier(items.get(position).subtitle,
-                "drawable", context.getPackageName())).x(viewHolder.image);
+        Glide.with(context).load(context.getResources().getIdentifier(items.get(position).subtitle,
+                "drawable", context.getPackageName())).into(viewHolder.image);
     }
 
     @Override

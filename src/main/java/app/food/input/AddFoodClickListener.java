@@ -8,7 +8,7 @@ import android.widget.Spinner;
 
 import com.example.jazireh.Food.Food;
 import com.example.jazireh.R;
-import f.h.a.a.h.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class AddFoodClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A new dialog is built on every click, so the form fields always start empty.
-        food.bottomSheetDialog = new d_2(food);
+        food.bottomSheetDialog = new BottomSheetDialog(food);
         food.bottomSheetDialog.setContentView(R.layout.fragment_bottom_sheet_add_food);
         View v1 = food.getLayoutInflater().inflate(R.layout.fragment_bottom_sheet_add_food, null);
         // The inflated view replaces the layout set just above; v1 is kept so its parent can be

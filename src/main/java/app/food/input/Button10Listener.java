@@ -16,7 +16,7 @@ public class Button10Listener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Food.highlightCategory(food, food.categoryLayout10);
+		Food.highlightCategory(food, food.lnFoodDrink);
 		Food.filterFoodsByCategory(food, "10");
 	}
 }

@@ -16,7 +16,7 @@ public class Button11Listener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Food.highlightCategory(food, food.categoryLayout11);
+		Food.highlightCategory(food, food.lnFoodFastfood);
 		Food.filterFoodsByCategory(food, "11");
 	}
 }

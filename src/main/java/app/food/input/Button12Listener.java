@@ -16,7 +16,7 @@ public class Button12Listener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Food.highlightCategory(food, food.categoryLayout12);
+		Food.highlightCategory(food, food.lnFoodFood);
 		Food.filterFoodsByCategory(food, "12");
 	}
 }

@@ -16,7 +16,7 @@ public class Button13Listener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Food.highlightCategory(food, food.categoryLayout13);
+		Food.highlightCategory(food, food.lnFoodTanagholat);
 		Food.filterFoodsByCategory(food, "13");
 	}
 }

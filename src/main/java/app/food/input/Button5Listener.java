@@ -16,7 +16,7 @@ public class Button5Listener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Food.highlightCategory(food, food.categoryLayout5);
+		Food.highlightCategory(food, food.lnFoodBread);
 		Food.filterFoodsByCategory(food, "5");
 	}
 }

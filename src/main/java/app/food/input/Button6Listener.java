@@ -16,7 +16,7 @@ public class Button6Listener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Food.highlightCategory(food, food.categoryLayout6);
+		Food.highlightCategory(food, food.lnFoodHobobat);
 		Food.filterFoodsByCategory(food, "6");
 	}
 }

@@ -16,7 +16,7 @@ public class Button7Listener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Food.highlightCategory(food, food.categoryLayout7);
+		Food.highlightCategory(food, food.lnFoodSweet);
 		Food.filterFoodsByCategory(food, "7");
 	}
 }

@@ -16,7 +16,7 @@ public class Button8Listener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Food.highlightCategory(food, food.categoryLayout8);
+		Food.highlightCategory(food, food.lnFoodAjil);
 		Food.filterFoodsByCategory(food, "8");
 	}
 }

@@ -16,7 +16,7 @@ public class Button9Listener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Food.highlightCategory(food, food.categoryLayout9);
+		Food.highlightCategory(food, food.lnFoodOil);
 		Food.filterFoodsByCategory(food, "9");
 	}
 }

@@ -17,6 +17,6 @@ public class CloseClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        food.eventListener.onEvent("close");
+        food.fieldNotInitialized.handleAction("close");
     }
 }

@@ -52,6 +52,6 @@ public class DeleteItemListener implements View.OnClickListener
         // stay aligned.
         adapter.items.remove(position);
         adapter.removeItemAt(position);
-        adapter.notifier.notifyChanged();
+        adapter.notifyDataSetChanged();
      }
 }

@@ -16,6 +16,6 @@ public class DialogDismissListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		food.valueDialog.dismiss();
+		food.editFoodDialog.dismiss();
 	}
 }

@@ -1,5 +1,7 @@
 package app.food.input;
 
+import com.bumptech.glide.Glide;
+
 import android.view.View;
 
 import com.example.jazireh.R;
@@ -27,10 +29,10 @@ public class FavoriteClickListener implements View.OnClickListener {
         adapter.selectedPosition = adapter.filteredItems.get(0).favorite;
         // Only the values 0 and 1 are handled; any other flag leaves the row unchanged.
         if (adapter.selectedPosition == 0) {
-            f.e.a.b_2.e(adapter.context).o(R.drawable.ic_favorite_green400).x(holder.heartIcon);
+            Glide.with(adapter.context).load(R.drawable.ic_favorite_green400).into(holder.heartIcon);
             adapter.foodStore.setFavorite(adapter.filteredItems.get(0).id, 1);
         } else if (adapter.selectedPosition == 1) {
-            f.e.a.b_2.e(adapter.context).o(R.drawable.ic_baseline_favorite_green400).x(holder.heartIcon);
+            Glide.with(adapter.context).load(R.drawable.ic_baseline_favorite_green400).into(holder.heartIcon);
             adapter.foodStore.setFavorite(adapter.filteredItems.get(0).id, 0);
         }
     }

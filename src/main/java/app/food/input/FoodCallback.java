@@ -1,7 +1,8 @@
 package app.food.input;
 
 /**
- * Marker interface with no methods.
+ * Told which row of the food list was tapped.
  */
 public interface FoodCallback {
+    void getFoodIndex(int position);
 }

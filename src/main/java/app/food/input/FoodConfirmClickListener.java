@@ -18,14 +18,14 @@ public class FoodConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Food.highlightCategory(food, food.confirmLayout);
+        Food.highlightCategory(food, food.lnFoodNew);
         if (food.isNetworkAvailable()) {
             // With a count of zero, dialog mode 1 is shown with only a close button. A negative
             // count shows no dialog.
             if (food.newFoodCount == 0) {
                 food.showNewFoodDialog(1);
                 food.newFoodDialog.show();
-                food.closeButton.setOnClickListener(new View.OnClickListener() {
+                food.txtNewfoodOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -37,8 +37,8 @@ public class FoodConfirmClickListener implements View.OnClickListener {
                 food.showNewFoodDialog(0);
                 food.newFoodDialog.show();
                 // The count in the message comes from countNewFoods(), not from newFoodCount.
-                food.messageText.setText(food.countNewFoods() + "غذای جدید اضافه شده است، آیا تمایل دارید به غذاهای خود اضافه کنید");
-                food.confirmButton.setOnClickListener(new View.OnClickListener() {
+                food.txtNewfoodMessage.setText(food.countNewFoods() + "غذای جدید اضافه شده است، آیا تمایل دارید به غذاهای خود اضافه کنید");
+                food.txtNewfoodYes.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Fetch first, then save the list and unit sizes with "ok", then clear the
@@ -53,12 +53,12 @@ public class FoodConfirmClickListener implements View.OnClickListener {
                         food.newFoodDialog.dismiss();
                         // The shared pending count and the local count are both reset, so the
                         // dialog is not offered again until new foods arrive.
-                        MainActivity. pendingFoodCount=0;
+                        MainActivity. newFoodsCount=0;
                         food.newFoodCount=0;
                         food.loadFoods();
                     }
                 });
-                food.cancelButton.setOnClickListener(new View.OnClickListener() {
+                food.txtNewfoodNo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         food.newFoodDialog.dismiss();

@@ -1,5 +1,7 @@
 package app.food.input;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.text.Spannable;
@@ -78,14 +80,14 @@ public class FoodListAdapter extends RecyclerView.Adapter<FoodListAdapter.FoodVi
     public void onBindViewHolder(FoodViewHolder holder, final int position) {
         // A favorite value of 0 loads one heart drawable. Any other value loads the other one.
         if (items.get(position).favorite == 0) {
-            f.e.a.b_2.e(context).o(R.drawable.ic_baseline_favorite_green400).x(holder.heartIcon);
+            Glide.with(context).load(R.drawable.ic_baseline_favorite_green400).into(holder.heartIcon);
         } else {
-            f.e.a.b_2.e(context).o(R.drawable.ic_favorite_green400).x(holder.heartIcon);
+            Glide.with(context).load(R.drawable.ic_favorite_green400).into(holder.heartIcon);
         }
         // When flag is null, deleteIcon keeps whatever visibility it had last. A recycled row can
         // therefore still show the icon from an earlier item.
-        if (items.get(position).flag != null) {
-            if (items.get(position).flag.equals("1")) {
+        if (items.get(position).createdAt != null) {
+            if (items.get(position).createdAt.equals("1")) {
                 holder.deleteIcon.setVisibility(View.VISIBLE);
             } else holder.deleteIcon.setVisibility(View.GONE);
         }
@@ -145,4 +147,5 @@ public class FoodListAdapter extends RecyclerView.Adapter<FoodListAdapter.FoodVi
         void onItemClick(int position);
     }
 
+    public void removeItemAt(int position) { notifyItemRemoved(position); }
 }

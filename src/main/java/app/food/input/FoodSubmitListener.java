@@ -28,7 +28,7 @@ public class FoodSubmitListener implements View.OnClickListener {
         // Name and calories must be non-blank, and every numeric field including the note must
         // pass isDecimalInput; any failure falls through to the generic "enter the data correctly"
         // toast.
-        if (food.nameEdit.getText().toString().trim().length() > 0 && food.caloryEdit.getText().toString().trim().length() > 0 && Food.isDecimalInput(food, "datDare", food.caloryEdit.getText().toString()) && Food.isDecimalInput(food, "datDare", food.noteEdit.getText().toString()) && Food.isDecimalInput(food, "datDare", food.proteinEdit.getText().toString()) && Food.isDecimalInput(food, "datDare", food.fatEdit.getText().toString()) && Food.isDecimalInput(food, "datDare", food.carbEdit.getText().toString()) && Food.isDecimalInput(food, "datDare", food.fiberEdit.getText().toString()) && Food.isDecimalInput(food, "datDare", food.sugarEdit.getText().toString()) && Food.isDecimalInput(food, "datDare", food.sodiumEdit.getText().toString()) && Food.isDecimalInput(food, "datDare", food.vitaminEdit.getText().toString()) && Food.isDecimalInput(food, "datDare", food.mineralEdit.getText().toString())) {
+        if (food.nameEdit.getText().toString().trim().length() > 0 && food.calorieEdit.getText().toString().trim().length() > 0 && Food.isDecimalInput(food, "datDare", food.calorieEdit.getText().toString()) && Food.isDecimalInput(food, "datDare", food.changeRateEdit.getText().toString()) && Food.isDecimalInput(food, "datDare", food.proteinEdit.getText().toString()) && Food.isDecimalInput(food, "datDare", food.fatEdit.getText().toString()) && Food.isDecimalInput(food, "datDare", food.pureCarbEdit.getText().toString()) && Food.isDecimalInput(food, "datDare", food.fibreEdit.getText().toString()) && Food.isDecimalInput(food, "datDare", food.sugarEdit.getText().toString()) && Food.isDecimalInput(food, "datDare", food.saltEdit.getText().toString()) && Food.isDecimalInput(food, "datDare", food.charbiEshbaEdit.getText().toString()) && Food.isDecimalInput(food, "datDare", food.charbiGheyrEshbaEdit.getText().toString())) {
             boolean availability = false;
             // The duplicate check compares the untrimmed name exactly and is case-sensitive, so
             // "Rice" and "rice " both count as new.
@@ -63,47 +63,47 @@ public class FoodSubmitListener implements View.OnClickListener {
                     categoryIndex = food.categorySpinner.getSelectedItemPosition() + 10;
                 }
 
-                // A blank portion title or note is stored as "-" so the row never holds an empty
-                // string.
-                String portionName = !food.titleEdit.getText().toString().trim().equals("") ? food.titleEdit.getText().toString() : "-";
-                String warning = !food.noteEdit.getText().toString().trim().equals("") ? food.noteEdit.getText().toString() : "-";
+                // A blank portion title is stored as "-" and a blank factor as 1 (the unit then
+                // counts as one gram), so the row never holds an empty string.
+                String portionName = !food.localUnitEdit.getText().toString().trim().equals("") ? food.localUnitEdit.getText().toString() : "-";
+                String warning = !food.changeRateEdit.getText().toString().trim().equals("") ? food.changeRateEdit.getText().toString() : "1";
                     // Optional nutrients fall back to zero when empty, so they are stored as "0.0"
                     // rather than blank.
                     Float protein = Food.parseFloatOrZero(food, food.proteinEdit.getText().toString());
                     Float fat = Food.parseFloatOrZero(food, food.fatEdit.getText().toString());
-                    Float carb = Food.parseFloatOrZero(food, food.carbEdit.getText().toString());
-                    Float ferber = Food.parseFloatOrZero(food, food.fiberEdit.getText().toString());
+                    Float carb = Food.parseFloatOrZero(food, food.pureCarbEdit.getText().toString());
+                    Float ferber = Food.parseFloatOrZero(food, food.fibreEdit.getText().toString());
                     Float sugar = Food.parseFloatOrZero(food, food.sugarEdit.getText().toString());
-                    Float sadm = Food.parseFloatOrZero(food, food.sodiumEdit.getText().toString());
-                    Float vitamins = Food.parseFloatOrZero(food, food.vitaminEdit.getText().toString());
-                    Float minerals = Food.parseFloatOrZero(food, food.mineralEdit.getText().toString());
+                    Float sadm = Food.parseFloatOrZero(food, food.saltEdit.getText().toString());
+                    Float vitamins = Food.parseFloatOrZero(food, food.charbiEshbaEdit.getText().toString());
+                    Float minerals = Food.parseFloatOrZero(food, food.charbiGheyrEshbaEdit.getText().toString());
                     FoodItem mFood = new FoodItem();
                     mFood.name = food.nameEdit.getText().toString();
                     mFood.favorite=0;
                     mFood.categoryId = categoryIndex;
                     // Calories are stored as the raw text, unlike the other nutrients, which go
                     // through Float and so gain a ".0" suffix.
-                    mFood.calory = food.caloryEdit.getText().toString();
-                    mFood.protein = protein + "";
-                    mFood.fat = fat + "";
+                    mFood.totalCalorie = food.calorieEdit.getText().toString();
+                    mFood.totalProtein = protein + "";
+                    mFood.totalFat = fat + "";
                     mFood.sugar=sugar+"";
-                    mFood.carb=carb+"";
+                    mFood.totalCarb=carb+"";
                     mFood.sodium=sadm+"";
                     mFood.fiber=ferber+"";
-                    mFood.minerals=minerals+"";
-                    mFood.vitamins=vitamins+"";
-                    mFood.userCreated = "1";
+                    mFood.transFat=minerals+"";
+                    mFood.saturatedFat=vitamins+"";
+                    mFood.createdAt = "1";
                     // The row id returned here is needed to link the portion, so the food must be
                     // inserted before the portion.
                     long id = food.foodDatabase.insertItem(mFood);
                     // Narrowing the long id to int assumes ids stay within int range.
                     mFood.id = (int) id;
                     FoodPortion newPortion = new FoodPortion();
-                    newPortion.name = portionName;
-                    newPortion.note = warning;
+                    newPortion.unitName = portionName;
+                    newPortion.factor = warning;
                     newPortion.foodId = (int) id;
                     // Each user-created food starts with exactly one portion of amount 1.
-                    newPortion.amount = 1;
+                    newPortion.unitId = 1;
                     food.foodDatabase.insertPortion(newPortion);
                     // The in-memory lists are updated only after both inserts, so they mirror the
                     // database rows.
@@ -118,67 +118,67 @@ public class FoodSubmitListener implements View.OnClickListener {
                     // no case leaves selectedLayout null before highlightCategory runs.
                     switch (String.valueOf(categoryIndex)) {
                         case "1":
-                            selectedLayout = food.categoryLayout0;
+                            selectedLayout = food.lnFoodFruit;
                             break;
                         case "2":
-                            selectedLayout = food.categoryLayout1;
+                            selectedLayout = food.lnFoodVegtable;
                             break;
                         case "3":
-                            selectedLayout = food.categoryLayout2;
+                            selectedLayout = food.lnFoodMeat;
                             break;
                         case "4":
-                            selectedLayout = food.categoryLayout3;
+                            selectedLayout = food.lnFoodDairy;
                             break;
                         case "5":
-                            selectedLayout = food.categoryLayout4;
+                            selectedLayout = food.lnFoodBread;
                             break;
                         case "6":
-                            selectedLayout = food.categoryLayout5;
+                            selectedLayout = food.lnFoodHobobat;
                             break;
                         case "7":
-                            selectedLayout = food.categoryLayout6;
+                            selectedLayout = food.lnFoodSweet;
                             break;
                         case "8":
-                            selectedLayout = food.categoryLayout7;
+                            selectedLayout = food.lnFoodAjil;
                             break;
                         case "9":
-                            selectedLayout = food.categoryLayout8;
+                            selectedLayout = food.lnFoodOil;
                             break;
                         case "10":
-                            selectedLayout = food.categoryLayout9;
+                            selectedLayout = food.lnFoodDrink;
                             break;
                         case "11":
-                            selectedLayout = food.categoryLayout10;
+                            selectedLayout = food.lnFoodFastfood;
                             break;
                         case "12":
-                            selectedLayout = food.categoryLayout11;
+                            selectedLayout = food.lnFoodFood;
                             break;
                         case "13":
-                            selectedLayout = food.categoryLayout12;
+                            selectedLayout = food.lnFoodTanagholat;
                             break;
                         case "20":
-                            selectedLayout = food.categoryLayout13;
+                            selectedLayout = food.lnFoodAdviyeh;
                             break;
                         case "21":
-                            selectedLayout = food.categoryLayout14;
+                            selectedLayout = food.lnFoodSous;
                             break;
                         case "23":
-                            selectedLayout = food.categoryLayout15;
+                            selectedLayout = food.lnFoodTorshi;
                             break;
                         case "25":
-                            selectedLayout = food.categoryLayout16;
+                            selectedLayout = food.lnFoodSoup;
                             break;
                         case "26":
-                            selectedLayout = food.categoryLayout17;
+                            selectedLayout = food.lnFoodSalad;
                             break;
                         case "28":
-                            selectedLayout = food.categoryLayout18;
+                            selectedLayout = food.lnFoodBaby;
                             break;
                         case "29":
-                            selectedLayout = food.categoryLayout19;
+                            selectedLayout = food.lnFoodChini;
                             break;
                         case "30":
-                            selectedLayout = food.categoryLayout20;
+                            selectedLayout = food.lnFoodElse;
                             break;
                     }
                     Food.highlightCategory(food, selectedLayout);
@@ -188,23 +188,23 @@ public class FoodSubmitListener implements View.OnClickListener {
                     TextView textView = toast.getView().findViewById(R.id.txt_customToast);
                 UiHelpers.showToastWithText(textView, "غذای جدید با موفقیت ثبت شد", toast, Toast.LENGTH_SHORT);
                 food.showNewFoodDialog(3);
-                food.dialogMessage.setText("دوست داری غذات رو با بقیه جزیره ای ها به اشتراک بذاری؟");
-                food.progressDialog.show();
+                food.txtShare.setText("دوست داری غذات رو با بقیه جزیره ای ها به اشتراک بذاری؟");
+                food.newFoodDialog.show();
                 // The confirm listener is replaced on every save, so it always shares the food
                 // that was created most recently.
-                food.confirmButton.setOnClickListener(new View.OnClickListener() {
+                food.txtShareYes.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         int uniqueSessionId = Food.sessionCounter;
 
                         if (food.isNetworkAvailable()) {
-                            food.dialogMessage.setText("در حال اشتراک گذاری،لطفا چند لحظه صبر کنید");
-                            food.dialogButtons.setVisibility(View.GONE);
-                            food.loadingView.setVisibility(View.VISIBLE);
+                            food.txtShare.setText("در حال اشتراک گذاری،لطفا چند لحظه صبر کنید");
+                            food.lnDialogNewfoodProgress.setVisibility(View.GONE);
+                            food.lnDialogNewfoodLoad.setVisibility(View.VISIBLE);
                             // The dialog cannot be cancelled while the send runs, so the user
                             // cannot dismiss it mid-request.
-                            food.progressDialog.setCancelable(false);
-                            food.progressDialog.show();
+                            food.newFoodDialog.setCancelable(false);
+                            food.newFoodDialog.show();
                                 food.sendRequest(food.serverUrl, "send", mFood, newPortion);
 
                         } else {
@@ -212,10 +212,10 @@ public class FoodSubmitListener implements View.OnClickListener {
                         }
                     }
                 });
-                food.cancelButton.setOnClickListener(new View.OnClickListener() {
+                food.txtShareNo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        food.progressDialog.dismiss();
+                        food.newFoodDialog.dismiss();
                     }
                 });
                 // The entry sheet closes even while the share dialog stays open.

@@ -17,6 +17,6 @@ public class ImageClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        food.eventListener.onEvent("imgClick");
+        food.fieldNotInitialized.handleAction("imgClick");
     }
 }

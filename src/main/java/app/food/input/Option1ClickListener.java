@@ -16,7 +16,7 @@ public class Option1ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Food.highlightCategory(food, food.category1Layout);
+        Food.highlightCategory(food, food.lnFoodFruit);
         Food.filterFoodsByCategory(food, "1");
     }
 }

@@ -16,7 +16,7 @@ public class Option20ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Food.highlightCategory(food, food.category20Layout);
+        Food.highlightCategory(food, food.lnFoodAdviyeh);
         Food.filterFoodsByCategory(food, "20");
     }
 }

@@ -16,7 +16,7 @@ public class Option21ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Food.highlightCategory(food, food.category21Layout);
+        Food.highlightCategory(food, food.lnFoodSous);
         Food.filterFoodsByCategory(food, "21");
     }
 }

@@ -16,7 +16,7 @@ public class Option23ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Food.highlightCategory(food, food.category23Layout);
+        Food.highlightCategory(food, food.lnFoodTorshi);
         Food.filterFoodsByCategory(food, "23");
     }
 }

@@ -16,7 +16,7 @@ public class Option25ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Food.highlightCategory(food, food.category25Layout);
+        Food.highlightCategory(food, food.lnFoodSoup);
         Food.filterFoodsByCategory(food, "25");
     }
 }

@@ -16,7 +16,7 @@ public class Option26ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Food.highlightCategory(food, food.category26Layout);
+        Food.highlightCategory(food, food.lnFoodSalad);
         Food.filterFoodsByCategory(food, "26");
     }
 }

@@ -16,7 +16,7 @@ public class Option28ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Food.highlightCategory(food, food.category28Layout);
+        Food.highlightCategory(food, food.lnFoodBaby);
         Food.filterFoodsByCategory(food, "28");
     }
 }

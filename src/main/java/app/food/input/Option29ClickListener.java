@@ -16,7 +16,7 @@ public class Option29ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Food.highlightCategory(food, food.category29Layout);
+        Food.highlightCategory(food, food.lnFoodChini);
         Food.filterFoodsByCategory(food, "29");
     }
 }

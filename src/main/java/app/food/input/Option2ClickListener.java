@@ -16,7 +16,7 @@ public class Option2ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Food.highlightCategory(food, food.category2Layout);
+        Food.highlightCategory(food, food.lnFoodVegtable);
         Food.filterFoodsByCategory(food, "2");
     }
 }

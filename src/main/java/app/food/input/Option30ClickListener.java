@@ -16,7 +16,7 @@ public class Option30ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Food.highlightCategory(food, food.category30Layout);
+        Food.highlightCategory(food, food.lnFoodElse);
         Food.filterFoodsByCategory(food, "30");
     }
 }

@@ -16,7 +16,7 @@ public class Option31ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Food.highlightCategory(food, food.category31Layout);
+        Food.highlightCategory(food, food.lnFoodHeart);
         Food.filterFoodsByCategory(food, "31");
     }
 }

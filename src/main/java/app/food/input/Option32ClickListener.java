@@ -16,7 +16,7 @@ public class Option32ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Food.highlightCategory(food, food.category32Layout);
+        Food.highlightCategory(food, food.lnFoodMyfood);
         Food.filterFoodsByCategory(food, "32");
     }
 }

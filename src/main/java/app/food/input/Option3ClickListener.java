@@ -16,7 +16,7 @@ public class Option3ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Food.highlightCategory(food, food.category3Layout);
+        Food.highlightCategory(food, food.lnFoodMeat);
         Food.filterFoodsByCategory(food, "3");
     }
 }

@@ -16,7 +16,7 @@ public class Option4ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Food.highlightCategory(food, food.category4Layout);
+        Food.highlightCategory(food, food.lnFoodDairy);
         Food.filterFoodsByCategory(food, "4");
     }
 }

@@ -26,7 +26,7 @@ public class ParamRequest extends StringRequest {
 	 * a second one.
 	 */
 	@Override
-	public Map<String, String> i() {
+	public Map<String, String> getParams() {
 		String gh1 = food.getResources().getString(R.string.name12);
 		String g1 = food.decryptToken(gh1);
 		String gh2 = food.getResources().getString(R.string.name13);

@@ -56,26 +56,22 @@ public class PortionTextWatcher implements TextWatcher {
                 if (!food.measureNames.get(index).equals("گرم")) {
                     // After this line ratio is always in grams. For example, 2 portions of 30 g
                     // each gives a ratio of 60.
-                    food.ratio = food.ratio * Float.parseFloat(((FoodPortion) items.get(index - 1)).gramWeight);
+                    food.ratio = food.ratio * Float.parseFloat(((FoodPortion) items.get(index - 1)).factor);
                 }
                 // Food values are per 100 g and are scaled by ratio / 100. For example, 250 kcal
                 // per 100 g with a ratio of 40 gives 100 kcal.
-                float dietaryFiber = Float.parseFloat(foodInfo.dietaryFiber) * food.ratio / 100;
+                float dietaryFiber = Float.parseFloat(foodInfo.fiber) * food.ratio / 100;
                 float totalFat = Float.parseFloat(foodInfo.totalFat) * food.ratio / 100;
-                float totalCarbohydrate = Float.parseFloat(foodInfo.totalCarbohydrate) * food.ratio / 100;
+                float totalCarbohydrate = Float.parseFloat(foodInfo.totalCarb) * food.ratio / 100;
                 float totalProtein = Float.parseFloat(foodInfo.totalProtein) * food.ratio / 100;
                 // Net carbohydrate is total carbohydrate minus fiber. For example, 30 g minus 4 g
                 // gives 26 g.
                 float netCarbohydrate = totalCarbohydrate - dietaryFiber;
-                float calories = Float.parseFloat(foodInfo.calories) * food.ratio / 100;
-                float displayedFat = Float.parseFloat(foodInfo.fat) * food.ratio / 100;
-                float unsaturatedFat = Float.parseFloat(foodInfo.unsaturatedFat) * food.ratio / 100;
+                float calories = Float.parseFloat(foodInfo.totalCalorie) * food.ratio / 100;
+                float salt = Float.parseFloat(foodInfo.sodium) * food.ratio / 100;
+                float saturatedFat = Float.parseFloat(foodInfo.saturatedFat) * food.ratio / 100;
                 float transFat = Float.parseFloat(foodInfo.transFat) * food.ratio / 100;
-                float displayedVitaminA = Float.parseFloat(foodInfo.vitaminA) * food.ratio / 100;
-                float protein = Float.parseFloat(foodInfo.protein) * food.ratio / 100;
-                float fat = Float.parseFloat(foodInfo.fat) * food.ratio / 100;
-                float carbohydrate = Float.parseFloat(foodInfo.carbohydrate) * food.ratio / 100;
-                float fiber = Float.parseFloat(foodInfo.fiber) * food.ratio / 100;
+                float sugar = Float.parseFloat(foodInfo.sugar) * food.ratio / 100;
                 float sodium = Float.parseFloat(foodInfo.sodium) * food.ratio / 100;
                 float potassium = Float.parseFloat(foodInfo.potassium) * food.ratio / 100;
                 float calcium = Float.parseFloat(foodInfo.calcium) * food.ratio / 100;
@@ -86,37 +82,41 @@ public class PortionTextWatcher implements TextWatcher {
                 float magnesium = Float.parseFloat(foodInfo.magnesium) * food.ratio / 100;
                 float zinc = Float.parseFloat(foodInfo.zinc) * food.ratio / 100;
                 float phosphorus = Float.parseFloat(foodInfo.phosphorus) * food.ratio / 100;
-                float thiamin = Float.parseFloat(foodInfo.thiamin) * food.ratio / 100;
-                float riboflavin = Float.parseFloat(foodInfo.riboflavin) * food.ratio / 100;
-                float niacin = Float.parseFloat(foodInfo.niacin) * food.ratio / 100;
-                float vitaminB6 = Float.parseFloat(foodInfo.vitaminB6) * food.ratio / 100;
-                float folate = Float.parseFloat(foodInfo.folate) * food.ratio / 100;
+                float thiamin = Float.parseFloat(foodInfo.b1) * food.ratio / 100;
+                float riboflavin = Float.parseFloat(foodInfo.b2) * food.ratio / 100;
+                float niacin = Float.parseFloat(foodInfo.b3) * food.ratio / 100;
+                float vitaminB6 = Float.parseFloat(foodInfo.b6) * food.ratio / 100;
+                float folate = Float.parseFloat(foodInfo.folicAcid) * food.ratio / 100;
                 float vitaminE = Float.parseFloat(foodInfo.vitaminE) * food.ratio / 100;
                 float vitaminD = Float.parseFloat(foodInfo.vitaminD) * food.ratio / 100;
-                float sugar = Float.parseFloat(foodInfo.sugar) * food.ratio / 100;
-                float saturatedFat = Float.parseFloat(foodInfo.saturatedFat) * food.ratio / 100;
-                UiHelpers.setFoodTextView(food, displayedFat, new StringBuilder(), "mg", food.fatText);
-                UiHelpers.setFoodTextView(food, displayedVitaminA, new StringBuilder(), "gr", food.vitaminAText);
-                UiHelpers.setFoodTextView(food, unsaturatedFat, new StringBuilder(), "gr", food.unsaturatedFatText);
-                UiHelpers.setFoodTextView(food, transFat, new StringBuilder(), "gr", food.transFatText);
-                UiHelpers.setFoodTextView(food, dietaryFiber, new StringBuilder(), "gr", food.dietaryFiberText);
-                UiHelpers.setFoodTextView(food, calories, new StringBuilder(), " کالری ", food.caloriesText);
-                UiHelpers.setFoodTextView(food, totalFat, new StringBuilder(), "gr", food.totalFatText);
-                UiHelpers.setFoodTextView(food, netCarbohydrate, new StringBuilder(), "gr", food.netCarbohydrateText);
-                UiHelpers.setFoodTextView(food, totalProtein, new StringBuilder(), "gr", food.totalProteinText);
-                UiHelpers.setFoodEditText(food, dietaryFiber, new StringBuilder(), "", food.dietaryFiberEdit);
-                // The fat field is filled with the raw float rather than through the shared
+                float copper = Float.parseFloat(foodInfo.copper) * food.ratio / 100;
+                float selenium = Float.parseFloat(foodInfo.selenium) * food.ratio / 100;
+                float biotin = Float.parseFloat(foodInfo.biotin) * food.ratio / 100;
+                float pantothenicAcid = Float.parseFloat(foodInfo.pantothenicAcid) * food.ratio / 100;
+                float vitaminB12 = Float.parseFloat(foodInfo.b12) * food.ratio / 100;
+                float vitaminK = Float.parseFloat(foodInfo.vitaminK) * food.ratio / 100;
+                UiHelpers.setFoodTextView(food, salt, new StringBuilder(), "mg", food.txtSalt);
+                UiHelpers.setFoodTextView(food, sugar, new StringBuilder(), "gr", food.txtSugar);
+                UiHelpers.setFoodTextView(food, saturatedFat, new StringBuilder(), "gr", food.txtSaturatedFat);
+                UiHelpers.setFoodTextView(food, transFat, new StringBuilder(), "gr", food.txtUnsaturatedFat);
+                UiHelpers.setFoodTextView(food, dietaryFiber, new StringBuilder(), "gr", food.txtFiber);
+                UiHelpers.setFoodTextView(food, calories, new StringBuilder(), " کالری ", food.txtCalorie);
+                UiHelpers.setFoodTextView(food, totalFat, new StringBuilder(), "gr", food.txtFat);
+                UiHelpers.setFoodTextView(food, netCarbohydrate, new StringBuilder(), "gr", food.txtPureCarb);
+                UiHelpers.setFoodTextView(food, totalProtein, new StringBuilder(), "gr", food.txtProtein);
+                UiHelpers.setFoodEditText(food, dietaryFiber, new StringBuilder(), "", food.edtFiber);
+                // The salt field is filled with the raw float rather than through the shared
                 // formatter. Saving later divides this value by 1000.
-                food.fatEdit.setText(displayedFat + "");
-                UiHelpers.setFoodEditText(food, netCarbohydrate, new StringBuilder(), "", food.netCarbohydrateEdit);
-                UiHelpers.setFoodEditText(food, totalFat, new StringBuilder(), "", food.totalFatEdit);
-                UiHelpers.setFoodEditText(food, totalProtein, new StringBuilder(), "", food.totalProteinEdit);
-                UiHelpers.setFoodEditText(food, displayedVitaminA, new StringBuilder(), "", food.vitaminAEdit);
-                UiHelpers.setFoodEditText(food, unsaturatedFat, new StringBuilder(), "", food.unsaturatedFatEdit);
-                UiHelpers.setFoodEditText(food, transFat, new StringBuilder(), "", food.transFatEdit);
+                food.edtSalt.setText(salt + "");
+                UiHelpers.setFoodEditText(food, netCarbohydrate, new StringBuilder(), "", food.edtPureCarb);
+                UiHelpers.setFoodEditText(food, totalFat, new StringBuilder(), "", food.edtFat);
+                UiHelpers.setFoodEditText(food, totalProtein, new StringBuilder(), "", food.edtProtein);
+                UiHelpers.setFoodEditText(food, sugar, new StringBuilder(), "", food.edtSugar);
+                UiHelpers.setFoodEditText(food, saturatedFat, new StringBuilder(), "", food.edtSaturatedFat);
+                UiHelpers.setFoodEditText(food, transFat, new StringBuilder(), "", food.edtUnsaturatedFat);
                 // Both buttons get new listeners on every valid change, so each listener captures
                 // the amounts of the latest valid input.
-                food.editButton.setOnClickListener(new View.OnClickListener() {
+                food.extraMoreInfo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Food.showEditDialog(food);
@@ -131,14 +131,14 @@ public class PortionTextWatcher implements TextWatcher {
                         if (food.flag) {
                             // The return value of insertFood is only logged. The success toast and
                             // dismissal follow regardless of that value.
-                            Log.i("robinnnn", "onClick: " + food.loadingHelper.insertFood(food.foodNameText.getText().toString(), foodInfo.id,
-                                    food.mealSpinner.getSelectedItemPosition(), calories, UiHelpers.readFloat(food.totalProteinEdit),
-                                    UiHelpers.readFloat(food.netCarbohydrateEdit), UiHelpers.readFloat(food.dietaryFiberEdit),
-                                    UiHelpers.readFloat(food.totalFatEdit), UiHelpers.readFloat(food.vitaminAEdit),
-                                    Float.parseFloat(food.fatEdit.getText().toString()) / 1000,
-                                    protein, fat, carbohydrate, fiber, sodium, potassium, calcium, iron, vitaminC, vitaminA,
-                                    cholesterol, magnesium, zinc, phosphorus, thiamin, riboflavin, niacin, vitaminB6, folate,
-                                    vitaminE, vitaminD, sugar, saturatedFat, food.selectedIndex, MainActivity.recordKey, Food.getTimeText(food), "azad"));
+                            Log.i("robinnnn", "onClick: " + food.calorieDbHelper.insertFood(food.foodNameText.getText().toString(), foodInfo.id,
+                                    food.mealSpinner.getSelectedItemPosition(), calories, UiHelpers.readFloat(food.edtProtein),
+                                    UiHelpers.readFloat(food.edtPureCarb), UiHelpers.readFloat(food.edtFiber),
+                                    UiHelpers.readFloat(food.edtFat), UiHelpers.readFloat(food.edtSugar),
+                                    Float.parseFloat(food.edtSalt.getText().toString()) / 1000,
+                                    cholesterol, sodium, potassium, phosphorus, iron, calcium, magnesium, copper, zinc, selenium,
+                                    vitaminC, biotin, folate, pantothenicAcid, thiamin, riboflavin, niacin, vitaminB6, vitaminB12,
+                                    vitaminA, vitaminD, vitaminE, vitaminK, food.selectedIndex, MainActivity.currentDate, Food.getTimeText(food), "azad"));
                             Toast toast = UiHelpers.makeFoodToast(food, ((LayoutInflater) food.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_custom, null));
                             UiHelpers.showToastWithText((TextView) toast.getView().findViewById(R.id.txt_customToast), "با موفقیت ثبت شد", toast, 0);
                             // Closing the bottom sheet after saving ends the entry flow, so a
@@ -166,7 +166,7 @@ public class PortionTextWatcher implements TextWatcher {
         // When the field is emptied, only the calorie text is cleared. The other displayed
         // nutrients and edit fields keep their last values.
         if (UiHelpers.textEquals(food.measureEdit, "")) {
-            food.caloriesText.setText("");
+            food.txtCalorie.setText("");
         }
     }
 }

@@ -27,8 +27,8 @@ public class QrErrorListener implements Response.ErrorListener {
 	@Override
 	public void onErrorResponse(VolleyError error) {
 		// The layout swap must run here as well, or the loading indicator would stay on screen.
-		food.loadingIndicator.setVisibility(View.GONE);
-		food.contentLayout.setVisibility(View.VISIBLE);
+		food.loading.setVisibility(View.GONE);
+		food.mainLayout.setVisibility(View.VISIBLE);
 
 		LayoutInflater inflater = (LayoutInflater) food.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View layout = inflater.inflate(R.layout.toast_custom_deny, null);

@@ -66,14 +66,14 @@ public class QrResponseListener implements Response.Listener<String> {
 			}
 
 			// The loading indicator is hidden on both the success path and the error path.
-			food.loadingIndicator.setVisibility(View.GONE);
-			food.contentLayout.setVisibility(View.VISIBLE);
+			food.loading.setVisibility(View.GONE);
+			food.mainLayout.setVisibility(View.VISIBLE);
 
 		} catch (JSONException e) {
 			e.printStackTrace();
 
-			food.loadingIndicator.setVisibility(View.GONE);
-			food.contentLayout.setVisibility(View.VISIBLE);
+			food.loading.setVisibility(View.GONE);
+			food.mainLayout.setVisibility(View.VISIBLE);
 
 			LayoutInflater inflater = (LayoutInflater) food.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View layout = inflater.inflate(R.layout.toast_custom_deny, null);

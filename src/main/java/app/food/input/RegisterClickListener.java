@@ -25,7 +25,7 @@ public class RegisterClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// An empty name or an empty amount is rejected before the amount's format is checked.
-		if (UiHelpers.textEquals(food.nameEdit, "") || UiHelpers.textEquals(food.amountEdit, "")) {
+		if (UiHelpers.textEquals(food.freeNameEdit, "") || UiHelpers.textEquals(food.amountEdit, "")) {
 			LayoutInflater inflater = (LayoutInflater) food.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View layout = inflater.inflate(R.layout.toast_custom_deny, null);
 			Toast customToast = UiHelpers.makeFoodToast(food, layout);
@@ -35,11 +35,11 @@ public class RegisterClickListener implements View.OnClickListener {
 		} else if (Food.isDecimalInput(food, "datDare", food.amountEdit.getText().toString())) {
 			// The meal is saved as the spinner position, not the label text. The entry is tagged
 			// "azad" and attached to the currently selected day and time.
-			food.loadingHelper.insertEntry(food.nameEdit.getText().toString(), 0, food.mealSpinner.getSelectedItemPosition(), UiHelpers.readFloat(food.amountEdit),
+			food.calorieDbHelper.insertFood(food.freeNameEdit.getText().toString(), 0, food.spinner.getSelectedItemPosition(), UiHelpers.readFloat(food.amountEdit),
 					0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
 					0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
 					0, 0, 0, 0, 0, 0, 0, 0, 0,
-					food.selectedIndex, MainActivity.selectedDay, Food.getTimeText(food), "azad");
+					food.selectedIndex, MainActivity.currentDate, Food.getTimeText(food), "azad");
 			LayoutInflater inflater = (LayoutInflater) food.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View layout = inflater.inflate(R.layout.toast_custom, null);
 			Toast customToast = UiHelpers.makeFoodToast(food, layout);
@@ -47,7 +47,7 @@ public class RegisterClickListener implements View.OnClickListener {
 			UiHelpers.showToastWithText(customText, "با موفقیت ثبت شد", customToast, Toast.LENGTH_SHORT);
 			// The add dialog closes only after a successful insert; on invalid input it stays
 			// open.
-			food.addDialog.dismiss();
+			food.freeSheetDialog.dismiss();
 		} else {
 			LayoutInflater inflater = (LayoutInflater) food.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View layout = inflater.inflate(R.layout.toast_custom_deny, null);

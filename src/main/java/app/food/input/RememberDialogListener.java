@@ -24,6 +24,6 @@ public class RememberDialogListener implements View.OnClickListener {
 		// long.
 		editor2.putLong("rememberFood", System.currentTimeMillis() + 1000 * 60 * 60 * 24 * 14); // 2 weeks
 		editor2.apply();
-		food.rememberDialog.dismiss();
+		food.newFoodDialog.dismiss();
 	}
 }

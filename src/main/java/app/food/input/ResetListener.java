@@ -18,6 +18,6 @@ public class ResetListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		food.fetchFoods();
-		MainActivity.refreshState = 0;
+		MainActivity.newFoodsCount = 0;
 	}
 }

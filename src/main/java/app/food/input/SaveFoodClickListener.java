@@ -87,14 +87,14 @@ public class SaveFoodClickListener implements View.OnClickListener {
         // Stores the entry using the fixed amounts captured in the constructor, while protein, net
         // carbohydrate, fiber, total fat, vitamin A and the fat field are re-read from the edit
         // fields, so values edited by the user win over the computed ones.
-        food.loadingHelper.insertFood(food.foodNameText.getText().toString(), foodInfo.id,
-                food.mealSpinner.getSelectedItemPosition(), weight, UiHelpers.readFloat(food.totalProteinEdit),
-                UiHelpers.readFloat(food.netCarbohydrateEdit), UiHelpers.readFloat(food.dietaryFiberEdit),
-                UiHelpers.readFloat(food.totalFatEdit), UiHelpers.readFloat(food.vitaminAEdit),
-                Float.parseFloat(food.fatEdit.getText().toString()) / 1000,
+        food.calorieDbHelper.insertFood(food.foodNameText.getText().toString(), foodInfo.id,
+                food.mealSpinner.getSelectedItemPosition(), weight, UiHelpers.readFloat(food.edtProtein),
+                UiHelpers.readFloat(food.edtPureCarb), UiHelpers.readFloat(food.edtFiber),
+                UiHelpers.readFloat(food.edtFat), UiHelpers.readFloat(food.edtSugar),
+                Float.parseFloat(food.edtSalt.getText().toString()) / 1000,
                 protein, fat, carbohydrate, fiber, sodium, potassium, calcium, iron, vitaminC, vitaminA,
                 cholesterol, magnesium, zinc, phosphorus, thiamin, riboflavin, niacin, vitaminB6, folate,
-                vitaminE, vitaminD, sugar, saturatedFat, food.selectedIndex, MainActivity.recordKey, Food.getTimeText(food), "azad");
+                vitaminE, vitaminD, sugar, saturatedFat, food.selectedIndex, MainActivity.currentDate, Food.getTimeText(food), "azad");
 
         // The toast view is inflated from this layout on every click, so the text view looked up
         // below always belongs to this toast.

@@ -20,18 +20,18 @@ public class ShowBottomSheetListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Food.highlightCategory(food, food.freeCategoryLayout);
-        food.freeSheetDialog = new f.h.a.a.h.d_2(food);
+        Food.highlightCategory(food, food.lnFoodAzad);
+        food.freeSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(food);
         // The second setContentView below replaces this one; the later inflated view is the one
         // whose parent gets restyled.
         food.freeSheetDialog.setContentView(R.layout.fragment_bottom_sheet_food_free);
         View contentView = food.getLayoutInflater().inflate(R.layout.fragment_bottom_sheet_food_free, null);
         food.freeSheetDialog.setContentView(contentView);
         food.sendButton = food.freeSheetDialog.findViewById(R.id.btn_food_sabtFree);
-        food.timeIcon = food.freeSheetDialog.findViewById(R.id.img_bottomsheetFree_time);
+        food.addFoodTimeImage = food.freeSheetDialog.findViewById(R.id.img_bottomsheetFree_time);
         food.spinner = food.freeSheetDialog.findViewById(R.id.sp_Food_meal_free);
         food.freeNameEdit = food.freeSheetDialog.findViewById(R.id.edt_food_name);
-        food.freeCaloryEdit = food.freeSheetDialog.findViewById(R.id.edt_food_calory);
+        food.amountEdit = food.freeSheetDialog.findViewById(R.id.edt_food_calory);
         final ArrayList<String> typeList = new ArrayList<>();
         // The meal order here decides which spinner positions SpinnerSelectListener receives.
         typeList.add("صبحانه");

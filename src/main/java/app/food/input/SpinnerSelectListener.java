@@ -17,7 +17,7 @@ public class SpinnerSelectListener implements AdapterView.OnItemSelectedListener
 
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-		food.selectedMeal = food.mealSpinner.getSelectedItem().toString();
+		food.selectedMeal = food.spinner.getSelectedItem().toString();
 		Food.setMealIconSecond(food, food.selectedMeal);
 	}
 

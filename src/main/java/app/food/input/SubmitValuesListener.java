@@ -26,47 +26,47 @@ public class SubmitValuesListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Each nested level runs only when every earlier field parsed, so values before the
 		// failing field are already stored on food and are not rolled back.
-		if (Food.isDecimalInput(food, "datDare", food.sugarEdit.getText().toString())
-				&& food.sugarEdit.getText().toString().length() > 0) {
-			food.sugarValue = UiHelpers.readFloat(food.sugarEdit);
-			if (Food.isDecimalInput(food, "datDare", food.proteinEdit.getText().toString())
-					&& food.proteinEdit.getText().toString().length() > 0) {
-				food.proteinValue = UiHelpers.readFloat(food.proteinEdit);
-				if (Food.isDecimalInput(food, "datDare", food.carbEdit.getText().toString())
-						&& food.carbEdit.getText().toString().length() > 0) {
-					food.carbValue = UiHelpers.readFloat(food.carbEdit);
-					if (Food.isDecimalInput(food, "datDare", food.fatEdit.getText().toString())
-							&& food.fatEdit.getText().toString().length() > 0) {
-						food.fatValue = UiHelpers.readFloat(food.fatEdit);
-						if (Food.isDecimalInput(food, "datDare", food.saltEdit.getText().toString())
-								&& food.saltEdit.getText().toString().length() > 0) {
-							food.saltValue = UiHelpers.readFloat(food.saltEdit);
-							if (Food.isDecimalInput(food, "datDare", food.fiberEdit.getText().toString())
-									&& food.fiberEdit.getText().toString().length() > 0) {
-								food.fiberValue = UiHelpers.readFloat(food.fiberEdit);
-								if (Food.isDecimalInput(food, "datDare", food.calorieEdit.getText().toString())
-										&& food.calorieEdit.getText().toString().length() > 0) {
-									food.calorieValue = UiHelpers.readFloat(food.calorieEdit);
-									if (Food.isDecimalInput(food, "datDare", food.waterEdit.getText().toString())
-											&& food.waterEdit.getText().toString().length() > 0) {
-										food.waterValue = UiHelpers.readFloat(food.waterEdit);
+		if (Food.isDecimalInput(food, "datDare", food.edtFiber.getText().toString())
+				&& food.edtFiber.getText().toString().length() > 0) {
+			food.fibrVaule = UiHelpers.readFloat(food.edtFiber);
+			if (Food.isDecimalInput(food, "datDare", food.edtProtein.getText().toString())
+					&& food.edtProtein.getText().toString().length() > 0) {
+				food.proteinVaule = UiHelpers.readFloat(food.edtProtein);
+				if (Food.isDecimalInput(food, "datDare", food.edtPureCarb.getText().toString())
+						&& food.edtPureCarb.getText().toString().length() > 0) {
+					food.crabVaule = UiHelpers.readFloat(food.edtPureCarb);
+					if (Food.isDecimalInput(food, "datDare", food.edtFat.getText().toString())
+							&& food.edtFat.getText().toString().length() > 0) {
+						food.fatVaule = UiHelpers.readFloat(food.edtFat);
+						if (Food.isDecimalInput(food, "datDare", food.edtSugar.getText().toString())
+								&& food.edtSugar.getText().toString().length() > 0) {
+							food.sugarVaule = UiHelpers.readFloat(food.edtSugar);
+							if (Food.isDecimalInput(food, "datDare", food.edtSalt.getText().toString())
+									&& food.edtSalt.getText().toString().length() > 0) {
+								food.saltVaule = UiHelpers.readFloat(food.edtSalt);
+								if (Food.isDecimalInput(food, "datDare", food.edtSaturatedFat.getText().toString())
+										&& food.edtSaturatedFat.getText().toString().length() > 0) {
+									food.caleryVaule = UiHelpers.readFloat(food.edtSaturatedFat);
+									if (Food.isDecimalInput(food, "datDare", food.edtUnsaturatedFat.getText().toString())
+											&& food.edtUnsaturatedFat.getText().toString().length() > 0) {
+										food.waterVaule = UiHelpers.readFloat(food.edtUnsaturatedFat);
 										// The labels are written only after all eight fields pass,
 										// so a failed submit leaves every displayed label
 										// unchanged.
-										UiHelpers.appendFloatText(new StringBuilder(), food.sugarValue, "gr", food.sugarText);
-										UiHelpers.appendFloatText(new StringBuilder(), food.fatValue, "gr", food.fatText);
-										UiHelpers.appendFloatText(new StringBuilder(), food.carbValue, "gr", food.carbText);
-										UiHelpers.appendFloatText(new StringBuilder(), food.proteinValue, "gr", food.proteinText);
-										UiHelpers.appendFloatText(new StringBuilder(), food.calorieValue, "gr", food.calorieText);
-										UiHelpers.appendFloatText(new StringBuilder(), food.waterValue, "gr", food.waterText);
-										UiHelpers.appendFloatText(new StringBuilder(), food.saltValue, "gr", food.saltText);
-										// Fiber is the only value shown with the "mg" unit; the
+										UiHelpers.appendFloatText(new StringBuilder(), food.fibrVaule, "gr", food.txtFiber);
+										UiHelpers.appendFloatText(new StringBuilder(), food.fatVaule, "gr", food.txtFat);
+										UiHelpers.appendFloatText(new StringBuilder(), food.crabVaule, "gr", food.txtPureCarb);
+										UiHelpers.appendFloatText(new StringBuilder(), food.proteinVaule, "gr", food.txtProtein);
+										UiHelpers.appendFloatText(new StringBuilder(), food.caleryVaule, "gr", food.txtSaturatedFat);
+										UiHelpers.appendFloatText(new StringBuilder(), food.waterVaule, "gr", food.txtUnsaturatedFat);
+										UiHelpers.appendFloatText(new StringBuilder(), food.sugarVaule, "gr", food.txtSugar);
+										// Salt is the only value shown with the "mg" unit; the
 										// other seven use "gr".
-										UiHelpers.appendFloatText(new StringBuilder(), food.fiberValue, "mg", food.fiberText);
+										UiHelpers.appendFloatText(new StringBuilder(), food.saltVaule, "mg", food.txtSalt);
 
 										// The dialog closes only on full success; any failure
 										// keeps it open so the user can correct the field.
-										food.valueDialog.dismiss();
+										food.editFoodDialog.dismiss();
 									} else {
 										LayoutInflater inflater = (LayoutInflater) food.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 										View layout = inflater.inflate(R.layout.toast_custom_deny, null);

@@ -27,13 +27,13 @@ public class SyncClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Log.i("devlog", "onClick: ");
-        Food.highlightCategory(food, food.defaultCategoryLayout);
+        Food.highlightCategory(food, food.lnFoodBarcode);
                     // Below 100 cached entries the local table is wiped and downloaded again in
                     // full.
                     if (food.qrList.size() < 100) {
                         if (food.isNetworkAvailable()) {
-                            food.progressView.setVisibility(View.VISIBLE);
-                            food.scanButton.setVisibility(View.GONE);
+                            food.loading.setVisibility(View.VISIBLE);
+                            food.mainLayout.setVisibility(View.GONE);
                             // The stored table is cleared before the request, so a failed request
                             // leaves it empty.
                             if (food.qrList.size() > 0) {
@@ -42,7 +42,7 @@ public class SyncClickListener implements View.OnClickListener {
                             food.qrList.clear();
                             ParamRequest VolleyRequestInstance = new ParamRequest(food, 1, food.mealName,
                                     new QrResponseListener(food), new QrErrorListener(food));
-                            e.p.d0.a.r(food).a(VolleyRequestInstance);
+                            com.android.volley.toolbox.Volley.newRequestQueue(food).add(VolleyRequestInstance);
                         } else {
                             Toast toast = UiHelpers.makeFoodToast(food, ((LayoutInflater)
                                     food.getSystemService(food.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_custom_deny, null));
@@ -50,8 +50,8 @@ public class SyncClickListener implements View.OnClickListener {
                             UiHelpers.showToastWithText(textView, "فقط یک بار لازم است به اینترنت وصل باشید", toast, Toast.LENGTH_SHORT);
                         }
                     } else {
-                        food.scanButton.setVisibility(View.VISIBLE);
-                        food.scanFrame.setVisibility(View.GONE);
+                        food.mainLayout.setVisibility(View.VISIBLE);
+                        food.loading.setVisibility(View.GONE);
                         // Runtime camera permission applies only from API 23; request code 150
                         // must match the permission result handler.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

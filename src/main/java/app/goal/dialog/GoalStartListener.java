@@ -27,12 +27,12 @@ public class GoalStartListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // When unlocked, the settings helper is shown and goalType is not checked.
-        if (!goal.locked) {
+        if (!goal.lock) {
             goal.settingsHelper.show();
         } else if (goal.goalType == 0) {
             // A sport goal can be opened only after some goal exists; otherwise the user is asked
             // to set a weight goal first.
-            if (goal.hasAnyGoal) {
+            if (goal.haveGoal) {
                 Intent intent = new Intent(goal, Hadaf_Varzeshi.class);
                 goal.startActivity(intent);
             } else {

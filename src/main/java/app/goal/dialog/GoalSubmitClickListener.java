@@ -228,7 +228,7 @@ public class GoalSubmitClickListener implements View.OnClickListener {
                         UiHelpers.showToastWithText((TextView) toast.getView().findViewById(R.id.txt_customToast), "هدف با موفقیت ثبت شد", toast, Toast.LENGTH_SHORT);
                         // Setting these flags hides the sport tier layout. This runs at once,
                         // before the delayed refresh.
-                        activity.hasAnyGoal = activity.hasWeightGoal = true;
+                        activity.haveGoal = activity.haveWeightTime = true;
                         activity.sportTireLayout.setVisibility(View.GONE);
                         // The handler binds to the current thread's Looper. The success toast
                         // stays visible for one second before the goal list refreshes and the
@@ -391,7 +391,7 @@ public class GoalSubmitClickListener implements View.OnClickListener {
                         View layout = inflater.inflate(R.layout.toast_custom, null);
                         Toast toast = UiHelpers.makeHadafToast(activity, layout);
                         UiHelpers.showToastWithText((TextView) toast.getView().findViewById(R.id.txt_customToast), "هدف با موفقیت ثبت شد", toast, Toast.LENGTH_SHORT);
-                        activity.hasAnyGoal = activity.hasWeightGoal = true;
+                        activity.haveGoal = activity.haveWeightTime = true;
                         activity.sportTireLayout.setVisibility(View.GONE);
                         new Handler().postDelayed(() -> {
                             activity.refreshGoals();
@@ -517,7 +517,7 @@ public class GoalSubmitClickListener implements View.OnClickListener {
                             View layout = inflater.inflate(R.layout.toast_custom, null);
                             toast = UiHelpers.makeHadafToast(activity, layout);
                             UiHelpers.showToastWithText((TextView) toast.getView().findViewById(R.id.txt_customToast), "هدف نگهداری وزن با موفقیت ثبت شد", toast, Toast.LENGTH_SHORT);
-                            activity.hasAnyGoal = activity.hasWeightGoal = true;
+                            activity.haveGoal = activity.haveWeightTime = true;
                             activity.sportTireLayout.setVisibility(View.GONE);
                             new Handler().postDelayed(() -> {
                                 activity.refreshGoals();
@@ -568,7 +568,7 @@ public class GoalSubmitClickListener implements View.OnClickListener {
                 // canSubmit must be set on the activity before a size goal can be saved. When it
                 // is false, the sheet is dismissed right away, and the latch is still restored at
                 // the end.
-                if (activity.canSubmit) {
+                if (activity.noClick) {
                     if (Type_Hadaf.isValidInput(activity, "datNdare", secondInput.getText().toString().trim())){
                         // For size goals, the outcome compares the current size with the target.
                         // Which side counts depends on whether the goal started below the target
@@ -690,7 +690,7 @@ public class GoalSubmitClickListener implements View.OnClickListener {
                     UiHelpers.showToastWithText((TextView) toast.getView().findViewById(R.id.txt_customToastDeny), "هیچ مقداری وارد نکرده اید", toast, Toast.LENGTH_SHORT);
                     break;
                 }
-                if (activity.canSubmit) {
+                if (activity.noClick) {
                     if (Type_Hadaf.isValidInput(activity, "datNdare", secondInput.getText().toString().trim())) {
                         for (int i = 0; i < activity.goals.size(); i++) {
                             if (activity.goals.get(i).getType().equals("سایز/باسن")) {
@@ -798,7 +798,7 @@ public class GoalSubmitClickListener implements View.OnClickListener {
                     UiHelpers.showToastWithText((TextView) toast.getView().findViewById(R.id.txt_customToastDeny), "هیچ مقداری وارد نکرده اید", toast, Toast.LENGTH_SHORT);
                     break;
                 }
-                if (activity.canSubmit) {
+                if (activity.noClick) {
                     if (Type_Hadaf.isValidInput(activity, "datNdare", secondInput.getText().toString().trim())) {
                         for (int i = 0; i < activity.goals.size(); i++) {
                             if (activity.goals.get(i).getType().equals("سایز/بازو")) {
@@ -906,7 +906,7 @@ public class GoalSubmitClickListener implements View.OnClickListener {
                     UiHelpers.showToastWithText((TextView) toast.getView().findViewById(R.id.txt_customToastDeny), "هیچ مقداری وارد نکرده اید", toast, Toast.LENGTH_SHORT);
                     break;
                 }
-                if (activity.canSubmit) {
+                if (activity.noClick) {
                     if (Type_Hadaf.isValidInput(activity, "datNdare", secondInput.getText().toString().trim())) {
                         for (int i = 0; i < activity.goals.size(); i++) {
                             if (activity.goals.get(i).getType().equals("سایز/ران")) {
@@ -1014,7 +1014,7 @@ public class GoalSubmitClickListener implements View.OnClickListener {
                     UiHelpers.showToastWithText((TextView) toast.getView().findViewById(R.id.txt_customToastDeny), "هیچ مقداری وارد نکرده اید", toast, Toast.LENGTH_SHORT);
                     break;
                 }
-                if (activity.canSubmit) {
+                if (activity.noClick) {
                     if (Type_Hadaf.isValidInput(activity, "datNdare", secondInput.getText().toString().trim())) {
                         for (int i = 0; i < activity.goals.size(); i++) {
                             // Mode 8 inserts the goal but does not append it to activity.goals as

@@ -54,20 +54,20 @@ public class ResetAllGoalsDialogListener implements View.OnClickListener {
 
                         // Only active goals whose type contains the size keyword are closed; other
                         // goals are left untouched.
-                        if (goal.goals.get(i).active == 1 && goal.goals.get(i).type.contains("سایز")) {
+                        if (goal.goals.get(i).status == 1 && goal.goals.get(i).body.contains("سایز")) {
 
-                            float numGoal = goal.goals.get(i).targetValue;
-                            float numDB = goal.goals.get(i).startValue;
+                            float numGoal = goal.goals.get(i).score;
+                            float numDB = goal.goals.get(i).ratio;
                             float reNumGoal = 0;
                             boolean r;
 
                             // a size goal is achieved when the latest measurement reached the target
                             // in the direction from the starting value
-                            if (goal.goals.get(i).type.contains("شکم")) {
+                            if (goal.goals.get(i).body.contains("شکم")) {
 
                                 // Index 0 of activeRecords is taken as the latest measurement; an
                                 // empty list would throw here.
-                                reNumGoal = goal.activeRecords.get(0).stomach;
+                                reNumGoal = goal.activeRecords.get(0).doreKamar;
 
                                 // Start below target means growing: reached once the measurement
                                 // is at or above target, e.g. start 80, target 85, now 86 counts.
@@ -98,35 +98,9 @@ public class ResetAllGoalsDialogListener implements View.OnClickListener {
                                 } else
                                     r = false;
 
-                            } else if (goal.goals.get(i).type.contains("باسن")) {
+                            } else if (goal.goals.get(i).body.contains("باسن")) {
 
-                                reNumGoal = goal.activeRecords.get(0).hips;
-
-                                if (numDB < numGoal) {
-
-                                    if (numGoal - reNumGoal <= 0)
-                                        r = true;
-                                    else
-                                        r = false;
-
-                                } else if (numDB == numGoal) {
-
-                                    if (reNumGoal == numGoal) r = true;
-                                    else
-                                        r = false;
-
-                                } else if (numDB > numGoal) {
-
-                                    if (reNumGoal - numGoal <= 0) r = true;
-                                    else
-                                        r = false;
-
-                                } else
-                                    r = false;
-
-                            } else if (goal.goals.get(i).type.contains("بازو")) {
-
-                                reNumGoal = goal.activeRecords.get(0).arm;
+                                reNumGoal = goal.activeRecords.get(0).doreBasan;
 
                                 if (numDB < numGoal) {
 
@@ -150,9 +124,9 @@ public class ResetAllGoalsDialogListener implements View.OnClickListener {
                                 } else
                                     r = false;
 
-                            } else if (goal.goals.get(i).type.contains("ران")) {
+                            } else if (goal.goals.get(i).body.contains("بازو")) {
 
-                                reNumGoal = goal.activeRecords.get(0).thigh;
+                                reNumGoal = goal.activeRecords.get(0).doreBazo;
 
                                 if (numDB < numGoal) {
 
@@ -176,9 +150,35 @@ public class ResetAllGoalsDialogListener implements View.OnClickListener {
                                 } else
                                     r = false;
 
-                            } else if (goal.goals.get(i).type.contains("سینه")) {
+                            } else if (goal.goals.get(i).body.contains("ران")) {
 
-                                reNumGoal = goal.activeRecords.get(0).chest;
+                                reNumGoal = goal.activeRecords.get(0).doreRan;
+
+                                if (numDB < numGoal) {
+
+                                    if (numGoal - reNumGoal <= 0)
+                                        r = true;
+                                    else
+                                        r = false;
+
+                                } else if (numDB == numGoal) {
+
+                                    if (reNumGoal == numGoal) r = true;
+                                    else
+                                        r = false;
+
+                                } else if (numDB > numGoal) {
+
+                                    if (reNumGoal - numGoal <= 0) r = true;
+                                    else
+                                        r = false;
+
+                                } else
+                                    r = false;
+
+                            } else if (goal.goals.get(i).body.contains("سینه")) {
+
+                                reNumGoal = goal.activeRecords.get(0).doreGardan;
 
                                 if (numDB < numGoal) {
 
@@ -208,7 +208,7 @@ public class ResetAllGoalsDialogListener implements View.OnClickListener {
                             // The database row is written first with active 0 and the outcome,
                             // then the in-memory copy is updated to match.
                             goal.goalRepository.updateGoal(
-                                    goal.goals.get(i).id,
+                                    goal.goals.get(i).rank,
                                     0,
                                     r ? 1 : 0,
                                     reNumGoal,
@@ -217,14 +217,14 @@ public class ResetAllGoalsDialogListener implements View.OnClickListener {
                                     System.currentTimeMillis()
                             );
 
-                            goal.goals.get(i).active = 0;
-                            goal.goals.get(i).achieved = r ? 1 : 0;
-                            goal.goals.get(i).finalValue = reNumGoal;
+                            goal.goals.get(i).status = 0;
+                            goal.goals.get(i).code = r ? 1 : 0;
+                            goal.goals.get(i).width = reNumGoal;
                             // Calc value and end time are fetched again here, so they can differ
                             // slightly from the values just saved.
-                            goal.goals.get(i).calcValue = Type_Hadaf.getCalcValue(goal);
-                            goal.goals.get(i).endTime = Type_Hadaf.getCurrentTime(goal);
-                            goal.goals.get(i).endMillis = System.currentTimeMillis();
+                            goal.goals.get(i).header = Type_Hadaf.getCalcValue(goal);
+                            goal.goals.get(i).subtitle = Type_Hadaf.getCurrentTime(goal);
+                            goal.goals.get(i).updatedAt = System.currentTimeMillis();
 
                         }
                     }
@@ -234,7 +234,7 @@ public class ResetAllGoalsDialogListener implements View.OnClickListener {
 
                     // All body-part flags are cleared before refreshing, so the screen shows no
                     // size goals as set.
-                    goal.hasStomachGoal = goal.hasHipsGoal = goal.hasArmGoal = goal.hasLegGoal = goal.hasChestGoal = false;
+                    goal.haveStomachTime = goal.haveHipsTime = goal.haveArmTime = goal.haveLegTime = goal.haveChestTime = false;
                     goal.refreshGoals();
                     // Dismissed only on the guarded path; a blocked repeat tap leaves the dialog
                     // as it is.

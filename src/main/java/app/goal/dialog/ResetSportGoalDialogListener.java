@@ -53,16 +53,16 @@ public class ResetSportGoalDialogListener implements View.OnClickListener {
 
                     for (int i = 0; i < goal.goals.size(); i++) {
 
-                        if (goal.goals.get(i).type.equals("ورزش")) {
+                        if (goal.goals.get(i).body.equals("ورزش")) {
 
                             // Already inactive sport goals are skipped so their saved end times
                             // stay as they are.
-                            if (goal.goals.get(i).active != 1) continue;
+                            if (goal.goals.get(i).status != 1) continue;
 
                             // Achieved and final value are written as 0 because a sport goal has
                             // no measured result.
                             goal.goalRepository.updateGoal(
-                                    goal.goals.get(i).id,
+                                    goal.goals.get(i).rank,
                                     0,
                                     0,
                                     0,
@@ -71,10 +71,10 @@ public class ResetSportGoalDialogListener implements View.OnClickListener {
                                     System.currentTimeMillis()
                             );
 
-                            goal.goals.get(i).active = 0;
-                            goal.goals.get(i).calcValue = goal.getCalcValue(goal);
-                            goal.goals.get(i).endTime = goal.getCurrentTime(goal);
-                            goal.goals.get(i).endMillis = System.currentTimeMillis();
+                            goal.goals.get(i).status = 0;
+                            goal.goals.get(i).header = goal.getCalcValue(goal);
+                            goal.goals.get(i).subtitle = goal.getCurrentTime(goal);
+                            goal.goals.get(i).updatedAt = System.currentTimeMillis();
 
                         }
                     }

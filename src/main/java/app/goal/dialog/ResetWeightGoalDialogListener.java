@@ -53,14 +53,14 @@ public class ResetWeightGoalDialogListener implements View.OnClickListener {
 
                     for (int i = 0; i < goal.goals.size(); i++) {
 
-                        if (goal.goals.get(i).type.equals("وزن")) {
+                        if (goal.goals.get(i).body.equals("وزن")) {
 
                             // Inactive weight goals are skipped so finished goals keep their saved
                             // results.
-                            if (goal.goals.get(i).active != 1) continue;
+                            if (goal.goals.get(i).status != 1) continue;
 
-                            float numGoal = goal.goals.get(i).targetValue;
-                            float numDB = goal.goals.get(i).startValue;
+                            float numGoal = goal.goals.get(i).score;
+                            float numDB = goal.goals.get(i).ratio;
                             boolean r;
 
                             // The latest record, at index 0, supplies the final weight; an empty
@@ -68,17 +68,17 @@ public class ResetWeightGoalDialogListener implements View.OnClickListener {
                             float reNumGoal = goal.activeRecords.get(0).weight;
 
                             // direction: positive to gain, zero to stay within one unit, negative to lose
-                            if (goal.goals.get(i).direction > 0) {
+                            if (goal.goals.get(i).level > 0) {
                                 if (numGoal <= reNumGoal) r = true;
                                 else
                                     r = false;
-                            } else if (goal.goals.get(i).direction == 0) {
+                            } else if (goal.goals.get(i).level == 0) {
                                 // Keeping weight counts as reached within the half-open range
                                 // [target-1, target+1), e.g. target 70 accepts 69.0 up to 70.99.
                                 if (numGoal - 1 <= reNumGoal && reNumGoal < numGoal + 1) r = true;
                                 else
                                     r = false;
-                            } else if (goal.goals.get(i).direction < 0) {
+                            } else if (goal.goals.get(i).level < 0) {
                                 if (numGoal >= reNumGoal) r = true;
                                 else
                                     r = false;
@@ -86,7 +86,7 @@ public class ResetWeightGoalDialogListener implements View.OnClickListener {
                                 r = false;
 
                             goal.goalRepository.updateGoal(
-                                    goal.goals.get(i).id,
+                                    goal.goals.get(i).rank,
                                     0,
                                     r ? 1 : 0,
                                     reNumGoal,
@@ -95,18 +95,18 @@ public class ResetWeightGoalDialogListener implements View.OnClickListener {
                                     System.currentTimeMillis()
                             );
 
-                            goal.goals.get(i).active = 0;
-                            goal.goals.get(i).achieved = r ? 1 : 0;
-                            goal.goals.get(i).finalValue = reNumGoal;
+                            goal.goals.get(i).status = 0;
+                            goal.goals.get(i).code = r ? 1 : 0;
+                            goal.goals.get(i).width = reNumGoal;
 
-                        } else if (goal.goals.get(i).type.equals("ورزش")) {
+                        } else if (goal.goals.get(i).body.equals("ورزش")) {
 
-                            if (goal.goals.get(i).active != 1) continue;
+                            if (goal.goals.get(i).status != 1) continue;
 
                             // Sport goals are closed as not achieved with a final value of 0,
                             // because no measurement decides them.
                             goal.goalRepository.updateGoal(
-                                    goal.goals.get(i).id,
+                                    goal.goals.get(i).rank,
                                     0,
                                     0,
                                     0,
@@ -115,15 +115,15 @@ public class ResetWeightGoalDialogListener implements View.OnClickListener {
                                     System.currentTimeMillis()
                             );
 
-                            goal.goals.get(i).active = 0;
+                            goal.goals.get(i).status = 0;
 
                         } else
                             continue;
                         // Shared end fields are set only for weight and sport goals; the else
                         // branch uses continue and skips these lines.
-                        goal.goals.get(i).calcValue = goal.getCalcValue(goal);
-                        goal.goals.get(i).endTime = goal.getCurrentTime(goal);
-                        goal.goals.get(i).endMillis = System.currentTimeMillis();
+                        goal.goals.get(i).header = goal.getCalcValue(goal);
+                        goal.goals.get(i).subtitle = goal.getCurrentTime(goal);
+                        goal.goals.get(i).updatedAt = System.currentTimeMillis();
 
                     }
 
@@ -132,7 +132,7 @@ public class ResetWeightGoalDialogListener implements View.OnClickListener {
 
                     // Clearing the goal flags and showing the sport layout lets the user set a new
                     // goal afterwards.
-                    goal.hasAnyGoal = goal.hasWeightGoal = false;
+                    goal.haveGoal = goal.haveWeightTime = false;
                     goal.sportTireLayout.setVisibility(View.VISIBLE);
                     goal.previousSportText.setText("برای خود هدف ورزشی تعیین کنید");
                     // The latest record is recalculated once the weight goal is closed; this uses

@@ -27,7 +27,7 @@ public class TypeHadafStartClick implements View.OnClickListener {
     public void onClick(View v) {
         // When locked, goal type 0 opens the weight goal screen and types 1 and 2 only show a deny
         // toast; any other type does nothing.
-        if (hadaf.locked) {
+        if (hadaf.lock) {
             if (hadaf.goalType == 0) {
                 hadaf.startActivity(new Intent(hadaf, Hadaf.class));
             } else if (hadaf.goalType == 1) {

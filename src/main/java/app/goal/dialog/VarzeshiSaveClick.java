@@ -38,17 +38,17 @@ public class VarzeshiSaveClick implements View.OnClickListener {
                 list = varzeshi.progressRepository.getByProfile(varzeshi.activeGoals.get(0).id);
                 // close the still active exercise goals
                 for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i).type.equals("ورزش")) {
-                        if (list.get(i).active == 1) {
+                    if (list.get(i).body.equals("ورزش")) {
+                        if (list.get(i).status == 1) {
                             // Replaced exercise goals are stored as not achieved with a result of
                             // zero.
-                            varzeshi.progressRepository.finishEntry(list.get(i).id, 0, 0, 0, Hadaf_Varzeshi.getDateText(varzeshi), Hadaf_Varzeshi.getTimeText(varzeshi), System.currentTimeMillis());
-                            list.get(i).active = 0;
-                            list.get(i).achieved = 0;
-                            list.get(i).resultValue = 0;
-                            list.get(i).resultDate = Hadaf_Varzeshi.getDateText(varzeshi);
-                            list.get(i).resultTime = Hadaf_Varzeshi.getTimeText(varzeshi);
-                            list.get(i).resultAt = System.currentTimeMillis();
+                            varzeshi.progressRepository.finishTarget(list.get(i).rank, 0, 0, 0, Hadaf_Varzeshi.getDateText(varzeshi), Hadaf_Varzeshi.getTimeText(varzeshi), System.currentTimeMillis());
+                            list.get(i).status = 0;
+                            list.get(i).code = 0;
+                            list.get(i).width = 0;
+                            list.get(i).header = Hadaf_Varzeshi.getDateText(varzeshi);
+                            list.get(i).subtitle = Hadaf_Varzeshi.getTimeText(varzeshi);
+                            list.get(i).updatedAt = System.currentTimeMillis();
                         }
                     }
                 }
@@ -59,33 +59,33 @@ public class VarzeshiSaveClick implements View.OnClickListener {
                     help = "کمک به کاهش وزن";
                 varzeshi.selectedIndex = UiHelpers.parseIntText(varzeshi.valueEdit);
                 varzeshi.goalRecord = new PlantProfile();
-                varzeshi.goalRecord.profileId = varzeshi.activeGoals.get(0).id;
-                varzeshi.goalRecord.startValue = 0;
-                varzeshi.goalRecord.resultValue = 0;
-                varzeshi.goalRecord.targetValue = varzeshi.selectedIndex;
-                varzeshi.goalRecord.calorieChange = 0;
-                varzeshi.goalRecord.createdDate = Hadaf_Varzeshi.getDateText(varzeshi);
-                varzeshi.goalRecord.resultDate = "";
-                varzeshi.goalRecord.endDate = "";
-                varzeshi.goalRecord.createdAt = System.currentTimeMillis();
-                varzeshi.goalRecord.resultAt = 0;
-                // An exercise goal has no due time, so dueAt stays 0.
-                varzeshi.goalRecord.dueAt = 0;
-                varzeshi.goalRecord.createdTime = Hadaf_Varzeshi.getTimeText(varzeshi);
-                varzeshi.goalRecord.resultTime = "";
-                varzeshi.goalRecord.type = "ورزش";
-                varzeshi.goalRecord.active = 1;
-                varzeshi.goalRecord.achieved = 0;
-                varzeshi.goalRecord.description = help;
-                varzeshi.goalRecord.note = "";
-                varzeshi.goalRecord.tag = "";
-                varzeshi.goalRecord.count = 0;
+                varzeshi.goalRecord.id = varzeshi.activeGoals.get(0).id;
+                varzeshi.goalRecord.ratio = 0;
+                varzeshi.goalRecord.width = 0;
+                varzeshi.goalRecord.score = varzeshi.selectedIndex;
                 varzeshi.goalRecord.level = 0;
-                varzeshi.goalRecord.flag = 0;
-                varzeshi.goalRecord.amount = 0;
-                varzeshi.goalRecord.rate = 0;
-                varzeshi.goalRecord.score = 0;
-                varzeshi.progressRepository.insert(varzeshi.goalRecord);
+                varzeshi.goalRecord.label = Hadaf_Varzeshi.getDateText(varzeshi);
+                varzeshi.goalRecord.header = "";
+                varzeshi.goalRecord.image = "";
+                varzeshi.goalRecord.timestamp = System.currentTimeMillis();
+                varzeshi.goalRecord.updatedAt = 0;
+                // An exercise goal has no due time, so dueAt stays 0.
+                varzeshi.goalRecord.date = 0;
+                varzeshi.goalRecord.summary = Hadaf_Varzeshi.getTimeText(varzeshi);
+                varzeshi.goalRecord.subtitle = "";
+                varzeshi.goalRecord.body = "ورزش";
+                varzeshi.goalRecord.status = 1;
+                varzeshi.goalRecord.code = 0;
+                varzeshi.goalRecord.titleText = help;
+                varzeshi.goalRecord.subtitleText = "";
+                varzeshi.goalRecord.footer = "";
+                varzeshi.goalRecord.flags = 0;
+                varzeshi.goalRecord.count = 0;
+                varzeshi.goalRecord.limit = 0;
+                varzeshi.goalRecord.pitch = 0;
+                varzeshi.goalRecord.yaw = 0;
+                varzeshi.goalRecord.roll = 0;
+                varzeshi.progressRepository.insertTarget(varzeshi.goalRecord);
                 LayoutInflater inflater1 = (LayoutInflater) varzeshi.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View view = inflater1.inflate(R.layout.toast_custom, null);
                 toast = new Toast(varzeshi);

@@ -64,7 +64,7 @@ public class WeightGoalOneModeListener implements CompoundButton.OnCheckedChange
             // sesiCount ends as the count of the last "ورزش" goal and is not used afterwards.
             int sesiCount = 0;
             for (int i = 0; i < hadaf.goals.size(); i++) {
-                if (hadaf.goals.get(i).title.equals("ورزش")) {
+                if (hadaf.goals.get(i).body.equals("ورزش")) {
                     sesiCount = hadaf.goals.get(i).count;
                 }
             }

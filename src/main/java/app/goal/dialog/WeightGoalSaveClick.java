@@ -36,16 +36,16 @@ public class WeightGoalSaveClick implements View.OnClickListener {
                     long goalDate = 0;
                     // close the still active weight and exercise goals
                     for (int i = 0; i < hadaf.activities.size(); i++) {
-                        if (hadaf.activities.get(i).type.equals("وزن")) {
-                            if (hadaf.activities.get(i).active == 1) {
+                        if (hadaf.report_targets.get(i).body.equals("وزن")) {
+                            if (hadaf.report_targets.get(i).status == 1) {
                                 // The names here do not match what they hold: startW holds the old
                                 // goal's target and finalW holds the current weight.
                                 float finalW, startW, textView, sign;
                                 int finalFlag, flag;
-                                startW = hadaf.activities.get(i).targetValue;
-                                textView = hadaf.activities.get(i).startValue;
+                                startW = hadaf.report_targets.get(i).score;
+                                textView = hadaf.report_targets.get(i).ratio;
                                 finalW = hadaf.goals.get(0).weight;
-                                finalFlag = hadaf.activities.get(i).calorieChange;
+                                finalFlag = hadaf.report_targets.get(i).level;
                                 flag = 0;
                                 // Whether the old goal counts as achieved depends on its
                                 // direction. A positive calorie change needs weight at or above
@@ -63,23 +63,23 @@ public class WeightGoalSaveClick implements View.OnClickListener {
                                 sign = finalW;
                                 // The stored row is updated first, then the same fields are copied
                                 // into the in-memory list so the two stay in step.
-                                hadaf.entryRepository.finishEntry(hadaf.activities.get(i).id, 0, flag, sign, Hadaf.getResultText(hadaf), Hadaf.getTimeText(hadaf), System.currentTimeMillis());
-                                hadaf.activities.get(i).active = 0;
-                                hadaf.activities.get(i).achieved = flag;
-                                hadaf.activities.get(i).resultValue = sign;
-                                hadaf.activities.get(i).resultDate = Hadaf.getResultText(hadaf);
-                                hadaf.activities.get(i).resultTime = Hadaf.getTimeText(hadaf);
-                                hadaf.activities.get(i).resultAt = System.currentTimeMillis();
+                                hadaf.entryRepository.finishTarget(hadaf.report_targets.get(i).rank, 0, flag, sign, Hadaf.getResultText(hadaf), Hadaf.getTimeText(hadaf), System.currentTimeMillis());
+                                hadaf.report_targets.get(i).status = 0;
+                                hadaf.report_targets.get(i).code = flag;
+                                hadaf.report_targets.get(i).width = sign;
+                                hadaf.report_targets.get(i).header = Hadaf.getResultText(hadaf);
+                                hadaf.report_targets.get(i).subtitle = Hadaf.getTimeText(hadaf);
+                                hadaf.report_targets.get(i).updatedAt = System.currentTimeMillis();
                             }
-                        } else if (hadaf.activities.get(i).type.equals("ورزش")) {
-                            if (hadaf.activities.get(i).active == 1) {
+                        } else if (hadaf.report_targets.get(i).body.equals("ورزش")) {
+                            if (hadaf.report_targets.get(i).status == 1) {
                                 // Exercise goals stay active; only their result date, time and
                                 // description are cleared.
-                                hadaf.entryRepository.clearResult(hadaf.activities.get(i).id, 1, "", "", "");
-                                hadaf.activities.get(i).active = 1;
-                                hadaf.activities.get(i).resultDate = "";
-                                hadaf.activities.get(i).resultTime = "";
-                                hadaf.activities.get(i).description = "";
+                                hadaf.entryRepository.updateStatus(hadaf.report_targets.get(i).rank, 1, "", "", "");
+                                hadaf.report_targets.get(i).status = 1;
+                                hadaf.report_targets.get(i).header = "";
+                                hadaf.report_targets.get(i).subtitle = "";
+                                hadaf.report_targets.get(i).titleText = "";
                             }
                         }
                     }
@@ -120,32 +120,32 @@ public class WeightGoalSaveClick implements View.OnClickListener {
                     }
                     if (hadaf.isSaveEnabled) {
                         hadaf.currentEntry = new PlantProfile();
-                        hadaf.currentEntry.profileId = hadaf.currentGoal.id;
-                        hadaf.currentEntry.startValue = hadaf.currentGoal.weight;
-                        hadaf.currentEntry.resultValue = 0;
-                        hadaf.currentEntry.targetValue = hadaf.goalWeightSeekBar.getProgress();
-                        hadaf.currentEntry.calorieChange = calorieDue;
-                        hadaf.currentEntry.createdDate = Hadaf.getResultText(hadaf);
-                        hadaf.currentEntry.resultDate = "";
-                        hadaf.currentEntry.endDate = "";
-                        hadaf.currentEntry.createdAt = System.currentTimeMillis();
-                        hadaf.currentEntry.resultAt = 0;
-                        hadaf.currentEntry.dueAt = goalDate;
-                        hadaf.currentEntry.createdTime = Hadaf.getTimeText(hadaf);
-                        hadaf.currentEntry.resultTime = "";
-                        hadaf.currentEntry.type = "وزن";
-                        hadaf.currentEntry.active = 1;
-                        hadaf.currentEntry.achieved = 0;
-                        hadaf.currentEntry.description = "";
-                        hadaf.currentEntry.note = "";
-                        hadaf.currentEntry.tag = "";
+                        hadaf.currentEntry.id = hadaf.currentGoal.id;
+                        hadaf.currentEntry.ratio = hadaf.currentGoal.weight;
+                        hadaf.currentEntry.width = 0;
+                        hadaf.currentEntry.score = hadaf.goalWeightSeekBar.getProgress();
+                        hadaf.currentEntry.level = calorieDue;
+                        hadaf.currentEntry.label = Hadaf.getResultText(hadaf);
+                        hadaf.currentEntry.header = "";
+                        hadaf.currentEntry.image = "";
+                        hadaf.currentEntry.timestamp = System.currentTimeMillis();
+                        hadaf.currentEntry.updatedAt = 0;
+                        hadaf.currentEntry.date = goalDate;
+                        hadaf.currentEntry.summary = Hadaf.getTimeText(hadaf);
+                        hadaf.currentEntry.subtitle = "";
+                        hadaf.currentEntry.body = "وزن";
+                        hadaf.currentEntry.status = 1;
+                        hadaf.currentEntry.code = 0;
+                        hadaf.currentEntry.titleText = "";
+                        hadaf.currentEntry.subtitleText = "";
+                        hadaf.currentEntry.footer = "";
+                        hadaf.currentEntry.flags = 0;
                         hadaf.currentEntry.count = 0;
-                        hadaf.currentEntry.level = 0;
-                        hadaf.currentEntry.flag = 0;
-                        hadaf.currentEntry.amount = 0;
-                        hadaf.currentEntry.rate = 0;
-                        hadaf.currentEntry.score = 0;
-                        hadaf.entryRepository.insert(hadaf.currentEntry);
+                        hadaf.currentEntry.limit = 0;
+                        hadaf.currentEntry.pitch = 0;
+                        hadaf.currentEntry.yaw = 0;
+                        hadaf.currentEntry.roll = 0;
+                        hadaf.entryRepository.insertTarget(hadaf.currentEntry);
                         // The new limit is the current limit plus calorieDue.
                         hadaf.databaseHelper.updateCalorieLimit(hadaf.currentGoal.id, 1 * (hadaf.calorieManager.getCalorieLimit() + calorieDue));
                         final float finalTotalCal = hadaf.currentGoal.weight;

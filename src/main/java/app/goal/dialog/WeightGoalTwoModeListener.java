@@ -65,7 +65,7 @@ public class WeightGoalTwoModeListener implements CompoundButton.OnCheckedChange
             // result.
             int sesiCount = 0;
             for (int i = 0; i < hadaf.goals.size(); i++) {
-                if (hadaf.goals.get(i).title.equals("ورزش")) {
+                if (hadaf.goals.get(i).body.equals("ورزش")) {
                     sesiCount = hadaf.goals.get(i).count;
                 }
             }

@@ -33,7 +33,7 @@ public class AgeClickListener implements View.OnClickListener {
                 getdata.showStepLayout(getdata.weightLayout);
                 getdata.setupStepViewThree();
                 // Step 3 is the weight step.
-                getdata.currentStep = 3;
+                getdata.stepPage = 3;
             } else {
                 // Out-of-range ages get their own message, separate from the invalid-input toast
                 // below.

@@ -1,5 +1,6 @@
 package app.login.listeners;
 
+import com.android.volley.Response;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,12 +19,12 @@ import org.json.JSONObject;
  * Parses purchase records from the server, mirrors the records with status "fayal" into the local
  * purchase table, and stores the lock flag.
  */
-public class BuyInfoResponseListener implements f.c.c.p.b_2 {
+public class BuyInfoResponseListener implements Response.Listener {
     public final SplashActivitySecend activity;
     public BuyInfoResponseListener(SplashActivitySecend activity){this.activity = activity;}
 
     @Override
-    public void a(Object object) {
+    public void onResponse(Object object) {
         String response = (String) object;
         try {
             // Any parse failure, such as a missing key or a non-int value, jumps to the catch
@@ -35,11 +36,12 @@ public class BuyInfoResponseListener implements f.c.c.p.b_2 {
                 buyItem.id = jsonObject.getInt("id");
                 buyItem.buyToken = jsonObject.getString("buyToken");
                 buyItem.sku = jsonObject.getString("sku");
-                buyItem.buyDate = jsonObject.getInt("buyDate");
-                buyItem.expire = jsonObject.getInt("expire");
+                buyItem.buyTime = jsonObject.getInt("buyDate");
+                buyItem.expireTime = jsonObject.getInt("expire");
                 buyItem.whichMyket = jsonObject.getString("whichMyket");
                 buyItem.vaziyat = jsonObject.getString("vaziyat");
                 buyItem.rozBagiMande = jsonObject.getInt("rozBagiMande");
+                buyItem.bazarTime = jsonObject.getString("buyTimeBazar");
                 // Records are appended to the activity's list, so anything already in it is
                 // processed again below.
                 activity.buyRecords.add(buyItem);
@@ -49,8 +51,8 @@ public class BuyInfoResponseListener implements f.c.c.p.b_2 {
                 // Only records with status "fayal" are stored locally and set the lock.
                 if(activity.buyRecords.get(a).vaziyat.equals("fayal")){
                     ArrayList<PurchaseRecord> checkPurchase = new ArrayList<>();
-                    // bazarTime is never read from the JSON here, so this uses whatever value the
-                    // field holds by default.
+                    // A purchase already stored under the same market, token and Bazaar time is
+                    // updated instead of inserted again.
                     checkPurchase = (ArrayList<PurchaseRecord>) activity.buyDatabaseHelper.findPurchases(activity.buyRecords.get(a).whichMyket,activity.buyRecords.get(a).buyToken,activity.buyRecords.get(a).bazarTime);
                     if (checkPurchase.size()>0){
                         int days = activity.buyRecords.get(a).rozBagiMande;

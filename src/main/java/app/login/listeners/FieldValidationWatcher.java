@@ -1,5 +1,6 @@
 package app.login.listeners;
 
+import androidx.core.content.ContextCompat;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -26,13 +27,13 @@ public class FieldValidationWatcher implements TextWatcher {
             // readTrimmedInt is called twice; the bounds are inclusive at 5 and exclusive at 120.
             if (!UiHelpers.textEqualsTrimmed(getdata.ageEdit, "") && 5 <= UiHelpers.readTrimmedInt(getdata.ageEdit) &&
                     UiHelpers.readTrimmedInt(getdata.ageEdit) < 120) {
-                getdata.nextAgeLayout.setBackground(e.h.c.a.c(getdata,R.drawable.background_simple_green));
+                getdata.nextAgeLayout.setBackground(ContextCompat.getDrawable(getdata,R.drawable.background_simple_green));
             } else {
-                getdata.nextAgeLayout.setBackground(e.h.c.a.c(getdata,R.drawable.background_simple_grey));
+                getdata.nextAgeLayout.setBackground(ContextCompat.getDrawable(getdata,R.drawable.background_simple_grey));
             }
 
         } else {
-            getdata.nextAgeLayout.setBackground(e.h.c.a.c(getdata,R.drawable.background_simple_grey));
+            getdata.nextAgeLayout.setBackground(ContextCompat.getDrawable(getdata,R.drawable.background_simple_grey));
         }
     }
 

@@ -29,7 +29,7 @@ public class GenderClickListener implements View.OnClickListener {
             getdata.showStepLayout(getdata.ageLayout);
             getdata.setupStepViewTwo();
             // Set after the layout switch so the step number matches the view now shown.
-            getdata.currentStep = 2;
+            getdata.stepPage = 2;
         } else {
             // The deny toast uses a custom layout, so it is inflated and attached before any text
             // is set.

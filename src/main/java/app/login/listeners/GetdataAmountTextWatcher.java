@@ -1,5 +1,6 @@
 package app.login.listeners;
 
+import androidx.core.content.ContextCompat;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -22,10 +23,10 @@ public class GetdataAmountTextWatcher implements TextWatcher {
         if (!UiHelpers.textEqualsTrimmed(g.nameEdit, "")) {
             g.isLoading = true;
             // The green background and isLoading = true always change together.
-            g.nextNameLayout.setBackground(e.h.c.a.c(g, R.drawable.background_simple_green));
+            g.nextNameLayout.setBackground(ContextCompat.getDrawable(g, R.drawable.background_simple_green));
         } else {
             g.isLoading = false;
-            g.nextNameLayout.setBackground(e.h.c.a.c(g, R.drawable.background_simple_grey));
+            g.nextNameLayout.setBackground(ContextCompat.getDrawable(g, R.drawable.background_simple_grey));
         }
     }
 

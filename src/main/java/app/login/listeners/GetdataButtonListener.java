@@ -13,7 +13,7 @@ public class GetdataButtonListener implements View.OnClickListener {
         // is active.
         getdata.showStepLayout(getdata.activityLayout);
         getdata.setupStepViewFive();
-        getdata.currentStep = 5;
+        getdata.stepPage = 5;
     }
 
     public GetdataButtonListener(Getdata getdata) {

@@ -1,5 +1,6 @@
 package app.login.listeners;
 
+import com.android.volley.Response;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -16,12 +17,12 @@ import org.json.JSONObject;
 /**
  * Handles the server's reply to the user data save.
  */
-public class GetdataResponseListener implements f.c.c.p.b_2 {
+public class GetdataResponseListener implements Response.Listener {
     public final Getdata getdata;
     public GetdataResponseListener(Getdata getdata) { this.getdata = getdata; }
 
     @Override
-    public void a(Object object) {
+    public void onResponse(Object object) {
         String response = (String) object;
         try {
             JSONObject jsonObject = new JSONObject(response);

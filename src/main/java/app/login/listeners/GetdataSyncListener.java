@@ -13,7 +13,7 @@ import com.example.jazireh.login.Getdata;
 import com.example.jazireh.login.Sabtenammm;
 
 import app.util.UiHelpers;
-import e.p.d0.a;
+import com.android.volley.toolbox.Volley;
 
 public class GetdataSyncListener implements View.OnClickListener {
     public final Getdata getdata;
@@ -24,17 +24,17 @@ public class GetdataSyncListener implements View.OnClickListener {
         // toast appears.
         if(getdata.activityLevel > 0) {
             // The step is set to 6 before any request is sent, even if the request is never made.
-            getdata.currentStep = 6;
+            getdata.stepPage = 6;
             // Without a selected user, the user data is reloaded instead of syncing.
             if (getdata.selectedUser != null) {
                 getdata.progressBar.setVisibility(View.VISIBLE);
                 getdata.enterText.setVisibility(View.GONE);
                 String url = getdata.completeUserDataUrl;
                 String token;
-                getdata.tokenPrefs = getdata.getSharedPreferences("token", Context.MODE_PRIVATE);
+                getdata.tokenStorage = getdata.getSharedPreferences("token", Context.MODE_PRIVATE);
                 // This reads the token saved by the login handler under "token". If it was never
                 // saved, the default is null.
-                token = getdata.tokenPrefs.getString("token", null);
+                token = getdata.tokenStorage.getString("token", null);
                 // An empty token means no session, so the login screen opens.
                 if (!token.equals("")) {
                     ConnectivityManager cm = (ConnectivityManager) getdata.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -53,7 +53,7 @@ public class GetdataSyncListener implements View.OnClickListener {
                                 new NoInternetErrorListener(getdata),
                                 token
                         );
-                        a.r(getdata.getApplicationContext()).a(personRequest);
+                        Volley.newRequestQueue(getdata.getApplicationContext()).add(personRequest);
                     } else {
                         LayoutInflater inflater = (LayoutInflater) getdata.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         View layout = inflater.inflate(R.layout.toast_custom_deny, null);

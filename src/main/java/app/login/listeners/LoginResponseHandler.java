@@ -1,5 +1,6 @@
 package app.login.listeners;
 
+import com.android.volley.Response;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -15,7 +16,7 @@ import com.example.jazireh.login.Getdata;
 import com.example.jazireh.login.Sabtenammm;
 import com.example.jazireh.login.SplashActivitySecend;
 
-import e.h.c.a;
+import androidx.core.content.ContextCompat;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,11 +25,11 @@ import org.json.JSONObject;
  * Handles the login reply. The JSON keys are read from encrypted string resources, and all four
  * must be present, or a JSONException sends control to the retry path.
  */
-public class LoginResponseHandler implements f.c.c.p.b_2 {
+public class LoginResponseHandler implements Response.Listener {
     public final Sabtenammm activity;
 
     @Override
-    public void a(Object response2) {
+    public void onResponse(Object response2) {
         String response = (String) response2;
         try {
             JSONObject obj = new JSONObject(response);
@@ -39,7 +40,7 @@ public class LoginResponseHandler implements f.c.c.p.b_2 {
 
             // Only "ok" and "nok" are handled. Any other message leaves the screen unchanged.
             if (mssg.equals("ok")) {
-                activity.items = activity.sessionStore.b();
+                activity.items = activity.sessionStore.loadProfiles();
                 // the token field carries three tokens separated by ";;;;;"
                 String[] tokens = token.split(";;;;;");
                 String tokenWPms = "";
@@ -67,10 +68,10 @@ public class LoginResponseHandler implements f.c.c.p.b_2 {
                 if (size > 0) {
                     Intent intent;
                     for (int i = 0; i < activity.items.size(); i++) {
-                        Log.i("devlog", "tell: " + activity.items.get(i).phone);
+                        Log.i("devlog", "tell: " + activity.items.get(i).phoneno);
                         // The flag is only ever set to true here, so one match is enough, and a
                         // value left true from earlier also counts.
-                        if ((activity.items.get(i).phone).equals(activity.phoneEdit.getText().toString().trim())) {
+                        if ((activity.items.get(i).phoneno).equals(activity.phoneEdit.getText().toString().trim())) {
                             activity.rulesAccepted = true;
 
                         }
@@ -85,7 +86,7 @@ public class LoginResponseHandler implements f.c.c.p.b_2 {
                             intent.putExtra("phone", activity.phoneEdit.getText().toString());
                             intent.putExtra("email", "khali");
                         } else if (oldOrNew.trim().equals("nist")) {
-                            long idReg = activity.sessionStore.c(
+                            long idReg = activity.sessionStore.addUser(
                                     name,
                                     activity.phoneEdit.getText().toString(),
                                     "khali",
@@ -130,7 +131,7 @@ public class LoginResponseHandler implements f.c.c.p.b_2 {
                         activity.startActivity(intent);
                     } else if (oldOrNew.trim().equals("nist")) {
                         long idReg =
-                                activity.sessionStore.c(
+                                activity.sessionStore.addUser(
                                     name,
                                     activity.phoneEdit.getText().toString(),
                                     "khali",
@@ -179,7 +180,7 @@ public class LoginResponseHandler implements f.c.c.p.b_2 {
                 // On failure the enter button is restored as a green, clickable "retry" button and
                 // the progress bar is hidden, so the user can resend.
                 activity.enterButtonView2.setVisibility(View.VISIBLE);
-                activity.enterButtonView2.setBackgroundColor(a.b(activity, R.color.green_new));
+                activity.enterButtonView2.setBackgroundColor(ContextCompat.getColor(activity, R.color.green_new));
 
                 activity.enterButtonView2.setClickable(true);
                 activity.progressBar2.setVisibility(View.GONE);
@@ -197,7 +198,7 @@ public class LoginResponseHandler implements f.c.c.p.b_2 {
             toast.show();
             Log.i("devlog", "JSONException: " + e.toString());
             activity.enterButtonView2.setVisibility(View.VISIBLE);
-            activity.enterButtonView2.setBackgroundColor(a.b(activity, R.color.green_new));
+            activity.enterButtonView2.setBackgroundColor(ContextCompat.getColor(activity, R.color.green_new));
 
             activity.enterButtonView2.setClickable(true);
             activity.progressBar2.setVisibility(View.GONE);

@@ -34,7 +34,7 @@ public class NameClickListener implements View.OnClickListener {
             getdata.greetingText.setText(UiHelpers.newBuilderWith(" سلام ").append(getdata.nameEdit.getText().toString()).append(" عزیز خوش آمدید ").toString());
             getdata.setupStepViewOne();
             // Step 1 is the gender step; GenderClickListener later moves the flow on from it.
-            getdata.currentStep = 1;
+            getdata.stepPage = 1;
         } else {
             // The deny toast uses a custom layout, so it is inflated before the text is set.
             LayoutInflater inflater = (LayoutInflater) getdata.getSystemService(getdata.LAYOUT_INFLATER_SERVICE);

@@ -21,6 +21,6 @@ public class NextClickListener implements View.OnClickListener {
         getdata.showStepLayout(getdata.heightLayout);
         getdata.setupStepViewFour();
         // Step 4 is the height step.
-        getdata.currentStep = 4;
+        getdata.stepPage = 4;
     }
 }

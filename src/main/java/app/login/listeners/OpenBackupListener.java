@@ -16,6 +16,8 @@ public class OpenBackupListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(profile, BackupActivity.class);
+        // The "where" extra tells the backup screen which screen started it.
+        intent.putExtra("where", "main");
         profile.startActivity(intent);
     }
 }

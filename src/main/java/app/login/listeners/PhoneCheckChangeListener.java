@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.example.jazireh.R;
 import com.example.jazireh.login.Sabtenammm;
 
-import e.h.c.a;
+import androidx.core.content.ContextCompat;
 
 public class PhoneCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final Sabtenammm activity;
@@ -21,15 +21,17 @@ public class PhoneCheckChangeListener implements CompoundButton.OnCheckedChangeL
             // Turns the button green and sets phoneValid only when the number has exactly 11
             // characters.
             if (activity.phoneEdit.getText().length() == 11) {
-                activity.enterButtonView.setBackgroundColor(a.b(activity, R.color.green_new));
+                activity.enterButtonView.setBackgroundColor(ContextCompat.getColor(activity, R.color.green_new));
                 activity.phoneValid = true;
+                activity.ph = activity.phoneValid;
             } else return;
 
         } else {
             // Unchecking always turns the button grey and clears phoneValid, whatever the number
             // holds.
-            activity.enterButtonView.setBackgroundColor(a.b(activity, R.color.grey_400));
+            activity.enterButtonView.setBackgroundColor(ContextCompat.getColor(activity, R.color.grey_400));
             activity.phoneValid = false;
+            activity.ph = activity.phoneValid;
 
 
         }

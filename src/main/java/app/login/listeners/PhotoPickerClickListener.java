@@ -51,16 +51,19 @@ public class PhotoPickerClickListener implements View.OnClickListener {
         } else if (choices[0] == 1) {
             // Saves the choice before loadPicture so that loadPicture reads the new value.
             profile.picPrefs = profile.getSharedPreferences("pic", Context.MODE_PRIVATE);
+            profile.PicInfoSettings = profile.picPrefs;
             UiHelpers.savePreference(profile.picPrefs, "whichOne", "1");
             profile.loadPicture();
             dialog.dismiss();
         } else if (choices[0] == 2) {
             profile.picPrefs = profile.getSharedPreferences("pic", Context.MODE_PRIVATE);
+            profile.PicInfoSettings = profile.picPrefs;
             UiHelpers.savePreference(profile.picPrefs, "whichOne", "2");
             profile.loadPicture();
             dialog.dismiss();
         } else if (choices[0] == 3) {
             profile.picPrefs = profile.getSharedPreferences("pic", Context.MODE_PRIVATE);
+            profile.PicInfoSettings = profile.picPrefs;
             UiHelpers.savePreference(profile.picPrefs, "whichOne", "3");
             profile.loadPicture();
             dialog.dismiss();

@@ -18,5 +18,6 @@ public class ProceedClickListener implements View.OnClickListener {
     public void onClick(View v) {
         profile.highlightActivity(profile.middleLayout);
         profile.activityLevel = 3;
+        profile.activity = profile.activityLevel;
     }
 }

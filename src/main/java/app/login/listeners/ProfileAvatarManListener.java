@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.jazireh.R;
 import com.example.jazireh.login.Profile;
 
-import f.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Selects the male avatar: the male image is shown as active and the female image as inactive.
@@ -19,9 +19,10 @@ public class ProfileAvatarManListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        b_2.g(profile).o(R.drawable.img_man).x(profile.manGenderImage);
-        b_2.g(profile).o(R.drawable.img_woman2).x(profile.womanGenderImage);
+        Glide.with(profile).load(R.drawable.img_man).into(profile.manGenderImage);
+        Glide.with(profile).load(R.drawable.img_woman2).into(profile.womanGenderImage);
         // 0 stands for male here and 1 for female in the matching listener.
         profile.genderValue = 0;
+        profile.gender = profile.genderValue;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.jazireh.R;
 import com.example.jazireh.login.Profile;
 
-import f.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Selects the female avatar by swapping the two images to their opposite states compared with the
@@ -20,9 +20,10 @@ public class ProfileAvatarWomanListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        b_2.g(profile).o(R.drawable.img_man2).x(profile.manGenderImage);
-        b_2.g(profile).o(R.drawable.img_woman).x(profile.womanGenderImage);
+        Glide.with(profile).load(R.drawable.img_man2).into(profile.manGenderImage);
+        Glide.with(profile).load(R.drawable.img_woman).into(profile.womanGenderImage);
         // 1 stands for female, and 0 for male in the matching listener.
         profile.genderValue = 1;
+        profile.gender = profile.genderValue;
     }
 }

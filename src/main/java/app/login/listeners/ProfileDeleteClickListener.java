@@ -21,26 +21,28 @@ public class ProfileDeleteClickListener implements View.OnClickListener {
         profile.dialog.dismiss();
         profile.loadingLayout.setVisibility(View.VISIBLE);
         // currentUser must be non-null here, or this line throws.
-        profile.userRepository.getWritableDatabase().delete("user_table", "id = ?", new String[]{String.valueOf(profile.currentUser.a)});
+        profile.userRepository.getWritableDatabase().delete("user_table", "id = ?", new String[]{String.valueOf(profile.currentUser.id)});
         profile.itemList.clear();
         profile.itemList = profile.sessionHelper.a();
         // Only entries whose a equals the deleted user's id are passed to sessionHelper.c.
         for (int i = 0; i < profile.itemList.size(); i++) {
-            if (profile.currentUser.a == profile.itemList.get(i).a) {
-                profile.sessionHelper.c(profile.itemList.get(i).a);
+            if (profile.currentUser.id == profile.itemList.get(i).id) {
+                profile.sessionHelper.c(profile.itemList.get(i).id);
             }
         }
         profile.userList.clear();
-        profile.userList = profile.userRepository.b();
+        profile.userList = profile.userRepository.loadProfiles();
+        profile.nameList = profile.userList;
         // Every remaining user with x == 1 gets userSelected = 1. The last such user becomes
         // currentUser; if there is none, currentUser still points at the deleted row.
         for (int i = 0; i < profile.userList.size(); i++) {
-            if (profile.userList.get(i).x == 1) {
+            if (profile.userList.get(i).mainuser == 1) {
                 SQLiteDatabase writableDatabase = profile.userRepository.getWritableDatabase();
                 ContentValues values = new ContentValues();
                 values.put("userSelected", Integer.valueOf(1));
-                writableDatabase.update("user_table", values, "id =? ", new String[]{String.valueOf(profile.userList.get(i).a)});
+                writableDatabase.update("user_table", values, "id =? ", new String[]{String.valueOf(profile.userList.get(i).id)});
                 profile.currentUser = profile.userList.get(i);
+                profile.user = profile.currentUser;
             }
         }
         // The spinner is rebuilt only after all database writes are done.

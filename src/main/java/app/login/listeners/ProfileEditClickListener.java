@@ -29,9 +29,9 @@ public class ProfileEditClickListener implements View.OnClickListener {
             profile.mainActivityRef.updateProfile(
                     profile.currentUser.weight,
                     profile.agePicker.getValue(),
-                    profile.currentUser.gender,
+                    profile.currentUser.jensiyat,
                     profile.currentUser.height,
-                    profile.currentUser.activityLevel,
+                    profile.currentUser.activity,
                     profile.currentUser,
                     profile.userRepository,
                     profile,

@@ -13,7 +13,7 @@ import com.example.jazireh.R;
 import com.example.jazireh.login.Profile;
 
 import app.util.UiHelpers;
-import f.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Confirms a gender edit on the profile screen. When pendingIndex is 0 the chosen gender is saved;
@@ -35,16 +35,16 @@ public class ProfileGoalListener implements View.OnClickListener {
 
                 // With no active pregnancy or lactation goal, the change can be saved at once
                 // without asking.
-                if (!profile.dalnevexActive && !profile.lactationActive) {
+                if (!profile.dalnevexActive && !profile.shirdehiShow) {
                     // The tag "profile" and the current date string are passed along with the
                     // user's unchanged weight, height, age and activity level; only the gender
                     // argument varies.
                     profile.mainActivityRef.updateProfile(
                             profile.currentUser.weight,
-                            profile.currentUser.height,
-                            profile.genderValue,
                             profile.currentUser.age,
-                            profile.currentUser.activityLevel,
+                            profile.genderValue,
+                            profile.currentUser.height,
+                            profile.currentUser.activity,
                             profile.currentUser,
                             profile.userRepository,
                             profile,
@@ -85,24 +85,25 @@ public class ProfileGoalListener implements View.OnClickListener {
                                         ((LayoutInflater) profile.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_custom, null));
                                 UiHelpers.showToastWithText((TextView) toast.getView().findViewById(R.id.txt_customToast), "حالت بارداری با موفقیت غیر فعال شد", toast, Toast.LENGTH_SHORT);
                                 profile.dalnevexActive = false;
+                                profile.dalnevexShow = profile.dalnevexActive;
                                 profile.dalnevexStatus.setText("غیر فعال");
-                            } else if (profile.lactationActive) {
+                            } else if (profile.shirdehiShow) {
                                 profile.measureDao.updateGoal(profile.lactationSetId, 0, "", "", "");
                                 Toast toast = UiHelpers.makeProfileToast(profile,
                                         ((LayoutInflater) profile.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_custom, null));
                                 UiHelpers.showToastWithText((TextView) toast.getView().findViewById(R.id.txt_customToast), "حالت شیردهی با موفقیت غیر فعال شد", toast, Toast.LENGTH_SHORT);
                                 profile.shirdehiStatus.setText("غیر فعال");
-                                profile.lactationActive = false;
+                                profile.shirdehiShow = false;
                             }
 
                             // Gender 0 is passed as a literal here, because confirming means the
                             // user keeps the gender they chose.
                             profile.mainActivityRef.updateProfile(
                                     profile.currentUser.weight,
-                                    profile.currentUser.height,
-                                    0,
                                     profile.currentUser.age,
-                                    profile.currentUser.activityLevel,
+                                    0,
+                                    profile.currentUser.height,
+                                    profile.currentUser.activity,
                                     profile.currentUser,
                                     profile.userRepository,
                                     profile,
@@ -121,18 +122,19 @@ public class ProfileGoalListener implements View.OnClickListener {
                     // goal cards again and saves gender 1 with updateProfile.
                     cancelBtn.setOnClickListener(new View.OnClickListener() {
                         @Override public void onClick(View v) {
-                            b_2.g(profile).o(R.drawable.img_man2).x(profile.manGenderImage);
-                            b_2.g(profile).o(R.drawable.img_woman).x(profile.womanGenderImage);
+                            Glide.with(profile).load(R.drawable.img_man2).into(profile.manGenderImage);
+                            Glide.with(profile).load(R.drawable.img_woman).into(profile.womanGenderImage);
                             profile.genderValue = 1;
+                            profile.gender = profile.genderValue;
                             profile.dalnevexCard.setVisibility(View.VISIBLE);
                             profile.shirdehiCard.setVisibility(View.VISIBLE);
 
                             profile.mainActivityRef.updateProfile(
                                     profile.currentUser.weight,
-                                    profile.currentUser.height,
-                                    profile.genderValue,
                                     profile.currentUser.age,
-                                    profile.currentUser.activityLevel,
+                                    profile.genderValue,
+                                    profile.currentUser.height,
+                                    profile.currentUser.activity,
                                     profile.currentUser,
                                     profile.userRepository,
                                     profile,
@@ -153,10 +155,10 @@ public class ProfileGoalListener implements View.OnClickListener {
             } else if (profile.genderValue == 1) {
                 profile.mainActivityRef.updateProfile(
                         profile.currentUser.weight,
-                        profile.currentUser.height,
-                        profile.genderValue,
                         profile.currentUser.age,
-                        profile.currentUser.activityLevel,
+                        profile.genderValue,
+                        profile.currentUser.height,
+                        profile.currentUser.activity,
                         profile.currentUser,
                         profile.userRepository,
                         profile,

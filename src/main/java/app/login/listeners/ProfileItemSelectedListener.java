@@ -60,8 +60,10 @@ public class ProfileItemSelectedListener implements AdapterView.OnItemSelectedLi
                 profile.agePicker.setValue(30);
                 // activityLevel and the highlighted activity option are kept in step, both 3 here.
                 profile.activityLevel = 3;
+                profile.activity = profile.activityLevel;
                 profile.applyActivity(3);
                 profile.genderValue = 0;
+                profile.gender = profile.genderValue;
                 profile.applyGender(0);
                 profile.stomachEdit.setHint("0");
                 profile.buttEdit.setHint("0");
@@ -82,16 +84,17 @@ public class ProfileItemSelectedListener implements AdapterView.OnItemSelectedLi
             profile.nameView.setVisibility(View.VISIBLE);
             for (int i = 0; i < profile.userList.size(); i++) {
                 // Users are matched by trimmed name, so two users with the same name both match.
-                if (profile.userList.get(i).b.trim().equals(profile.spinnerNames.get(pos))) {
+                if (profile.userList.get(i).name.trim().equals(profile.spinnerNames.get(pos))) {
                     profile.currentUser = profile.userList.get(i);
+                    profile.user = profile.currentUser;
                     // Rewrites every user row, passing 1 as the selected flag for the chosen id
                     // and 0 for all others, so exactly one row stays selected.
                     for (int j = 0; j < profile.userList.size(); j++) {
-                        if (profile.userList.get(i).a == profile.userList.get(j).a) {
-                            profile.userRepository.p(profile.userList.get(j).a, profile.userList.get(j).b, profile.userList.get(j).e, profile.userList.get(j).f, profile.userList.get(j).g, profile.userList.get(j).h, 1, profile.userList.get(j).k, profile.userList.get(j).l, profile.userList.get(j).m, profile.userList.get(j).o, profile.userList.get(j).p, profile.userList.get(j).q);
+                        if (profile.userList.get(i).id == profile.userList.get(j).id) {
+                            profile.userRepository.updateProfile(profile.userList.get(j).id, profile.userList.get(j).name, profile.userList.get(j).jensiyat, profile.userList.get(j).age, profile.userList.get(j).weight, profile.userList.get(j).height, 1, profile.userList.get(j).doreKamar, profile.userList.get(j).doreBasan, profile.userList.get(j).doreRan, profile.userList.get(j).doreBazo, profile.userList.get(j).doreGardan, profile.userList.get(j).reng);
                             // When the chosen user's x is 0 the delete button shows; otherwise the
                             // exit button shows.
-                            if (profile.userList.get(i).x == 0) {
+                            if (profile.userList.get(i).mainuser == 0) {
                                 profile.deleteImage.setVisibility(View.VISIBLE);
                                 profile.exitButton.setVisibility(View.GONE);
                             } else {
@@ -99,7 +102,7 @@ public class ProfileItemSelectedListener implements AdapterView.OnItemSelectedLi
                                 profile.exitButton.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            profile.userRepository.p(profile.userList.get(j).a, profile.userList.get(j).b, profile.userList.get(j).e, profile.userList.get(j).f, profile.userList.get(j).g, profile.userList.get(j).h, 0, profile.userList.get(j).k, profile.userList.get(j).l, profile.userList.get(j).m, profile.userList.get(j).o, profile.userList.get(j).p, profile.userList.get(j).q);
+                            profile.userRepository.updateProfile(profile.userList.get(j).id, profile.userList.get(j).name, profile.userList.get(j).jensiyat, profile.userList.get(j).age, profile.userList.get(j).weight, profile.userList.get(j).height, 0, profile.userList.get(j).doreKamar, profile.userList.get(j).doreBasan, profile.userList.get(j).doreRan, profile.userList.get(j).doreBazo, profile.userList.get(j).doreGardan, profile.userList.get(j).reng);
                             Log.i("TAG", "onItemSelected: ");
                         }
                     }
@@ -107,13 +110,15 @@ public class ProfileItemSelectedListener implements AdapterView.OnItemSelectedLi
             }
             // Reloads from the repository so that showUser sees the flags just written.
             profile.userList.clear();
-            profile.userList = profile.userRepository.b();
+            profile.userList = profile.userRepository.loadProfiles();
+            profile.nameList = profile.userList;
             if (profile.userList.size() > 0) {
                 for (int i = 0; i < profile.userList.size(); i++) {
                     // If several rows have j == 1, the last one wins.
-                    if (profile.userList.get(i).j == 1) {
+                    if (profile.userList.get(i).userSelected == 1) {
                         profile.showUser(profile.userList.get(i));
                         profile.currentUser = profile.userList.get(i);
+                        profile.user = profile.currentUser;
                     }
                 }
 

@@ -13,7 +13,7 @@ public class ProfileNextListener implements View.OnClickListener {
         // level and then resets the index to 1.
         if(profile.pendingIndex == 0) {
             profile.mainActivityRef
-                    .updateProfile(profile.currentUser.name, profile.currentUser.phone, profile.currentUser.email,
+                    .updateProfile(profile.currentUser.weight, profile.currentUser.age, profile.currentUser.jensiyat,
                             profile.currentUser.height, profile.activityLevel, profile.currentUser,
                             profile.userRepository, profile, "profile", profile.getDateString());
             profile.loadUserSpinner();

@@ -17,5 +17,6 @@ public class ProfileRefreshClickListener implements View.OnClickListener {
     public void onClick(View v) {
         profile.highlightActivity(profile.weakLayout);
         profile.activityLevel = 2;
+        profile.activity = profile.activityLevel;
     }
 }

@@ -17,5 +17,6 @@ public class ProfileRefreshClickListener2 implements View.OnClickListener {
         // value.
         profile.highlightActivity(profile.veryStrongLayout);
         profile.activityLevel = 5;
+        profile.activity = profile.activityLevel;
     }
 }

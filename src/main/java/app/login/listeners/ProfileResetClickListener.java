@@ -19,5 +19,6 @@ public class ProfileResetClickListener implements View.OnClickListener {
     public void onClick(View v) {
         profile.highlightActivity(profile.strongLayout);
         profile.activityLevel = 4;
+        profile.activity = profile.activityLevel;
     }
 }

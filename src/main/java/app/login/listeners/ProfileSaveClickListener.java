@@ -36,25 +36,25 @@ public class ProfileSaveClickListener implements View.OnClickListener {
                 // When pendingIndex is 0 the new value is saved to the user and to every stored
                 // record; any other index only updates the label shown on screen.
                 if (profile.pendingIndex == 0) {
-                    profile.userRepository.updateDoreMeasures(profile.currentUser.id, profile.currentUser.weight, profile.currentUser.height, profile.currentUser.age, profile.armValue, profile.currentUser.activity);
+                    profile.userRepository.updateDoreMeasures(profile.currentUser.id, profile.currentUser.doreGardan, profile.currentUser.doreKamar, profile.currentUser.doreBasan, profile.armValue, profile.currentUser.doreRan);
                     profile.loadUserSpinner();
                     // If records exist, each keeps its id and gets the current user measures; if
                     // none exist, one new entry is inserted, so a first-time user gets at least
                     // one record.
                     if (profile.records.size() > 0) {
                         for (int i = 0; i < profile.records.size(); i++) {
-                            profile.recordStore.updateDoreValues(profile.records.get(i).id, profile.currentUser.weight, profile.currentUser.height, profile.currentUser.age, profile.armValue, profile.currentUser.activity);
+                            profile.recordStore.updateDoreValues(profile.records.get(i).id, profile.currentUser.doreGardan, profile.currentUser.doreKamar, profile.currentUser.doreBasan, profile.armValue, profile.currentUser.doreRan);
                         }
                     } else {
                         profile.selectedRecord = new WeightEntry();
                         profile.selectedRecord.userId = profile.currentUser.id;
                         profile.selectedRecord.time = profile.getTimeString();
-                        profile.selectedRecord.date = profile.getDateString();
-                        profile.selectedRecord.weight = profile.currentUser.weight;
-                        profile.selectedRecord.height = profile.currentUser.height;
-                        profile.selectedRecord.thigh = profile.thighValue;
-                        profile.selectedRecord.age = profile.currentUser.age;
-                        profile.selectedRecord.arm = profile.armValue;
+                        profile.selectedRecord.day = profile.getDateString();
+                        profile.selectedRecord.doreSine = profile.currentUser.doreGardan;
+                        profile.selectedRecord.doreShekam = profile.currentUser.doreKamar;
+                        profile.selectedRecord.doreRan = profile.thighValue;
+                        profile.selectedRecord.doreBasan = profile.currentUser.doreBasan;
+                        profile.selectedRecord.doreBazo = profile.armValue;
                         profile.recordStore.insertWeight(profile.selectedRecord);
                     }
                 }

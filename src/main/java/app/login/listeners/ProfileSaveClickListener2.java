@@ -32,13 +32,13 @@ public class ProfileSaveClickListener2 implements View.OnClickListener {
                 // Only when pendingIndex is 0 is the value written to the database; otherwise it
                 // is just shown in the size label.
                 if (profile.pendingIndex == 0) {
-                    profile.userRepository.updateDoreMeasures(profile.currentUser.id, profile.chestValue, profile.currentUser.waistSize, profile.currentUser.hipSize, profile.currentUser.armSize, profile.currentUser.legSize);
+                    profile.userRepository.updateDoreMeasures(profile.currentUser.id, profile.chestValue, profile.currentUser.doreKamar, profile.currentUser.doreBasan, profile.currentUser.doreBazo, profile.currentUser.doreRan);
                     profile.loadUserSpinner();
                     // Every existing record gets the new chest size, with the other measures taken
                     // from the current user, so all of the user's records stay consistent.
                     if (profile.records.size() > 0) {
                         for (int i = 0; i < profile.records.size(); i++) {
-                            profile.recordStore.updateDoreValues(profile.records.get(i).id, profile.chestValue, profile.currentUser.waistSize, profile.currentUser.hipSize, profile.currentUser.armSize, profile.currentUser.legSize);
+                            profile.recordStore.updateDoreValues(profile.records.get(i).id, profile.chestValue, profile.currentUser.doreKamar, profile.currentUser.doreBasan, profile.currentUser.doreBazo, profile.currentUser.doreRan);
                         }
                     } else {
                         // With no records yet, a first record is created so the measurement is not
@@ -46,12 +46,12 @@ public class ProfileSaveClickListener2 implements View.OnClickListener {
                         profile.selectedRecord = new WeightEntry();
                         profile.selectedRecord.userId = profile.currentUser.id;
                         profile.selectedRecord.time = profile.getTimeString();
-                        profile.selectedRecord.date = profile.getDateString();
-                        profile.selectedRecord.chestSize = profile.chestValue;
-                        profile.selectedRecord.waistSize = profile.currentUser.waistSize;
-                        profile.selectedRecord.thighSize = profile.thighValue;
-                        profile.selectedRecord.hipSize = profile.currentUser.hipSize;
-                        profile.selectedRecord.armSize = profile.currentUser.armSize;
+                        profile.selectedRecord.day = profile.getDateString();
+                        profile.selectedRecord.doreSine = profile.chestValue;
+                        profile.selectedRecord.doreShekam = profile.currentUser.doreKamar;
+                        profile.selectedRecord.doreRan = profile.thighValue;
+                        profile.selectedRecord.doreBasan = profile.currentUser.doreBasan;
+                        profile.selectedRecord.doreBazo = profile.currentUser.doreBazo;
                         profile.recordStore.insertWeight(profile.selectedRecord);
                     }
                 } else {

@@ -44,7 +44,7 @@ public class ProfileSaveClickListener3 implements View.OnClickListener {
                 profile.selectedRecord = new WeightEntry();
                 profile.selectedRecord.userId = profile.currentUser.id;
                 profile.selectedRecord.time = profile.getTimeString();
-                profile.selectedRecord.date = profile.getDateString();
+                profile.selectedRecord.day = profile.getDateString();
                 profile.selectedRecord.weight = updatedWeight;
                 profile.recordStore.insertRecord(profile.selectedRecord);
             }
@@ -53,9 +53,9 @@ public class ProfileSaveClickListener3 implements View.OnClickListener {
             profile.mainActivityRef.updateProfile(
                     updatedWeight,
                     profile.currentUser.age,
-                    profile.currentUser.gender,
+                    profile.currentUser.jensiyat,
                     profile.currentUser.height,
-                    profile.currentUser.activityLevel,
+                    profile.currentUser.activity,
                     profile.currentUser,
                     profile.userRepository,
                     profile,

@@ -27,14 +27,14 @@ public class ProfileSaveListener implements View.OnClickListener {
                 // pendingIndex 0 writes to storage; any other value only updates the displayed
                 // size text.
                 if (profile.pendingIndex == 0) {
-                    profile.userRepository.updateDoreMeasures(profile.currentUser.id, profile.currentUser.chestSize, profile.stomachValue, profile.currentUser.buttSize, profile.currentUser.armSize, profile.currentUser.legSize);
+                    profile.userRepository.updateDoreMeasures(profile.currentUser.id, profile.currentUser.doreGardan, profile.stomachValue, profile.currentUser.doreBasan, profile.currentUser.doreBazo, profile.currentUser.doreRan);
                     profile.loadUserSpinner();
 
                     // Every stored record is updated with the new stomach value. The butt value
                     // comes from profile.buttValue, while the user row uses currentUser.buttSize.
                     if (profile.records.size() > 0) {
                         for (int i = 0; i < profile.records.size(); i++) {
-                            profile.recordStore.updateDoreValues(profile.records.get(i).id, profile.currentUser.chestSize, profile.stomachValue, profile.buttValue, profile.currentUser.armSize, profile.currentUser.legSize);
+                            profile.recordStore.updateDoreValues(profile.records.get(i).id, profile.currentUser.doreGardan, profile.stomachValue, profile.buttValue, profile.currentUser.doreBazo, profile.currentUser.doreRan);
                         }
                     } else {
                         // With no records, a new entry is inserted that takes its other sizes from
@@ -42,12 +42,12 @@ public class ProfileSaveListener implements View.OnClickListener {
                         profile.selectedRecord = new WeightEntry();
                         profile.selectedRecord.userId = profile.currentUser.id;
                         profile.selectedRecord.time = profile.getTimeString();
-                        profile.selectedRecord.date = profile.getDateString();
-                        profile.selectedRecord.chestSize = profile.currentUser.chestSize;
-                        profile.selectedRecord.stomachSize = profile.stomachValue;
-                        profile.selectedRecord.legSize = profile.currentUser.legSize;
-                        profile.selectedRecord.buttSize = profile.currentUser.buttSize;
-                        profile.selectedRecord.armSize = profile.currentUser.armSize;
+                        profile.selectedRecord.day = profile.getDateString();
+                        profile.selectedRecord.doreSine = profile.currentUser.doreGardan;
+                        profile.selectedRecord.doreShekam = profile.stomachValue;
+                        profile.selectedRecord.doreRan = profile.currentUser.doreRan;
+                        profile.selectedRecord.doreBasan = profile.currentUser.doreBasan;
+                        profile.selectedRecord.doreBazo = profile.currentUser.doreBazo;
                         profile.recordStore.insertWeight(profile.selectedRecord);
                     }
                 } else {

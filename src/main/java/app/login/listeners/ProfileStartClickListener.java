@@ -15,6 +15,7 @@ public class ProfileStartClickListener implements View.OnClickListener {
         // levels.
         profile.highlightActivity(profile.veryWeakLayout);
         profile.activityLevel = 1;
+        profile.activity = profile.activityLevel;
     }
 
     public ProfileStartClickListener(Profile activity) { this.profile = activity; }

@@ -29,9 +29,9 @@ public class ProfileSubmitClickListener implements View.OnClickListener {
             profile.mainActivityRef.updateProfile(
                     profile.currentUser.weight,
                     profile.currentUser.age,
-                    profile.currentUser.gender,
+                    profile.currentUser.jensiyat,
                     profile.heightPicker.getValue(),
-                    profile.currentUser.activityLevel,
+                    profile.currentUser.activity,
                     profile.currentUser,
                     profile.userRepository,
                     profile,

@@ -47,16 +47,16 @@ public class ProfileSubmitClickListener2 implements View.OnClickListener {
                 // Every user currently marked active is rewritten with active set to 0, so the new
                 // user becomes the only active one.
                 for (int j = 0; j < profile.userList.size(); j++) {
-                    if (profile.userList.get(j).active == 1) {
+                    if (profile.userList.get(j).userSelected == 1) {
                         // Deactivate previously active user
                         profile.userRepository.updateProfile(
                                 profile.userList.get(j).id, profile.userList.get(j).name,
-                                profile.userList.get(j).gender, profile.userList.get(j).age,
+                                profile.userList.get(j).jensiyat, profile.userList.get(j).age,
                                 profile.userList.get(j).weight, profile.userList.get(j).height,
-                                0, profile.userList.get(j).stomach,
-                                profile.userList.get(j).butt, profile.userList.get(j).thigh,
-                                profile.userList.get(j).arm, profile.userList.get(j).chest,
-                                profile.userList.get(j).activityLevel);
+                                0, profile.userList.get(j).doreKamar,
+                                profile.userList.get(j).doreBasan, profile.userList.get(j).doreRan,
+                                profile.userList.get(j).doreBazo, profile.userList.get(j).doreGardan,
+                                profile.userList.get(j).reng);
                     }
                 }
                 // The new user is added with active set to 1. The age, weight and height texts
@@ -78,13 +78,13 @@ public class ProfileSubmitClickListener2 implements View.OnClickListener {
                 profile.selectedRecord = new WeightEntry();
                 profile.selectedRecord.userId = useradd;
                 profile.selectedRecord.time = profile.getTimeString();
-                profile.selectedRecord.date = profile.getDateString();
+                profile.selectedRecord.day = profile.getDateString();
                 profile.selectedRecord.weight = weig;
-                profile.selectedRecord.chest = profile.chestValue;
-                profile.selectedRecord.stomach = profile.stomachValue;
-                profile.selectedRecord.thigh = profile.thighValue;
-                profile.selectedRecord.butt = profile.buttValue;
-                profile.selectedRecord.arm = profile.armValue;
+                profile.selectedRecord.doreSine = profile.chestValue;
+                profile.selectedRecord.doreShekam = profile.stomachValue;
+                profile.selectedRecord.doreRan = profile.thighValue;
+                profile.selectedRecord.doreBasan = profile.buttValue;
+                profile.selectedRecord.doreBazo = profile.armValue;
                 profile.recordStore.addRecord(profile.selectedRecord);
                 profile.pendingFlag = false;
                 profile.loadUserSpinner();

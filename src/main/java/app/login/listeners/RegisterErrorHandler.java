@@ -1,5 +1,7 @@
 package app.login.listeners;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -16,7 +18,7 @@ import app.util.UiHelpers;
  * Error callback for the registration network request. It only reports a connectivity problem and
  * restores the create-account button so the user can retry.
  */
-public class RegisterErrorHandler implements f.c.c.p.a {
+public class RegisterErrorHandler implements Response.ErrorListener {
     public final Register register;
 
     public RegisterErrorHandler(Register register) {
@@ -24,7 +26,7 @@ public class RegisterErrorHandler implements f.c.c.p.a {
     }
 
     @Override
-    public void a(f.c.c.t volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         Log.i("devlog", "onErrorResponse: " + volleyError.toString());
 
         LayoutInflater layoutInflater = (LayoutInflater) register.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

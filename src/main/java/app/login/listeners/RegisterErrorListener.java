@@ -1,5 +1,7 @@
 package app.login.listeners;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.example.jazireh.login.Register;
 import app.util.UiHelpers;
 
 /** Error listener for {@link Register}: shows the retry button and a connection toast. */
-public class RegisterErrorListener implements f.c.c.p.a {
+public class RegisterErrorListener implements Response.ErrorListener {
 
     /**
      * The registration screen whose retry controls this listener restores.
@@ -23,7 +25,7 @@ public class RegisterErrorListener implements f.c.c.p.a {
     }
 
     @Override
-    public void a(f.c.c.t error) {
+    public void onErrorResponse(VolleyError error) {
         // Called on a request failure. It shows the retry text, hides the progress bar and shows
         // the card again so the user can retry.
         register.termsView.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.example.jazireh.R;
 import com.example.jazireh.login.Register;
 
-import e.h.c.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * Turns the create-account button green and sets agreed only when the email matches the pattern
@@ -23,30 +23,30 @@ public class RegisterFormWatcher implements TextWatcher {
     @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         if (register.emailEdit2.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.[a-z]+") &&
                 register.passwordEdit.getText().length() > 3) {
-            register.createAccountView.setBackgroundColor(a.b(register, R.color.green_new));
+            register.createAccountView.setBackgroundColor(ContextCompat.getColor(register, R.color.green_new));
             register.agreed = true;
         } else {
-            register.createAccountView.setBackgroundColor(a.b(register, R.color.grey_400));
+            register.createAccountView.setBackgroundColor(ContextCompat.getColor(register, R.color.grey_400));
             register.agreed = false;
         }
     }
     @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (register.emailEdit2.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.[a-z]+") &&
                 register.passwordEdit.getText().length() > 3) {
-            register.createAccountView.setBackgroundColor(a.b(register, R.color.green_new));
+            register.createAccountView.setBackgroundColor(ContextCompat.getColor(register, R.color.green_new));
             register.agreed = true;
         } else {
-            register.createAccountView.setBackgroundColor(a.b(register, R.color.grey_400));
+            register.createAccountView.setBackgroundColor(ContextCompat.getColor(register, R.color.grey_400));
             register.agreed = false;
         }
     }
     @Override public void afterTextChanged(Editable s) {
         if (register.emailEdit2.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.[a-z]+") &&
                 register.passwordEdit.getText().length() > 3) {
-            register.createAccountView.setBackgroundColor(a.b(register, R.color.green_new));
+            register.createAccountView.setBackgroundColor(ContextCompat.getColor(register, R.color.green_new));
             register.agreed = true;
         } else {
-            register.createAccountView.setBackgroundColor(a.b(register, R.color.grey_400));
+            register.createAccountView.setBackgroundColor(ContextCompat.getColor(register, R.color.grey_400));
             register.agreed = false;
         }
     }

@@ -1,5 +1,7 @@
 package app.login.listeners;
 
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
 import com.example.jazireh.R;
 import com.example.jazireh.login.Register;
 
@@ -10,17 +12,17 @@ import java.util.Map;
  * Form-encoded request for registration. The field names are stored as encrypted string resources
  * and decrypted on each call.
  */
-public class RegisterParamsRequest extends f.c.c.v.h_2 {
+public class RegisterParamsRequest extends StringRequest {
     public final Register register;
     public Map<String, String> params = new HashMap<>();
 
-    public RegisterParamsRequest(Register register, int method, String url, f.c.c.p.b_2 listener, f.c.c.p.a errorListener) {
+    public RegisterParamsRequest(Register register, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.register = register;
     }
 
     @Override
-    public Map<String, String> i() {
+    public Map<String, String> getParams() {
         // Every call refills the shared params map, so repeated calls overwrite the same keys
         // rather than adding new ones.
         params.put(register.decrypt(register.getResources().getString(R.string.name18)).trim(), register.emailEdit2.getText().toString().trim());

@@ -1,5 +1,7 @@
 package app.login.listeners;
 
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
 import com.example.jazireh.R;
 import com.example.jazireh.login.Register;
 
@@ -7,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Request for {@link Register} that supplies the form parameters. */
-public class RegisterParamsRequest2 extends f.c.c.v.h_2 {
+public class RegisterParamsRequest2 extends StringRequest {
 
     public final Register register;
     public final String paramValue;
@@ -17,14 +19,14 @@ public class RegisterParamsRequest2 extends f.c.c.v.h_2 {
      */
     public Map<String, String> params = new HashMap<>();
 
-    public RegisterParamsRequest2(Register register, int method, String url, f.c.c.p.b_2 responseListener, f.c.c.p.a errorListener, String paramValue) {
+    public RegisterParamsRequest2(Register register, int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener, String paramValue) {
         super(method, url, responseListener, errorListener);
         this.register = register;
         this.paramValue = paramValue;
     }
 
     @Override
-    public Map<String, String> i() {
+    public Map<String, String> getParams() {
         // Keys and one value come from string resources passed through register.decrypt, then
         // trimmed.
         params.put((register.decrypt(register.getResources().getString(R.string.name18))).trim(), paramValue);

@@ -1,5 +1,6 @@
 package app.login.listeners;
 
+import com.android.volley.toolbox.Volley;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -73,7 +74,7 @@ public class RegisterResetDialogListener implements View.OnClickListener {
                     RegisterParamsRequest2 MyStringRequest = new RegisterParamsRequest2(register, 1, url, new RegisterStatusResponseListener(register), new RegisterErrorListener(register), email);
                     // The request is added to the queue from e.p.d0.a.r; the result arrives in
                     // RegisterStatusResponseListener or RegisterErrorListener.
-                    e.p.d0.a.r(context).a(MyStringRequest);
+                    Volley.newRequestQueue(context).add(MyStringRequest);
                 }
                 else {
                     LayoutInflater inflater = (LayoutInflater) register.getSystemService(register.LAYOUT_INFLATER_SERVICE);

@@ -1,5 +1,6 @@
 package app.login.listeners;
 
+import com.android.volley.Response;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -23,7 +24,7 @@ import org.json.JSONObject;
  * Handles the login or register JSON reply. It stores the token parts, then opens the next screen
  * based on the status fields.
  */
-public class RegisterResponseHandler implements f.c.c.p.b_2<String> {
+public class RegisterResponseHandler implements Response.Listener<String> {
 
     public final Register register;
 
@@ -32,7 +33,7 @@ public class RegisterResponseHandler implements f.c.c.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             JSONObject jsnobject = new JSONObject(response);
             // The JSON keys are stored as encoded string resources and decoded before each lookup.

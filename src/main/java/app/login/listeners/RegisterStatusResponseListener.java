@@ -1,5 +1,6 @@
 package app.login.listeners;
 
+import com.android.volley.Response;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import org.json.JSONObject;
  * Handles the server reply for the password-by-email request. The reply is expected to be a JSON
  * string with a "status" field.
  */
-public class RegisterStatusResponseListener implements f.c.c.p.b_2 {
+public class RegisterStatusResponseListener implements Response.Listener {
     public final Register register;
 
     public RegisterStatusResponseListener(Register register) {
@@ -24,7 +25,7 @@ public class RegisterStatusResponseListener implements f.c.c.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         // The cast fails with a ClassCastException, not a JSONException, if the response is not a
         // String, so the catch below does not cover it.
         String str = (String) response;

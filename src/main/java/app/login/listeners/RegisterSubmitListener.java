@@ -1,5 +1,6 @@
 package app.login.listeners;
 
+import com.android.volley.toolbox.Volley;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -11,7 +12,7 @@ import com.example.jazireh.R;
 import com.example.jazireh.login.Register;
 
 import app.util.UiHelpers;
-import e.h.c.a;
+import androidx.core.content.ContextCompat;
 
 public class RegisterSubmitListener implements View.OnClickListener {
     public final Register register;
@@ -22,7 +23,7 @@ public class RegisterSubmitListener implements View.OnClickListener {
         // most one toast is shown: empty email, empty password, email pattern, then password
         // length.
         if (register.agreed) {
-            register.createAccountView.setBackgroundColor(a.b(register, R.color.green_new));
+            register.createAccountView.setBackgroundColor(ContextCompat.getColor(register, R.color.green_new));
             register.progressBar.setVisibility(View.VISIBLE);
             register.createAccountView.setVisibility(View.GONE);
             // The endpoint URL is kept encrypted in the title field and decrypted for each submit.
@@ -31,10 +32,10 @@ public class RegisterSubmitListener implements View.OnClickListener {
             // views.
             RegisterParamsRequest personRequest = new RegisterParamsRequest(register, 1, url,
                     new RegisterResponseHandler(register), new RegisterErrorHandler(register));
-            e.p.d0.a.r(register).a(personRequest);
+            Volley.newRequestQueue(register).add(personRequest);
 
         } else {
-            register.createAccountView.setBackgroundColor(a.b(register, R.color.grey_400));
+            register.createAccountView.setBackgroundColor(ContextCompat.getColor(register, R.color.grey_400));
             String toastText;
             LayoutInflater inflater;
             Toast toast;

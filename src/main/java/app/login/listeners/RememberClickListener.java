@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.jazireh.login.Remember;
 
 /**
- * Holds the remember screen but its click handler does not use it.
+ * Sends the recovery request that the remember screen prepares.
  */
 public class RememberClickListener implements View.OnClickListener {
     public final Remember remember;
@@ -13,7 +13,6 @@ public class RememberClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Every click throws, so attaching this listener makes the click crash the app.
-        throw new NullPointerException();
+        remember.sendRequest();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.jazireh.login.Remember;
 
 /**
- * Every click throws a NullPointerException once remember is checked for null.
+ * Sends the recovery request that the remember screen prepares.
  */
 public class RememberFailingClickListener implements View.OnClickListener {
     public final Remember remember;
@@ -17,6 +17,6 @@ public class RememberFailingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         remember.getClass();
-        throw null;
+        remember.sendRequest();
     }
 }

@@ -1,5 +1,7 @@
 package app.login.listeners;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.example.jazireh.login.Sabtenammm;
 import app.util.UiHelpers;
 
 /** Error listener for {@link Sabtenammm}: restores the retry button on the handler and shows a toast. */
-public class SabtenamErrorListener implements f.c.c.p.a {
+public class SabtenamErrorListener implements Response.ErrorListener {
 
     /**
      * The registration screen whose retry button this listener restores.
@@ -23,7 +25,7 @@ public class SabtenamErrorListener implements f.c.c.p.a {
     }
 
     @Override
-    public void a(f.c.c.t error) {
+    public void onErrorResponse(VolleyError error) {
         // The view reset is posted to handler2, while the toast below is shown directly in this
         // callback.
         sabtenam.handler2.post(new Runnable() {

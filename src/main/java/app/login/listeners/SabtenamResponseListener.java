@@ -1,5 +1,6 @@
 package app.login.listeners;
 
+import com.android.volley.Response;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Handles the JSON status response for {@link Sabtenammm}. */
-public class SabtenamResponseListener implements f.c.c.p.b_2 {
+public class SabtenamResponseListener implements Response.Listener {
 
     public final Sabtenammm sabtenam;
 
@@ -22,7 +23,7 @@ public class SabtenamResponseListener implements f.c.c.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         // The response is expected to be a String; any other type throws ClassCastException, which
         // the catch below does not handle.
         String strresponse = (String) response;

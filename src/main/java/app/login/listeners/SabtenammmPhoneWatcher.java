@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.example.jazireh.R;
 import com.example.jazireh.login.Sabtenammm;
 
-import e.h.c.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * Colours the enter button and sets phoneValid from the phone length and the rules checkbox. The
@@ -26,11 +26,13 @@ public class SabtenammmPhoneWatcher implements TextWatcher {
         // if the rules box is checked. A length above 11, or 11 with the box unchecked, leaves the
         // earlier state unchanged.
         if (sabtenammm.phoneEdit.getText().length() < 11) {
-            sabtenammm.enterButtonView.setBackgroundColor(a.b(sabtenammm, R.color.grey_400));
+            sabtenammm.enterButtonView.setBackgroundColor(ContextCompat.getColor(sabtenammm, R.color.grey_400));
             sabtenammm.phoneValid = false;
+            sabtenammm.ph = sabtenammm.phoneValid;
         } else if (sabtenammm.phoneEdit.getText().length() == 11 && sabtenammm.rulesCheck.isChecked()) {
-            sabtenammm.enterButtonView.setBackgroundColor(a.b(sabtenammm, R.color.green_new));
+            sabtenammm.enterButtonView.setBackgroundColor(ContextCompat.getColor(sabtenammm, R.color.green_new));
             sabtenammm.phoneValid = true;
+            sabtenammm.ph = sabtenammm.phoneValid;
         }
     }
 
@@ -39,22 +41,26 @@ public class SabtenammmPhoneWatcher implements TextWatcher {
         // Before the change, the text still holds its old value, so this run reflects the previous
         // length.
         if (sabtenammm.phoneEdit.getText().length() < 11) {
-            sabtenammm.enterButtonView.setBackgroundColor(a.b(sabtenammm, R.color.grey_400));
+            sabtenammm.enterButtonView.setBackgroundColor(ContextCompat.getColor(sabtenammm, R.color.grey_400));
             sabtenammm.phoneValid = false;
+            sabtenammm.ph = sabtenammm.phoneValid;
         } else if (sabtenammm.phoneEdit.getText().length() == 11 && sabtenammm.rulesCheck.isChecked()) {
-            sabtenammm.enterButtonView.setBackgroundColor(a.b(sabtenammm, R.color.green_new));
+            sabtenammm.enterButtonView.setBackgroundColor(ContextCompat.getColor(sabtenammm, R.color.green_new));
             sabtenammm.phoneValid = true;
+            sabtenammm.ph = sabtenammm.phoneValid;
         }
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (sabtenammm.phoneEdit.getText().length() < 11) {
-            sabtenammm.enterButtonView.setBackgroundColor(a.b(sabtenammm, R.color.grey_400));
+            sabtenammm.enterButtonView.setBackgroundColor(ContextCompat.getColor(sabtenammm, R.color.grey_400));
             sabtenammm.phoneValid = false;
+            sabtenammm.ph = sabtenammm.phoneValid;
         } else if (sabtenammm.phoneEdit.getText().length() == 11 && sabtenammm.rulesCheck.isChecked()) {
-            sabtenammm.enterButtonView.setBackgroundColor(a.b(sabtenammm, R.color.green_new));
+            sabtenammm.enterButtonView.setBackgroundColor(ContextCompat.getColor(sabtenammm, R.color.green_new));
             sabtenammm.phoneValid = true;
+            sabtenammm.ph = sabtenammm.phoneValid;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.login.listeners;
 
+import androidx.core.content.ContextCompat;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -22,12 +23,12 @@ public class SabtenammmTextWatcher implements TextWatcher {
                 !UiHelpers.textEqualsTrimmed(sabtenammm.codeEdit2, "") &&
                 !UiHelpers.textEqualsTrimmed(sabtenammm.codeEdit3, "") &&
                 !UiHelpers.textEqualsTrimmed(sabtenammm.codeEdit4, "")) {
-            sabtenammm.enterButtonView2.setBackgroundColor(e.h.c.a.b(sabtenammm, R.color.green_new));
+            sabtenammm.enterButtonView2.setBackgroundColor(ContextCompat.getColor(sabtenammm, R.color.green_new));
             // The button colour and codeValid must change together, since codeValid controls
             // whether entry proceeds.
             sabtenammm.codeValid = true;
         } else {
-            sabtenammm.enterButtonView2.setBackgroundColor(e.h.c.a.b(sabtenammm, R.color.grey_400));
+            sabtenammm.enterButtonView2.setBackgroundColor(ContextCompat.getColor(sabtenammm, R.color.grey_400));
             sabtenammm.codeValid = false;
         }
     }

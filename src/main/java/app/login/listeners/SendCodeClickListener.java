@@ -11,7 +11,7 @@ import com.example.jazireh.R;
 import com.example.jazireh.login.Sabtenammm;
 
 import app.util.UiHelpers;
-import e.p.d0.a;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Submits the entered code when codeValid is true, otherwise shows a deny toast asking the user to
@@ -38,7 +38,7 @@ public class SendCodeClickListener implements View.OnClickListener {
                     "doo"
             );
             // Adds the request to the queue returned for this screen.
-            a.r(screen).a(signupRequest);
+            Volley.newRequestQueue(screen).add(signupRequest);
         } else {
             LayoutInflater li = (LayoutInflater) screen.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             @SuppressLint("InflateParams") View layout = li.inflate(R.layout.toast_custom_deny, null);

@@ -35,20 +35,20 @@ public class SplashBuyInfoCallback implements Response.Listener<String> {
             for (int l = 0; l < jsonArray.length(); l++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(l);
                 PurchaseRecord record = new PurchaseRecord();
-                record.a = jsonObject.getInt("id");
-                record.b = jsonObject.getString("buyToken");
-                record.c = jsonObject.getString("sku");
-                record.g = jsonObject.getLong("buyDate");
-                record.h = jsonObject.getLong("expire");
-                record.e = jsonObject.getString("whichMyket");
-                record.f = jsonObject.getString("vaziyat");
-                record.j = jsonObject.getInt("rozBagiMande");
-                record.i = jsonObject.getString("buyTimeBazar");
+                record.id = jsonObject.getInt("id");
+                record.buyToken = jsonObject.getString("buyToken");
+                record.sku = jsonObject.getString("sku");
+                record.buyTime = jsonObject.getLong("buyDate");
+                record.expireTime = jsonObject.getLong("expire");
+                record.whichMyket = jsonObject.getString("whichMyket");
+                record.vaziyat = jsonObject.getString("vaziyat");
+                record.rozBagiMande = jsonObject.getInt("rozBagiMande");
+                record.bazarTime = jsonObject.getString("buyTimeBazar");
                 activity.decryptedKeyUnused.add(record);
             }
             boolean Keyfound = false;
             for (int l = 0; l < activity.decryptedKeyUnused.size(); l++) {
-                if (activity.decryptedKeyUnused.get(l).f.equals("fayal")) {
+                if (activity.decryptedKeyUnused.get(l).vaziyat.equals("fayal")) {
                     activity.buyRecordsBackup.add(activity.decryptedKeyUnused.get(l));
                     Keyfound = true;
                 }
@@ -58,13 +58,13 @@ public class SplashBuyInfoCallback implements Response.Listener<String> {
                 // rather than add to it.
                 activity.buyDatabaseHelper.c();
                 for (int l = 0; l < activity.buyRecordsBackup.size(); l++) {
-                    String buytoken = activity.buyRecordsBackup.get(l).b;
-                    String sku = activity.buyRecordsBackup.get(l).c;
-                    int buyExpire = activity.buyRecordsBackup.get(l).j;
-                    String buytimeBazar = activity.buyRecordsBackup.get(l).i;
-                    String storeStr = activity.buyRecordsBackup.get(l).e;
-                    String condition = activity.buyRecordsBackup.get(l).f;
-                    int okBackupDaysExpire = activity.buyRecordsBackup.get(l).j;
+                    String buytoken = activity.buyRecordsBackup.get(l).buyToken;
+                    String sku = activity.buyRecordsBackup.get(l).sku;
+                    int buyExpire = activity.buyRecordsBackup.get(l).rozBagiMande;
+                    String buytimeBazar = activity.buyRecordsBackup.get(l).bazarTime;
+                    String storeStr = activity.buyRecordsBackup.get(l).whichMyket;
+                    String condition = activity.buyRecordsBackup.get(l).vaziyat;
+                    int okBackupDaysExpire = activity.buyRecordsBackup.get(l).rozBagiMande;
                     // The purchase time saved is the moment of restore, not record.g.
                     long buyTime = System.currentTimeMillis();
                     // Expiry counts from now using the remaining days. The long cast stops

@@ -1,5 +1,7 @@
 package app.login.listeners;
 
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
 import com.example.jazireh.R;
 import com.example.jazireh.login.SplashActivity;
 
@@ -9,12 +11,12 @@ import java.util.Map;
 /**
  * Request that builds its POST parameters from the splash activity's token and fixed keys.
  */
-public class SplashParamsRequest extends f.c.c.v.h_2 {
+public class SplashParamsRequest extends StringRequest {
     public final SplashActivity activity;
     public Map<String,String> params = new HashMap<>();
 
     @Override
-    public Map<String, String> i() {
+    public Map<String, String> getParams() {
         // Keys and the first value come from string resources passed through decryptToken, so the
         // resources and decryptToken must stay in step.
         params.put(this.activity.decryptToken(this.activity.getResources().getString(R.string.name12)), this.activity.decryptToken(this.activity.getResources().getString(R.string.name13)));
@@ -25,5 +27,5 @@ public class SplashParamsRequest extends f.c.c.v.h_2 {
         return params;
     }
 
-    public SplashParamsRequest(SplashActivity activity, int method, String url, f.c.c.p.b_2 listener, f.c.c.p.a errorListener) { super(method, url, listener, errorListener); this.activity = activity; }
+    public SplashParamsRequest(SplashActivity activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) { super(method, url, listener, errorListener); this.activity = activity; }
 }

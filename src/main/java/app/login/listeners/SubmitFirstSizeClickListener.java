@@ -32,7 +32,7 @@ public class SubmitFirstSizeClickListener implements View.OnClickListener {
                 // With pendingIndex 0, the size goes into the user row and into every saved
                 // record; otherwise it is only shown on screen.
                 if (profile.pendingIndex == 0) {
-                    profile.userRepository.updateDoreMeasures(profile.currentUser.id, profile.currentUser.chest, profile.currentUser.stomach, profile.buttValue, profile.currentUser.arm, profile.currentUser.thigh);
+                    profile.userRepository.updateDoreMeasures(profile.currentUser.id, profile.currentUser.doreGardan, profile.currentUser.doreKamar, profile.buttValue, profile.currentUser.doreBazo, profile.currentUser.doreRan);
                     profile.loadUserSpinner();
 
                     if (profile.records.size() > 0) {
@@ -40,7 +40,7 @@ public class SubmitFirstSizeClickListener implements View.OnClickListener {
                         // Every existing record for the user is overwritten with the same
                         // measures, not just the latest one.
                         for (int i = 0; i < profile.records.size(); i++) {
-                            profile.recordStore.updateDoreValues(profile.records.get(i).id, profile.currentUser.chest, profile.currentUser.stomach, profile.buttValue, profile.currentUser.arm, profile.currentUser.thigh);
+                            profile.recordStore.updateDoreValues(profile.records.get(i).id, profile.currentUser.doreGardan, profile.currentUser.doreKamar, profile.buttValue, profile.currentUser.doreBazo, profile.currentUser.doreRan);
                         }
                     } else {
                         // When there are no records, a first one is created so the measure is
@@ -48,14 +48,14 @@ public class SubmitFirstSizeClickListener implements View.OnClickListener {
                         profile.selectedRecord = new WeightEntry();
                         profile.selectedRecord.userId = profile.currentUser.id;
                         profile.selectedRecord.time = profile.getTimeString();
-                        profile.selectedRecord.date = profile.getDateString();
-                        profile.selectedRecord.chest = profile.currentUser.chest;
+                        profile.selectedRecord.day = profile.getDateString();
+                        profile.selectedRecord.doreSine = profile.currentUser.doreGardan;
                         // This copies stomachValue and the user's stored butt, not the buttValue
                         // just entered.
-                        profile.selectedRecord.stomach = profile.stomachValue;
-                        profile.selectedRecord.thigh = profile.currentUser.thigh;
-                        profile.selectedRecord.butt = profile.currentUser.butt;
-                        profile.selectedRecord.arm = profile.currentUser.arm;
+                        profile.selectedRecord.doreShekam = profile.stomachValue;
+                        profile.selectedRecord.doreRan = profile.currentUser.doreRan;
+                        profile.selectedRecord.doreBasan = profile.currentUser.doreBasan;
+                        profile.selectedRecord.doreBazo = profile.currentUser.doreBazo;
                         profile.recordStore.insertWeight(profile.selectedRecord);
                     }
 

@@ -66,25 +66,26 @@ public class SubmitFormClickListener implements View.OnClickListener {
                 // Updates the main record before today's entries, so both hold the same values.
                 g.databaseHelper.updateDoreValues(g.selectedUser.id, g.tempAge, g.tempGender, g.tempActivity, g.tempWeight, g.tempHeight);
                 // The list is cleared and then replaced, so the old list object is dropped.
-                g.userDataList.clear();
-                g.userDataList = g.userRepository.getWeightsByDay(g.selectedUser.id, g.getCurrentDate());
+                g.weightDataList.clear();
+                g.weightDataList = g.userRepository.getWeightsByDay(g.selectedUser.id, g.getCurrentDate());
                 // If today already has entries, each one is overwritten; otherwise a single new
                 // entry is created from the same values.
-                if (g.userDataList.size() > 0) {
-                    for (int i = 0; i < g.userDataList.size(); i++) {
-                        g.userRepository.updateDoreValues(g.userDataList.get(i).id, g.tempAge, g.tempGender, g.tempActivity, g.tempWeight, g.tempHeight);
+                if (g.weightDataList.size() > 0) {
+                    for (int i = 0; i < g.weightDataList.size(); i++) {
+                        g.userRepository.updateDoreValues(g.weightDataList.get(i).id, g.tempAge, g.tempGender, g.tempActivity, g.tempWeight, g.tempHeight);
                     }
                 } else {
                     g.currentUserData = new WeightEntry();
+                    g.currentWeightEntry = g.currentUserData;
                     g.currentUserData.userId = g.selectedUser.id;
                     // The time field holds the encoded literal "time", not a clock reading.
                     g.currentUserData.time = UiHelpers.encodeText("time");
-                    g.currentUserData.date = g.getCurrentDate();
-                    g.currentUserData.age = g.tempAge;
-                    g.currentUserData.gender = g.tempGender;
-                    g.currentUserData.height = g.tempHeight;
-                    g.currentUserData.activity = g.tempActivity;
-                    g.currentUserData.weight = g.tempWeight;
+                    g.currentUserData.day = g.getCurrentDate();
+                    g.currentUserData.doreSine = g.tempAge;
+                    g.currentUserData.doreShekam = g.tempGender;
+                    g.currentUserData.doreRan = g.tempHeight;
+                    g.currentUserData.doreBasan = g.tempActivity;
+                    g.currentUserData.doreBazo = g.tempWeight;
                     g.userRepository.insertWeight(g.currentUserData);
                 }
                 // The dialog closes and the layout appears only after a successful save.

@@ -31,13 +31,13 @@ public class SubmitSecondSizeClickListener implements View.OnClickListener {
                 // With pendingIndex 0, the size goes into the user row and every saved record;
                 // otherwise it is only shown on screen.
                 if (profile.pendingIndex == 0) {
-                    profile.userRepository.updateDoreMeasures(profile.currentUser.id, profile.currentUser.chest, profile.currentUser.stomach, profile.currentUser.butt, profile.currentUser.arm, profile.thighValue);
+                    profile.userRepository.updateDoreMeasures(profile.currentUser.id, profile.currentUser.doreGardan, profile.currentUser.doreKamar, profile.currentUser.doreBasan, profile.currentUser.doreBazo, profile.thighValue);
                     profile.loadUserSpinner();
                     if (profile.records.size() > 0) {
                         // Every existing record for the user is overwritten with the same
                         // measures, not just the latest one.
                         for (int i = 0; i < profile.records.size(); i++) {
-                            profile.recordStore.updateDoreValues(profile.records.get(i).id, profile.currentUser.chest, profile.currentUser.stomach, profile.currentUser.butt, profile.currentUser.arm, profile.thighValue);
+                            profile.recordStore.updateDoreValues(profile.records.get(i).id, profile.currentUser.doreGardan, profile.currentUser.doreKamar, profile.currentUser.doreBasan, profile.currentUser.doreBazo, profile.thighValue);
                         }
                     } else {
                         // When there are no records, a first one is created that holds the new
@@ -45,12 +45,12 @@ public class SubmitSecondSizeClickListener implements View.OnClickListener {
                         profile.selectedRecord = new WeightEntry();
                         profile.selectedRecord.userId = profile.currentUser.id;
                         profile.selectedRecord.time = profile.getTimeString();
-                        profile.selectedRecord.date = profile.getDateString();
-                        profile.selectedRecord.chest = profile.currentUser.chest;
-                        profile.selectedRecord.stomach = profile.currentUser.stomach;
-                        profile.selectedRecord.thigh = profile.thighValue;
-                        profile.selectedRecord.butt = profile.currentUser.butt;
-                        profile.selectedRecord.arm = profile.currentUser.arm;
+                        profile.selectedRecord.day = profile.getDateString();
+                        profile.selectedRecord.doreSine = profile.currentUser.doreGardan;
+                        profile.selectedRecord.doreShekam = profile.currentUser.doreKamar;
+                        profile.selectedRecord.doreRan = profile.thighValue;
+                        profile.selectedRecord.doreBasan = profile.currentUser.doreBasan;
+                        profile.selectedRecord.doreBazo = profile.currentUser.doreBazo;
                         profile.recordStore.insertWeight(profile.selectedRecord);
                     }
 

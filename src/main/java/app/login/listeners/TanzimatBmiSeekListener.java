@@ -25,7 +25,7 @@ public class TanzimatBmiSeekListener implements SeekBar.OnSeekBarChangeListener 
         UiHelpers.setSeekText(tanzimat.bmiSeekBar, new StringBuilder(), " گرم ", tanzimat.bmiText);
         // Cleared here so the activity can tell that the shown values differ from what was last
         // saved.
-        tanzimat.changesSaved = false;
+        tanzimat.usingRecommended = false;
     }
 
     @Override

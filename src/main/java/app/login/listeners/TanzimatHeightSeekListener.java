@@ -25,7 +25,7 @@ public class TanzimatHeightSeekListener implements SeekBar.OnSeekBarChangeListen
         UiHelpers.setSeekText(tanzimat.heightSeekBar, new StringBuilder(), " گرم ", tanzimat.heightText);
         // Cleared here so the activity can tell that the shown values differ from what was last
         // saved.
-        tanzimat.changesSaved = false;
+        tanzimat.usingRecommended = false;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class TanzimatWeightSeekListener implements SeekBar.OnSeekBarChangeListen
         UiHelpers.setSeekText(tanzimat.weightSeekBar, new StringBuilder(), " گرم ", tanzimat.weightText);
         // Cleared here so the activity can tell that the shown values differ from what was last
         // saved.
-        tanzimat.changesSaved = false;
+        tanzimat.usingRecommended = false;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class TanzimatWidthSeekListener implements SeekBar.OnSeekBarChangeListene
         UiHelpers.setSeekText(tanzimat.widthSeekBar, new StringBuilder(), " گرم ", tanzimat.widthText);
         // Cleared here so the activity can tell that the shown values differ from what was last
         // saved.
-        tanzimat.changesSaved = false;
+        tanzimat.usingRecommended = false;
     }
 
     @Override

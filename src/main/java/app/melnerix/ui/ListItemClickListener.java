@@ -28,7 +28,7 @@ public class ListItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Matching uses the text in the search box, not the clicked position or id, so the text
         // must equal a title exactly.
-        String query = activity.searchInput.getText().toString();
+        String query = activity.searchView.getText().toString();
         if (activity.items.size() > 0) {
             try {
                 // When several items share the title, every match at index 0 and the first match

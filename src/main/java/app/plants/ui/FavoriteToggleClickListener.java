@@ -40,7 +40,7 @@ public class FavoriteToggleClickListener implements View.OnClickListener {
                     // A new adapter is built over the favorites list, so the view shows the
                     // filtered copy rather than the full list.
                     RecyclerView.Adapter favoriteAdapter = new PlantAdapter(plants, plants.favoritePlants);
-                    plants.recyclerView.setAdapter(favoriteAdapter);
+                    plants.rc_pl_recyclerview.setAdapter(favoriteAdapter);
                 }
             } else if (plants.mode.equals("Fruits")) {
                 plants.fruitItems.clear();
@@ -53,13 +53,13 @@ public class FavoriteToggleClickListener implements View.OnClickListener {
                         }
                     }
                     RecyclerView.Adapter favoriteAdapter = new FruitAdapter(plants, plants.favoriteFruits);
-                    plants.recyclerView.setAdapter(favoriteAdapter);
+                    plants.rc_pl_recyclerview.setAdapter(favoriteAdapter);
                 }
             }
             // The icon and the flag are updated even when the mode matches neither branch.
             Glide.with(plants)
                     .load(R.drawable.ic_melnerix_fav)
-                    .into(plants.favoriteIcon);
+                    .into(plants.fa_pl_favorite);
             plants.favoriteOn = true;
         } else if (plants.favoriteOn) {
             if (plants.mode.equals("Plants")) {
@@ -71,7 +71,7 @@ public class FavoriteToggleClickListener implements View.OnClickListener {
                         plants.favoritePlants.add(plants.plantItems.get(i));
                     }
                     RecyclerView.Adapter favoriteAdapter = new PlantAdapter(plants, plants.favoritePlants);
-                    plants.recyclerView.setAdapter(favoriteAdapter);
+                    plants.rc_pl_recyclerview.setAdapter(favoriteAdapter);
                 }
             } else if (plants.mode.equals("Fruits")) {
                 plants.fruitItems.clear();
@@ -82,12 +82,12 @@ public class FavoriteToggleClickListener implements View.OnClickListener {
                         plants.favoriteFruits.add(plants.fruitItems.get(i));
                     }
                     RecyclerView.Adapter favoriteAdapter = new FruitAdapter(plants, plants.favoriteFruits);
-                    plants.recyclerView.setAdapter(favoriteAdapter);
+                    plants.rc_pl_recyclerview.setAdapter(favoriteAdapter);
                 }
             }
             Glide.with(plants)
                     .load(R.drawable.ic_melnerix_nofav)
-                    .into(plants.favoriteIcon);
+                    .into(plants.fa_pl_favorite);
             plants.favoriteOn = false;
         }
     }

@@ -20,7 +20,7 @@ public class PlantsItemClickListener implements AdapterView.OnItemClickListener 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The field text must equal a plant name exactly, case included.
-        String selectedPlantName = plants.searchField.getText().toString();
+        String selectedPlantName = plants.tv_pl_search.getText().toString();
 
         if (plants.plantItems.size() > 0) {
             try {

@@ -32,7 +32,7 @@ public class RefreshClickListener implements View.OnClickListener {
 
                 // The favorites list is reused as the display list, replacing its old contents.
                 RecyclerView.Adapter favoriteAdapter = new PlantAdapter(plants, plants.favoritePlants);
-                plants.recyclerView.setAdapter(favoriteAdapter);
+                plants.rc_pl_recyclerview.setAdapter(favoriteAdapter);
             }
         } else if (plants.mode.equals("Fruits")) {
             plants.fruitItems.clear();
@@ -43,7 +43,7 @@ public class RefreshClickListener implements View.OnClickListener {
                     plants.favoriteFruits.add(plants.fruitItems.get(i));
                 }
                 RecyclerView.Adapter favoriteAdapter = new FruitAdapter(plants, plants.favoriteFruits);
-                plants.recyclerView.setAdapter(favoriteAdapter);
+                plants.rc_pl_recyclerview.setAdapter(favoriteAdapter);
             }
         }
     }

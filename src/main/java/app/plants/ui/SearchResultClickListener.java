@@ -20,7 +20,7 @@ public class SearchResultClickListener implements AdapterView.OnItemClickListene
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        String str = plants.searchInput.getText().toString();
+        String str = plants.tv_pl_search.getText().toString();
         // Only fruit items are searched, whatever the current mode; an empty list means nothing
         // opens.
         if (plants.fruitItems.size() > 0) {

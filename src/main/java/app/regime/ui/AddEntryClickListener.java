@@ -25,7 +25,7 @@ public class AddEntryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Both fields must be non-empty. If either is blank, nothing is saved and the sheet stays
         // open.
-        if (UiHelpers.textEquals(owner.spareEditOne, "") || UiHelpers.textEquals(owner.spareEditTwo, "")) {
+        if (UiHelpers.textEquals(owner.freeFoodNameEdit, "") || UiHelpers.textEquals(owner.freeFoodCalorieEdit, "")) {
             LayoutInflater layoutInflater2 = (LayoutInflater) owner.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view2 = layoutInflater2.inflate(R.layout.toast_custom_deny, null);
             TextView textView2;
@@ -37,11 +37,11 @@ public class AddEntryClickListener implements View.OnClickListener {
             // Only the name, spinner index and amount are stored; every nutrient column is zero.
             // The note "azad" makes RegimeAdapter2 hide the gram text and edit controls for this
             // row.
-            owner.foodStore.insertFoodRecord(owner.spareEditOne.getText().toString(), 0, owner.spareSpinner.getSelectedItemPosition(),
-                    UiHelpers.readFloat(owner.spareEditTwo), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+            owner.foodStore.insertFoodRecord(owner.freeFoodNameEdit.getText().toString(), 0, owner.freeFoodMealSpinner.getSelectedItemPosition(),
+                    UiHelpers.readFloat(owner.freeFoodCalorieEdit), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                     0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                     0, 0, 0, 0, 0, 0, 0, 0, 0,
-                    owner.selectedIndex, MainActivity.x, DietFragment.getTimeSetting(owner), "azad");
+                    owner.selectedPosition, MainActivity.currentDate, DietFragment.getTimeSetting(owner), "azad");
             LayoutInflater layoutInflater2 = (LayoutInflater) owner.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view2 = layoutInflater2.inflate(R.layout.toast_custom, null);
             TextView textView2;
@@ -51,7 +51,7 @@ public class AddEntryClickListener implements View.OnClickListener {
             UiHelpers.showToastWithText(textView2, "با موفقیت ثبت شد", toast, Toast.LENGTH_SHORT);
             // The sheet is dismissed only after a successful insert, so after a validation failure
             // the user can correct the input.
-            owner.spareSheet.dismiss();
+            owner.freeFoodDialog.dismiss();
         }
     }
 }

@@ -59,47 +59,47 @@ public class AmountTextWatcher implements TextWatcher {
             if (owner.spareFloat9 > 0) {
                 owner.spareFlag = true;
                 // convert the amount of the chosen unit into grams
-                if (!owner.measureNames.get(index).equals("گرم")) {
-                    owner.spareFloat9 *= Float.parseFloat(((FoodPortion) items.get(index - 1)).gramsPerUnit);
+                if (!owner.measureName.get(index).equals("گرم")) {
+                    owner.spareFloat9 *= Float.parseFloat(((FoodPortion) items.get(index - 1)).getUnitWeight());
                 }
                 // Food values are per 100 g, so each one is scaled by grams / 100. For example, 12
                 // g of fat per 100 g at 300 g gives 36 g. Each field must parse as a float or
                 // Float.parseFloat throws.
                 float fib = Float.parseFloat(item.fiber) * owner.spareFloat9 / 100;
-                float fat = Float.parseFloat(item.fat) * owner.spareFloat9 / 100;
-                float carb = Float.parseFloat(item.carb) * owner.spareFloat9 / 100;
-                float pro = Float.parseFloat(item.protein) * owner.spareFloat9 / 100;
+                float fat = Float.parseFloat(item.totalFat) * owner.spareFloat9 / 100;
+                float carb = Float.parseFloat(item.totalCarb) * owner.spareFloat9 / 100;
+                float pro = Float.parseFloat(item.totalProtein) * owner.spareFloat9 / 100;
                 // Net carbohydrate is total carbohydrate minus fiber. For example, 30 g
                 // carbohydrate and 8 g fiber gives 22 g.
                 float javab4 = carb - fib;
-                float javab = Float.parseFloat(item.calorie) * owner.spareFloat9 / 100;
-                float javab5 = Float.parseFloat(item.salt) * owner.spareFloat9 / 100;
+                float javab = Float.parseFloat(item.totalCalorie) * owner.spareFloat9 / 100;
+                float javab5 = Float.parseFloat(item.sodium) * owner.spareFloat9 / 100;
                 float javab6 = Float.parseFloat(item.saturatedFat) * owner.spareFloat9 / 100;
-                float javab7 = Float.parseFloat(item.unsaturatedFat) * owner.spareFloat9 / 100;
+                float javab7 = Float.parseFloat(item.transFat) * owner.spareFloat9 / 100;
                 float javab8 = Float.parseFloat(item.sugar) * owner.spareFloat9 / 100;
-                float javabM = Float.parseFloat(item.extraNutrient1) * owner.spareFloat9 / 100;
-                float javabN = Float.parseFloat(item.salt) * owner.spareFloat9 / 100;
-                float javabO = Float.parseFloat(item.extraNutrient2) * owner.spareFloat9 / 100;
-                float javabP = Float.parseFloat(item.extraNutrient3) * owner.spareFloat9 / 100;
-                float javabQ = Float.parseFloat(item.extraNutrient4) * owner.spareFloat9 / 100;
-                float javabR = Float.parseFloat(item.extraNutrient5) * owner.spareFloat9 / 100;
-                float javabS = Float.parseFloat(item.extraNutrient6) * owner.spareFloat9 / 100;
-                float javabT = Float.parseFloat(item.extraNutrient7) * owner.spareFloat9 / 100;
-                float javabU = Float.parseFloat(item.extraNutrient8) * owner.spareFloat9 / 100;
+                float javabM = Float.parseFloat(item.cholesterol) * owner.spareFloat9 / 100;
+                float javabN = Float.parseFloat(item.sodium) * owner.spareFloat9 / 100;
+                float javabO = Float.parseFloat(item.potassium) * owner.spareFloat9 / 100;
+                float javabP = Float.parseFloat(item.phosphorus) * owner.spareFloat9 / 100;
+                float javabQ = Float.parseFloat(item.iron) * owner.spareFloat9 / 100;
+                float javabR = Float.parseFloat(item.calcium) * owner.spareFloat9 / 100;
+                float javabS = Float.parseFloat(item.magnesium) * owner.spareFloat9 / 100;
+                float javabT = Float.parseFloat(item.copper) * owner.spareFloat9 / 100;
+                float javabU = Float.parseFloat(item.zinc) * owner.spareFloat9 / 100;
                 float javabV = Float.parseFloat(item.sugar) * owner.spareFloat9 / 100;
-                float javabW = Float.parseFloat(item.extraNutrient9) * owner.spareFloat9 / 100;
-                float javabX = Float.parseFloat(item.extraNutrient10) * owner.spareFloat9 / 100;
-                float javabY = Float.parseFloat(item.extraNutrient11) * owner.spareFloat9 / 100;
-                float javabZ = Float.parseFloat(item.extraNutrient12) * owner.spareFloat9 / 100;
-                float javabAA = Float.parseFloat(item.extraNutrient13) * owner.spareFloat9 / 100;
-                float javabAB = Float.parseFloat(item.extraNutrient14) * owner.spareFloat9 / 100;
-                float javabAC = Float.parseFloat(item.extraNutrient15) * owner.spareFloat9 / 100;
-                float javabAD = Float.parseFloat(item.extraNutrient16) * owner.spareFloat9 / 100;
-                float javabAE = Float.parseFloat(item.extraNutrient17) * owner.spareFloat9 / 100;
-                float javabAF = Float.parseFloat(item.extraNutrient18) * owner.spareFloat9 / 100;
-                float javabAG = Float.parseFloat(item.extraNutrient19) * owner.spareFloat9 / 100;
-                float javabAH = Float.parseFloat(item.extraNutrient20) * owner.spareFloat9 / 100;
-                float javabAI = Float.parseFloat(item.extraNutrient21) * owner.spareFloat9 / 100;
+                float javabW = Float.parseFloat(item.vitaminC) * owner.spareFloat9 / 100;
+                float javabX = Float.parseFloat(item.biotin) * owner.spareFloat9 / 100;
+                float javabY = Float.parseFloat(item.folicAcid) * owner.spareFloat9 / 100;
+                float javabZ = Float.parseFloat(item.pantothenicAcid) * owner.spareFloat9 / 100;
+                float javabAA = Float.parseFloat(item.b1) * owner.spareFloat9 / 100;
+                float javabAB = Float.parseFloat(item.b2) * owner.spareFloat9 / 100;
+                float javabAC = Float.parseFloat(item.b3) * owner.spareFloat9 / 100;
+                float javabAD = Float.parseFloat(item.b6) * owner.spareFloat9 / 100;
+                float javabAE = Float.parseFloat(item.b12) * owner.spareFloat9 / 100;
+                float javabAF = Float.parseFloat(item.vitaminA) * owner.spareFloat9 / 100;
+                float javabAG = Float.parseFloat(item.vitaminD) * owner.spareFloat9 / 100;
+                float javabAH = Float.parseFloat(item.vitaminE) * owner.spareFloat9 / 100;
+                float javabAI = Float.parseFloat(item.vitaminK) * owner.spareFloat9 / 100;
                 UiHelpers.setFormattedText(owner, javabN, new StringBuilder(), "mg", owner.saltText);
                 UiHelpers.setFormattedText(owner, javab8, new StringBuilder(), "gr", owner.sugarText);
                 UiHelpers.setFormattedText(owner, javab6, new StringBuilder(), "gr", owner.saturatedFatText);
@@ -124,14 +124,14 @@ public class AmountTextWatcher implements TextWatcher {
 
                 // Listeners are reassigned on every valid keystroke, so the latest one captures
                 // the current computed values.
-                owner.moreLayout1.setOnClickListener(new View.OnClickListener() {
+                owner.lnMore2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
                         DietFragment.showEditDialog(owner);
                     }
                 });
-                owner.saveFoodButton.setOnClickListener(new View.OnClickListener() {
+                owner.btn_sabtfood.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The flag is read when the button is clicked, so a later invalid entry
@@ -141,17 +141,17 @@ public class AmountTextWatcher implements TextWatcher {
                             // protein, carbohydrate, fiber, fat, sugar and salt come from the
                             // possibly edited fields. Salt is scaled by 1/1000 when stored.
                             Log.i("novaaaa", "onClick: " + owner.foodStore.saveDiet
-                                    (owner.foodNameText.getText().toString(), item.foodId, owner.mealSpinner.getSelectedItemPosition(), javab, UiHelpers.readFloat(owner.proteinEdit),
+                                    (owner.txtbottomFoodName.getText().toString(), item.categoryId, owner.sp_mealFood.getSelectedItemPosition(), javab, UiHelpers.readFloat(owner.proteinEdit),
                                             UiHelpers.readFloat(owner.pureCarbEdit), UiHelpers.readFloat(owner.fiberEdit), UiHelpers.readFloat(owner.fatEdit), UiHelpers.readFloat(owner.sugarEdit), Float.parseFloat(owner.saltEdit.getText().toString()) / 1000.0f,
                                             javabM, javabN, javabO, javabP, javabQ, javabR, javabS, javabT, javabU, javabV, javabW, javabX, javabY, javabZ, javabAA, javabAB, javabAC, javabAD, javabAE, javabAF, javabAG, javabAH, javabAI,
-                                            owner.selectedIndex, MainActivity.userId, DietFragment.getTimeSetting(owner), "azad"));
+                                            owner.selectedPosition, MainActivity.currentDate, DietFragment.getTimeSetting(owner), "azad"));
                             Toast myToast = UiHelpers.makeToast(owner.context, ((LayoutInflater) owner.context.getSystemService(owner.context.LAYOUT_INFLATER_SERVICE))
                                     .inflate(R.layout.toast_custom, null));
                             View view = myToast.getView();
                             TextView tv = (TextView) view.findViewById(R.id.txt_customToast);
                             UiHelpers.showToastWithText(tv, "با موفقیت ثبت شد", myToast, Toast.LENGTH_SHORT);
 
-                            owner.foodDialog.dismiss();
+                            owner.bottomDialog.dismiss();
 
                         }
 

@@ -58,51 +58,49 @@ public class AmountTextWatcher2 implements TextWatcher {
 
                         // The raw typed text is stored as the weight, while the thumbnail shows it
                         // truncated to whole grams.
-                        regime.selectedFoods.get(0).setImageName(s.toString());
-                        regime.selectedFoods.get(0).setThumbnail((int)amount+" گرم");
-                        if(regime.foodInfo.size() > 0)
+                        regime.companionList.get(0).setImageName(s.toString());
+                        regime.companionList.get(0).setThumbnail((int)amount+" گرم");
+                        if(regime.foodItems.size() > 0)
                         {
                             // food values are given per 100 g
-                            float ec = (Float.parseFloat(regime.foodInfo.get(0).getCalories()) / 100f) * amount;
+                            float ec = (Float.parseFloat(regime.foodItems.get(0).getCalories()) / 100f) * amount;
                             // With no totals entry the food still gets its calorie score and
                             // confirmation text below.
-                            if(regime.nutrientTotals.size() > 0)
+                            if(regime.regimeList.size() > 0)
                             {
-                                regime.nutrientTotals.get(0).setCalories(ec);
-                                regime.nutrientTotals.get(0).setRiboflavin((Float.parseFloat(regime.foodInfo.get(0).getRiboflavin()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setIron((Float.parseFloat(regime.foodInfo.get(0).getIron()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setSodium((Float.parseFloat(regime.foodInfo.get(0).getSodium()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setPotassium((Float.parseFloat(regime.foodInfo.get(0).getPotassium()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setFolate((Float.parseFloat(regime.foodInfo.get(0).getFolate()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setNiacin((Float.parseFloat(regime.foodInfo.get(0).getNiacin()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setPhosphorus((Float.parseFloat(regime.foodInfo.get(0).getPhosphorus()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setVitaminB6((Float.parseFloat(regime.foodInfo.get(0).getNiacin()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setThiamin((Float.parseFloat(regime.foodInfo.get(0).getThiamin()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setVitaminC((Float.parseFloat(regime.foodInfo.get(0).getVitaminC()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setCopper((Float.parseFloat(regime.foodInfo.get(0).getCopper()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setCalcium((Float.parseFloat(regime.foodInfo.get(0).getCalcium()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setManganese((Float.parseFloat(regime.foodInfo.get(0).getManganese()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setMagnesium((Float.parseFloat(regime.foodInfo.get(0).getMagnesium()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setCholesterol((Float.parseFloat(regime.foodInfo.get(0).getCholesterol()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setPantothenicAcid((Float.parseFloat(regime.foodInfo.get(0).getFolate()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setVitaminA((Float.parseFloat(regime.foodInfo.get(0).getVitaminA()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setSugar((Float.parseFloat(regime.foodInfo.get(0).getSugar()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setZinc((Float.parseFloat(regime.foodInfo.get(0).getZinc()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setSelenium((Float.parseFloat(regime.foodInfo.get(0).getSelenium()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setWater((Float.parseFloat(regime.foodInfo.get(0).getWater()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setFat((Float.parseFloat(regime.foodInfo.get(0).getFat()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setCarbohydrate((Float.parseFloat(regime.foodInfo.get(0).getCarbohydrate()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setFiber((Float.parseFloat(regime.foodInfo.get(0).getFiber()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setProtein((Float.parseFloat(regime.foodInfo.get(0).getProtein()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setVitaminB12((Float.parseFloat(regime.foodInfo.get(0).getVitaminB12()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setVitaminE((Float.parseFloat(regime.foodInfo.get(0).getVitaminE()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setVitaminD((Float.parseFloat(regime.foodInfo.get(0).getVitaminD()) * amount) / 100f);
-                                regime.nutrientTotals.get(0).setVitaminK((Float.parseFloat(regime.foodInfo.get(0).getVitaminK()) * amount) / 100f);
+                                regime.regimeList.get(0).soilMoisture = ec;
+                                regime.regimeList.get(0).maxHumidity = (Float.parseFloat(regime.foodItems.get(0).getVitaminB2()) * amount) / 100f;
+                                regime.regimeList.get(0).copper = (Float.parseFloat(regime.foodItems.get(0).getIron()) * amount) / 100f;
+                                regime.regimeList.get(0).zinc = (Float.parseFloat(regime.foodItems.get(0).getSodium()) * amount) / 100f;
+                                regime.regimeList.get(0).boron = (Float.parseFloat(regime.foodItems.get(0).getPotassium()) * amount) / 100f;
+                                regime.regimeList.get(0).maxTemp = (Float.parseFloat(regime.foodItems.get(0).getFolate()) * amount) / 100f;
+                                regime.regimeList.get(0).pH = (Float.parseFloat(regime.foodItems.get(0).getVitaminB3()) * amount) / 100f;
+                                regime.regimeList.get(0).manganese = (Float.parseFloat(regime.foodItems.get(0).getPhosphorus()) * amount) / 100f;
+                                regime.regimeList.get(0).rainfall = (Float.parseFloat(regime.foodItems.get(0).getVitaminB6()) * amount) / 100f;
+                                regime.regimeList.get(0).minHumidity = (Float.parseFloat(regime.foodItems.get(0).getVitaminB1()) * amount) / 100f;
+                                regime.regimeList.get(0).silicon = (Float.parseFloat(regime.foodItems.get(0).getVitaminC()) * amount) / 100f;
+                                regime.regimeList.get(0).cobalt = (Float.parseFloat(regime.foodItems.get(0).getCopper()) * amount) / 100f;
+                                regime.regimeList.get(0).chlorine = (Float.parseFloat(regime.foodItems.get(0).getCalcium()) * amount) / 100f;
+                                regime.regimeList.get(0).molybdenum = (Float.parseFloat(regime.foodItems.get(0).getMagnesium()) * amount) / 100f;
+                                regime.regimeList.get(0).iron = (Float.parseFloat(regime.foodItems.get(0).getCholesterol()) * amount) / 100f;
+                                regime.regimeList.get(0).avgTemp = (Float.parseFloat(regime.foodItems.get(0).pantothenicAcid) * amount) / 100f;
+                                regime.regimeList.get(0).depth = (Float.parseFloat(regime.foodItems.get(0).getVitaminA()) * amount) / 100f;
+                                regime.regimeList.get(0).magnesium = (Float.parseFloat(regime.foodItems.get(0).getSugar()) * amount) / 100f;
+                                regime.regimeList.get(0).sodium = (Float.parseFloat(regime.foodItems.get(0).getZinc()) * amount) / 100f;
+                                regime.regimeList.get(0).nickel = (Float.parseFloat(regime.foodItems.get(0).getSelenium()) * amount) / 100f;
+                                regime.regimeList.get(0).calcium = (Float.parseFloat(regime.foodItems.get(0).getFat()) * amount) / 100f;
+                                regime.regimeList.get(0).phosphorus = (Float.parseFloat(regime.foodItems.get(0).getCarbs()) * amount) / 100f;
+                                regime.regimeList.get(0).potassium = (Float.parseFloat(regime.foodItems.get(0).getFiber()) * amount) / 100f;
+                                regime.regimeList.get(0).nitrogen = (Float.parseFloat(regime.foodItems.get(0).getProtein()) * amount) / 100f;
+                                regime.regimeList.get(0).sunlight = (Float.parseFloat(regime.foodItems.get(0).getVitaminB12()) * amount) / 100f;
+                                regime.regimeList.get(0).vitaminE = (Float.parseFloat(regime.foodItems.get(0).getVitaminE()) * amount) / 100f;
+                                regime.regimeList.get(0).spacing = (Float.parseFloat(regime.foodItems.get(0).getVitaminD()) * amount) / 100f;
+                                regime.regimeList.get(0).weight = (Float.parseFloat(regime.foodItems.get(0).getVitaminK()) * amount) / 100f;
 
                             }
                             // The score and displayed text use the same calorie value; the display
                             // truncates it, so 152.9 shows as 152.
-                            regime.selectedFoods.get(0).setScore(ec);
+                            regime.companionList.get(0).setScore(ec);
                             resultView.setText("  تایید ( " + (int)ec + " کالری  )  ");
                         }
                     }
@@ -126,7 +124,7 @@ public class AmountTextWatcher2 implements TextWatcher {
                         // gives weightUnit 75 g.
                         float d = Float.parseFloat(temp.getUnitWeight());
                         // Calories per gram, from the per-100 g figure.
-                        float c=((Float.parseFloat(regime.foodInfo.get(0).getCalories()) / 100f));
+                        float c=((Float.parseFloat(regime.foodItems.get(0).getCalories()) / 100f));
                         amount=Float.parseFloat(s.toString()) ;
                         float weightUnit = d * amount;
                         // Multiplying by d and then dividing gives back the typed unit count, up
@@ -188,44 +186,42 @@ public class AmountTextWatcher2 implements TextWatcher {
                         // Calories scale with the gram weight, not with the typed count: 75 g at 2
                         // kcal per gram gives 150.
                         float ec = c * weightUnit;
-                        if(regime.nutrientTotals.size() > 0)
+                        if(regime.regimeList.size() > 0)
                         {
-                            regime.nutrientTotals.get(0).setCalories(ec);
-                            regime.nutrientTotals.get(0).setRiboflavin((Float.parseFloat(regime.foodInfo.get(0).getRiboflavin()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setIron((Float.parseFloat(regime.foodInfo.get(0).getIron()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setSodium((Float.parseFloat(regime.foodInfo.get(0).getSodium()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setPotassium((Float.parseFloat(regime.foodInfo.get(0).getPotassium()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setFolate((Float.parseFloat(regime.foodInfo.get(0).getFolate()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setNiacin((Float.parseFloat(regime.foodInfo.get(0).getNiacin()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setPhosphorus((Float.parseFloat(regime.foodInfo.get(0).getPhosphorus()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setVitaminB6((Float.parseFloat(regime.foodInfo.get(0).getNiacin()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setThiamin((Float.parseFloat(regime.foodInfo.get(0).getThiamin()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setVitaminC((Float.parseFloat(regime.foodInfo.get(0).getVitaminC()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setCopper((Float.parseFloat(regime.foodInfo.get(0).getCopper()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setCalcium((Float.parseFloat(regime.foodInfo.get(0).getCalcium()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setManganese((Float.parseFloat(regime.foodInfo.get(0).getManganese()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setMagnesium((Float.parseFloat(regime.foodInfo.get(0).getMagnesium()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setCholesterol((Float.parseFloat(regime.foodInfo.get(0).getCholesterol()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setPantothenicAcid((Float.parseFloat(regime.foodInfo.get(0).getFolate()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setVitaminA((Float.parseFloat(regime.foodInfo.get(0).getVitaminA()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setSugar((Float.parseFloat(regime.foodInfo.get(0).getSugar()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setZinc((Float.parseFloat(regime.foodInfo.get(0).getZinc()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setSelenium((Float.parseFloat(regime.foodInfo.get(0).getSelenium()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setWater((Float.parseFloat(regime.foodInfo.get(0).getWater()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setFat((Float.parseFloat(regime.foodInfo.get(0).getFat()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setCarbohydrate((Float.parseFloat(regime.foodInfo.get(0).getCarbohydrate()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setFiber((Float.parseFloat(regime.foodInfo.get(0).getFiber()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setProtein((Float.parseFloat(regime.foodInfo.get(0).getProtein()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setVitaminB12((Float.parseFloat(regime.foodInfo.get(0).getVitaminB12()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setVitaminE((Float.parseFloat(regime.foodInfo.get(0).getVitaminE()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setVitaminD((Float.parseFloat(regime.foodInfo.get(0).getVitaminD()) * weightUnit) / 100f);
-                            regime.nutrientTotals.get(0).setVitaminK((Float.parseFloat(regime.foodInfo.get(0).getVitaminK()) * weightUnit) / 100f);
+                            regime.regimeList.get(0).soilMoisture = ec;
+                            regime.regimeList.get(0).maxHumidity = (Float.parseFloat(regime.foodItems.get(0).getVitaminB2()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).copper = (Float.parseFloat(regime.foodItems.get(0).getIron()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).zinc = (Float.parseFloat(regime.foodItems.get(0).getSodium()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).boron = (Float.parseFloat(regime.foodItems.get(0).getPotassium()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).maxTemp = (Float.parseFloat(regime.foodItems.get(0).getFolate()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).pH = (Float.parseFloat(regime.foodItems.get(0).getVitaminB3()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).manganese = (Float.parseFloat(regime.foodItems.get(0).getPhosphorus()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).rainfall = (Float.parseFloat(regime.foodItems.get(0).getVitaminB6()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).minHumidity = (Float.parseFloat(regime.foodItems.get(0).getVitaminB1()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).silicon = (Float.parseFloat(regime.foodItems.get(0).getVitaminC()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).cobalt = (Float.parseFloat(regime.foodItems.get(0).getCopper()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).chlorine = (Float.parseFloat(regime.foodItems.get(0).getCalcium()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).molybdenum = (Float.parseFloat(regime.foodItems.get(0).getMagnesium()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).iron = (Float.parseFloat(regime.foodItems.get(0).getCholesterol()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).avgTemp = (Float.parseFloat(regime.foodItems.get(0).pantothenicAcid) * weightUnit) / 100f;
+                            regime.regimeList.get(0).depth = (Float.parseFloat(regime.foodItems.get(0).getVitaminA()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).magnesium = (Float.parseFloat(regime.foodItems.get(0).getSugar()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).sodium = (Float.parseFloat(regime.foodItems.get(0).getZinc()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).nickel = (Float.parseFloat(regime.foodItems.get(0).getSelenium()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).calcium = (Float.parseFloat(regime.foodItems.get(0).getFat()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).phosphorus = (Float.parseFloat(regime.foodItems.get(0).getCarbs()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).potassium = (Float.parseFloat(regime.foodItems.get(0).getFiber()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).nitrogen = (Float.parseFloat(regime.foodItems.get(0).getProtein()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).sunlight = (Float.parseFloat(regime.foodItems.get(0).getVitaminB12()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).vitaminE = (Float.parseFloat(regime.foodItems.get(0).getVitaminE()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).spacing = (Float.parseFloat(regime.foodItems.get(0).getVitaminD()) * weightUnit) / 100f;
+                            regime.regimeList.get(0).weight = (Float.parseFloat(regime.foodItems.get(0).getVitaminK()) * weightUnit) / 100f;
                         }
                         // Stores the gram weight rather than the typed unit count, so both
                         // branches save weight in grams.
-                        regime.selectedFoods.get(0).setImageName(weightUnit+"");
-                        regime.selectedFoods.get(0).setThumbnail(portion);
-                        regime.selectedFoods.get(0).setScore(ec);
+                        regime.companionList.get(0).setImageName(weightUnit+"");
+                        regime.companionList.get(0).setThumbnail(portion);
+                        regime.companionList.get(0).setScore(ec);
                         resultView.setText("  تایید ( " + (int)ec + " کالری  )  ");
 
                     }

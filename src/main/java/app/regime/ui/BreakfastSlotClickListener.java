@@ -16,7 +16,7 @@ public class BreakfastSlotClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The highlight runs before the filter, so the selected tab is marked even if the filter
         // finds nothing.
-        DietFragment.highlightRegimeCategory(owner, owner.sweetLayout);
+        DietFragment.highlightRegimeCategory(owner, owner.lnSweet);
         DietFragment.filterFoodsByCategory(owner, "7");
     }
 }

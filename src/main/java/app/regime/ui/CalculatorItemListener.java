@@ -41,45 +41,45 @@ public class CalculatorItemListener implements AdapterView.OnItemSelectedListene
                 // A negative amount leaves the previous values and listeners in place.
                 if (parseFloat >= 0.0f) {
                     // amounts in other units are converted to grams with the portion weight
-                    float parseFloat2 = !dietFragment.measureNames.get(i).equals("گرم") ? parseFloat * Float.parseFloat(((FoodPortion) steps1.get(i - 1)).gramsPerUnit) : parseFloat;
+                    float parseFloat2 = !dietFragment.measureName.get(i).equals("گرم") ? parseFloat * Float.parseFloat(((FoodPortion) steps1.get(i - 1)).getUnitWeight()) : parseFloat;
                     // Nutrient values are per 100 g, so each is scaled by grams/100; e.g. fat "10"
                     // at 60 g gives 6.
                     float parseScaled = UiHelpers.parseScaled(rates1.fiber, parseFloat2, 100.0f);
-                    float parseScaled2 = UiHelpers.parseScaled(rates1.fat, parseFloat2, 100.0f);
-                    float parseScaled3 = UiHelpers.parseScaled(rates1.carbohydrate, parseFloat2, 100.0f);
-                    float parseScaled4 = UiHelpers.parseScaled(rates1.protein, parseFloat2, 100.0f);
+                    float parseScaled2 = UiHelpers.parseScaled(rates1.totalFat, parseFloat2, 100.0f);
+                    float parseScaled3 = UiHelpers.parseScaled(rates1.totalCarb, parseFloat2, 100.0f);
+                    float parseScaled4 = UiHelpers.parseScaled(rates1.totalProtein, parseFloat2, 100.0f);
                     // net carbohydrate: total carbohydrate minus fiber
                     float f = parseScaled3 - parseScaled;
                     // Calories, salt and the fats are only shown; the values from parseScaled10
                     // onward are only passed to the save listener.
-                    float parseScaled5 = UiHelpers.parseScaled(rates1.calories, parseFloat2, 100.0f);
-                    float parseScaled6 = UiHelpers.parseScaled(rates1.salt, parseFloat2, 100.0f);
+                    float parseScaled5 = UiHelpers.parseScaled(rates1.totalCalorie, parseFloat2, 100.0f);
+                    float parseScaled6 = UiHelpers.parseScaled(rates1.sodium, parseFloat2, 100.0f);
                     float parseScaled7 = UiHelpers.parseScaled(rates1.saturatedFat, parseFloat2, 100.0f);
-                    float parseScaled8 = UiHelpers.parseScaled(rates1.unsaturatedFat, parseFloat2, 100.0f);
+                    float parseScaled8 = UiHelpers.parseScaled(rates1.transFat, parseFloat2, 100.0f);
                     float parseScaled9 = UiHelpers.parseScaled(rates1.sugar, parseFloat2, 100.0f);
-                    float parseScaled10 = UiHelpers.parseScaled(rates1.m, parseFloat2, 100.0f);
-                    float parseScaled11 = UiHelpers.parseScaled(rates1.salt, parseFloat2, 100.0f);
-                    float parseScaled12 = UiHelpers.parseScaled(rates1.r, parseFloat2, 100.0f);
-                    float parseScaled13 = UiHelpers.parseScaled(rates1.s, parseFloat2, 100.0f);
-                    float parseScaled14 = UiHelpers.parseScaled(rates1.t, parseFloat2, 100.0f);
-                    float parseScaled15 = UiHelpers.parseScaled(rates1.u, parseFloat2, 100.0f);
-                    float parseScaled16 = UiHelpers.parseScaled(rates1.v, parseFloat2, 100.0f);
-                    float parseScaled17 = UiHelpers.parseScaled(rates1.w, parseFloat2, 100.0f);
-                    float parseScaled18 = UiHelpers.parseScaled(rates1.x, parseFloat2, 100.0f);
+                    float parseScaled10 = UiHelpers.parseScaled(rates1.cholesterol, parseFloat2, 100.0f);
+                    float parseScaled11 = UiHelpers.parseScaled(rates1.sodium, parseFloat2, 100.0f);
+                    float parseScaled12 = UiHelpers.parseScaled(rates1.potassium, parseFloat2, 100.0f);
+                    float parseScaled13 = UiHelpers.parseScaled(rates1.phosphorus, parseFloat2, 100.0f);
+                    float parseScaled14 = UiHelpers.parseScaled(rates1.iron, parseFloat2, 100.0f);
+                    float parseScaled15 = UiHelpers.parseScaled(rates1.calcium, parseFloat2, 100.0f);
+                    float parseScaled16 = UiHelpers.parseScaled(rates1.magnesium, parseFloat2, 100.0f);
+                    float parseScaled17 = UiHelpers.parseScaled(rates1.copper, parseFloat2, 100.0f);
+                    float parseScaled18 = UiHelpers.parseScaled(rates1.zinc, parseFloat2, 100.0f);
                     float parseScaled19 = UiHelpers.parseScaled(rates1.sugar, parseFloat2, 100.0f);
-                    float parseScaled20 = UiHelpers.parseScaled(rates1.z, parseFloat2, 100.0f);
-                    float parseScaled21 = UiHelpers.parseScaled(rates1.A, parseFloat2, 100.0f);
-                    float parseScaled22 = UiHelpers.parseScaled(rates1.B, parseFloat2, 100.0f);
-                    float parseScaled23 = UiHelpers.parseScaled(rates1.C, parseFloat2, 100.0f);
-                    float parseScaled24 = UiHelpers.parseScaled(rates1.D, parseFloat2, 100.0f);
-                    float parseScaled25 = UiHelpers.parseScaled(rates1.E, parseFloat2, 100.0f);
-                    float parseScaled26 = UiHelpers.parseScaled(rates1.F, parseFloat2, 100.0f);
-                    float parseScaled27 = UiHelpers.parseScaled(rates1.G, parseFloat2, 100.0f);
-                    float parseScaled28 = UiHelpers.parseScaled(rates1.H, parseFloat2, 100.0f);
-                    float parseScaled29 = UiHelpers.parseScaled(rates1.I, parseFloat2, 100.0f);
-                    float parseScaled30 = UiHelpers.parseScaled(rates1.K, parseFloat2, 100.0f);
-                    float parseScaled31 = UiHelpers.parseScaled(rates1.L, parseFloat2, 100.0f);
-                    float parseScaled32 = UiHelpers.parseScaled(rates1.M, parseFloat2, 100.0f);
+                    float parseScaled20 = UiHelpers.parseScaled(rates1.vitaminC, parseFloat2, 100.0f);
+                    float parseScaled21 = UiHelpers.parseScaled(rates1.biotin, parseFloat2, 100.0f);
+                    float parseScaled22 = UiHelpers.parseScaled(rates1.folicAcid, parseFloat2, 100.0f);
+                    float parseScaled23 = UiHelpers.parseScaled(rates1.pantothenicAcid, parseFloat2, 100.0f);
+                    float parseScaled24 = UiHelpers.parseScaled(rates1.b1, parseFloat2, 100.0f);
+                    float parseScaled25 = UiHelpers.parseScaled(rates1.b2, parseFloat2, 100.0f);
+                    float parseScaled26 = UiHelpers.parseScaled(rates1.b3, parseFloat2, 100.0f);
+                    float parseScaled27 = UiHelpers.parseScaled(rates1.b6, parseFloat2, 100.0f);
+                    float parseScaled28 = UiHelpers.parseScaled(rates1.b12, parseFloat2, 100.0f);
+                    float parseScaled29 = UiHelpers.parseScaled(rates1.vitaminA, parseFloat2, 100.0f);
+                    float parseScaled30 = UiHelpers.parseScaled(rates1.vitaminD, parseFloat2, 100.0f);
+                    float parseScaled31 = UiHelpers.parseScaled(rates1.vitaminE, parseFloat2, 100.0f);
+                    float parseScaled32 = UiHelpers.parseScaled(rates1.vitaminK, parseFloat2, 100.0f);
                     TextView textView16 = dietFragment.saltText;
                     // Salt is labelled in mg here; the save listener divides the salt box by 1000
                     // before storing.
@@ -117,8 +117,8 @@ public class CalculatorItemListener implements AdapterView.OnItemSelectedListene
                     UiHelpers.setFragmentEditText(dietFragment, parseScaled8, new StringBuilder(), "", editText13);
                     // Listeners are rebound on each selection so the save button always carries
                     // the latest scaled values.
-                    dietFragment.moreLayout2.setOnClickListener(new ActionClickListener(dietFragment));
-                    dietFragment.saveFoodButton.setOnClickListener(new SubmitClickListener(dietFragment, rates1, parseScaled5, parseScaled10, parseScaled11, parseScaled12, parseScaled13, parseScaled14, parseScaled15, parseScaled16, parseScaled17, parseScaled18, parseScaled19, parseScaled20, parseScaled21,
+                    dietFragment.lnMore2.setOnClickListener(new ActionClickListener(dietFragment));
+                    dietFragment.btn_sabtfood.setOnClickListener(new SubmitClickListener(dietFragment, rates1, parseScaled5, parseScaled10, parseScaled11, parseScaled12, parseScaled13, parseScaled14, parseScaled15, parseScaled16, parseScaled17, parseScaled18, parseScaled19, parseScaled20, parseScaled21,
                             parseScaled22, parseScaled23, parseScaled24, parseScaled25, parseScaled26, parseScaled27, parseScaled28, parseScaled29, parseScaled30, parseScaled31, parseScaled32));
                 }
             }

@@ -15,6 +15,6 @@ public class CallbackCleanupTask implements Runnable {
     @Override
     public void run() {
         DietFragment host = fragment;
-        host.handler.removeCallbacks(this::run);
+        host.myHandler.removeCallbacks(this::run);
     }
 }

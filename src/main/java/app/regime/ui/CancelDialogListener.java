@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.example.jazireh.Regime.Regime_getdata;
 
-import f.h.a.a.h.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class CancelDialogListener implements View.OnClickListener {
-    public final d_2 dialog;
+    public final BottomSheetDialog dialog;
 
     /**
      * The regime argument is accepted but not kept; only the dialog is needed to close it.
      */
-    public CancelDialogListener(Regime_getdata regime, d_2 dialog) {
+    public CancelDialogListener(Regime_getdata regime, BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 

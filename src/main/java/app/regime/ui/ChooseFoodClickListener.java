@@ -284,7 +284,7 @@ public class ChooseFoodClickListener implements View.OnClickListener {
                             // The calories of the side dishes already stored for this meal are
                             // added to the new dish before the limit check.
                             dataDetails=
-                                    (ArrayList<FruitProfile>)presenter.settingsDatabase.q(MainActivity.x,presenter.selectedPosition,"hamrah",0);
+                                    (ArrayList<FruitProfile>)presenter.settingsDatabase.q(MainActivity.currentDate,presenter.selectedPosition,"hamrah",0);
                             if(dataDetails.size()>0){
                                 for (int i=0;i<dataDetails.size();i++){
                                     Calories = UiHelpers.addI(dataDetails.get(i), Calories);
@@ -333,8 +333,8 @@ public class ChooseFoodClickListener implements View.OnClickListener {
                                 data2 =(ArrayList<FruitDetails>) presenter.gramDatabase.getEntriesById(presenter.regimes.get(position).getName()+"");
                                 if(data2.size()>0){
                                     int controllerCount = (data2.get(0)).getCount();
-                                    ArrayList<FruitDetails> data1 = new ArrayList<>() ;
-                                    data1 = (ArrayList<FruitDetails>) presenter.settingsDatabase.l(controllerCount+"");
+                                    List<FruitProfile> data1 = new ArrayList<>() ;
+                                    data1 = presenter.settingsDatabase.getById(controllerCount+"");
                                     int condition=0;
                                     if(data1.size()>0 ){
 
@@ -368,7 +368,7 @@ public class ChooseFoodClickListener implements View.OnClickListener {
                                         float _Vitamin_B7=Float.parseFloat(model.getCholesterol())*condition/100;
                                         float _Vitamin_B9=Float.parseFloat(model.getVitaminB12())*condition/100;
                                         float _Vitamin_B12=Float.parseFloat(model.getSelenium())*condition/100;
-                                        float _Iodine=Float.parseFloat(model.getIodine())*condition/100;
+                                        float _Iodine=Float.parseFloat(model.getVitaminK())*condition/100;
                                         // The stored name is prefixed with "*". The count from the
                                         // slot's entry is passed last.
                                         presenter.settingsDatabase.t(
@@ -577,8 +577,8 @@ public class ChooseFoodClickListener implements View.OnClickListener {
                             data2 =(ArrayList<FruitDetails>) presenter.gramDatabase.getEntriesById(presenter.regimes.get(position).getName()+"");
                             if(data2.size()>0){
                                 int controllerCount = (data2.get(0)).getCount();
-                                ArrayList<FruitDetails> data1 = new ArrayList<>() ;
-                                data1 = (ArrayList<FruitDetails>) presenter.settingsDatabase.l(controllerCount+"");
+                                List<FruitProfile> data1 = new ArrayList<>() ;
+                                data1 = presenter.settingsDatabase.getById(controllerCount+"");
                                 // Nutrients are stored per 100 g, so multiplying by grams/100
                                 // scales them to the derived amount. For example, 10 g of protein
                                 // per 100 g at 200 g gives 20.
@@ -616,7 +616,7 @@ public class ChooseFoodClickListener implements View.OnClickListener {
                                     float _Vitamin_B9=Float.parseFloat(model.getVitaminB12())*condition/100;
                                     float _Vitamin_B12=Float.parseFloat(model.getSelenium())*condition/100;
 
-                                    float _Iodine=Float.parseFloat(model.getIodine())*condition/100;
+                                    float _Iodine=Float.parseFloat(model.getVitaminK())*condition/100;
                                     presenter.settingsDatabase.t(
                                             "*" + model.getName(),
                                             15,
@@ -675,7 +675,7 @@ public class ChooseFoodClickListener implements View.OnClickListener {
             ArrayList<String> suggestion=new ArrayList<>();
             int i;
             for (i=0;i<AllowedFoods.size();i++)
-                suggestion.add(AllowedFoods.get(i).family);
+                suggestion.add(AllowedFoods.get(i).name);
             ArrayAdapter<String> adapter;
             adapter=new ArrayAdapter<String>(presenter.context, android.R.layout.simple_list_item_1,suggestion);
 
@@ -697,10 +697,10 @@ public class ChooseFoodClickListener implements View.OnClickListener {
                         // pane is refreshed at the end.
                         float heightZakhire=plant.height;
                         int rank=plant.rank;
-                        float height= Float.parseFloat(model.calories)/100;
+                        float height= Float.parseFloat(model.totalCalorie)/100;
                         // As in the list branch, the stored calories divided by calories per gram
                         // give grams of the typed food.
-                        height =((heightZakhire)/(Float.parseFloat(model.calories)/100));
+                        height =((heightZakhire)/(Float.parseFloat(model.totalCalorie)/100));
                         String origin="0";
                         int more= (int) height;
                         ArrayList<SpeciesNames> Datas=new ArrayList<>();
@@ -710,39 +710,39 @@ public class ChooseFoodClickListener implements View.OnClickListener {
                         if(DataVahed.size()>0) {
                             // This gives the number of units. It is 0 when the stored calories are
                             // 0, and that case leads to the "0" text.
-                            height = (height) / Float.parseFloat(DataVahed.get(0).baseAmount);
+                            height = (height) / Float.parseFloat(DataVahed.get(0).factor);
                             if (height != 0) {
                                 if ((int) height == 0) {
                                     if ((double) height <= 0.100000) {
-                                        origin = "تقریبا ۱۰ درصد "+ DataVahed.get(0).label;
+                                        origin = "تقریبا ۱۰ درصد "+ DataVahed.get(0).unitName;
                                     } else if ((double) height > 0.100000 && (double) height <= 0.150000) {
-                                        origin = " تقریبا ۱۰ درصد "+ DataVahed.get(0).label;
+                                        origin = " تقریبا ۱۰ درصد "+ DataVahed.get(0).unitName;
                                     } else if ((double) height > 0.150000 && (double) height <= 0.220000) {
-                                        origin = " تقریبا ۲۰ درصد "+ DataVahed.get(0).label;
+                                        origin = " تقریبا ۲۰ درصد "+ DataVahed.get(0).unitName;
                                     } else if ((double) height > 0.220000 && (double) height <= 0.280000) {
-                                        origin = " تقریبا ربع "+ DataVahed.get(0).label;
+                                        origin = " تقریبا ربع "+ DataVahed.get(0).unitName;
                                     } else if ((double) height > 0.280000 && (double) height <= 0.310000) {
-                                        origin = " تقریبا ۳۰ درصد "+ DataVahed.get(0).label;
+                                        origin = " تقریبا ۳۰ درصد "+ DataVahed.get(0).unitName;
                                     } else if ((double) height > 0.310000 && (double) height <= 0.370000) {
-                                        origin = " تقریبا ۱/۳  "+ DataVahed.get(0).label;
+                                        origin = " تقریبا ۱/۳  "+ DataVahed.get(0).unitName;
                                     } else if ((double) height > 0.370000 && (double) height <= 0.450000) {
-                                        origin = " تقریبا ۴۰ درصد "+ DataVahed.get(0).label;
+                                        origin = " تقریبا ۴۰ درصد "+ DataVahed.get(0).unitName;
                                     } else if ((double) height > 0.450000 && (double) height <= 0.550000) {
-                                        origin = " تقریبا نصف  "+DataVahed.get(0).label;
+                                        origin = " تقریبا نصف  "+DataVahed.get(0).unitName;
                                     } else if ((double) height > 0.550000 && (double) height <= 0.630000) {
-                                        origin = " تقریبا ۶۰ درصد  "+DataVahed.get(0).label;
+                                        origin = " تقریبا ۶۰ درصد  "+DataVahed.get(0).unitName;
                                     } else if ((double) height > 0.630000 && (double) height <= 0.680000) {
-                                        origin = " تقریبا ۲/۳  "+DataVahed.get(0).label;
+                                        origin = " تقریبا ۲/۳  "+DataVahed.get(0).unitName;
                                     } else if ((double) height > 0.680000 && (double) height <= 0.720000) {
-                                        origin = " تقریبا ۷۰ درصد  "+DataVahed.get(0).label;
+                                        origin = " تقریبا ۷۰ درصد  "+DataVahed.get(0).unitName;
                                     } else if ((double) height > 0.720000 && (double) height <= 0.780000) {
-                                        origin = " تقریبا ۳/۴ "+DataVahed.get(0).label;
+                                        origin = " تقریبا ۳/۴ "+DataVahed.get(0).unitName;
                                     } else if ((double) height > 0.780000 && (double) height <= 0.850000) {
-                                        origin = " تقریبا ۸۰ درصد "+DataVahed.get(0).label;
+                                        origin = " تقریبا ۸۰ درصد "+DataVahed.get(0).unitName;
                                     } else if ((double) height > 0.850000 && (double) height <= 0.950000) {
-                                        origin = " تقریبا ۹۰ درصد "+DataVahed.get(0).label;
+                                        origin = " تقریبا ۹۰ درصد "+DataVahed.get(0).unitName;
                                     } else if ((double) height > 0.950000) {
-                                        origin = " تقریبا یک  "+DataVahed.get(0).label;
+                                        origin = " تقریبا یک  "+DataVahed.get(0).unitName;
                                     } else {
                                         origin = "0";
                                     }
@@ -751,63 +751,63 @@ public class ChooseFoodClickListener implements View.OnClickListener {
                                     // branch. Only one of the following consecutive ranges can
                                     // apply.
                                     if ((double) height <= (int) height + ((double) 0.05)) {
-                                        origin = RegimePresenter.toPersianDigits(presenter, (int) height) + " " +DataVahed.get(0).label;
+                                        origin = RegimePresenter.toPersianDigits(presenter, (int) height) + " " +DataVahed.get(0).unitName;
                                     }else
                                         origin="0";
                                     if ((double) height > (int) height + ((double) 0.05)) {
                                         if ((double) height <= (int) height + ((double) 0.15))
-                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۱۰ درصد "+DataVahed.get(0).label;
+                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۱۰ درصد "+DataVahed.get(0).unitName;
                                     }
                                     if ((double) height > (int) height + ((double) 0.15)) {
                                         if ((double) height <= (int) height + ((double) 0.22))
-                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۲۰ درصد "+DataVahed.get(0).label;
+                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۲۰ درصد "+DataVahed.get(0).unitName;
                                     }
                                     if ((double) height > (int) height + ((double) 0.22)) {
                                         if ((double) height <= (int) height + ((double) 0.28))
-                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ربع  "+DataVahed.get(0).label;
+                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ربع  "+DataVahed.get(0).unitName;
                                     }
                                     if ((double) height > (int) height + ((double) 0.28)) {
                                         if ((double) height <= (int) height + ((double) 0.31))
-                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۳۰ درصد "+DataVahed.get(0).label;
+                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۳۰ درصد "+DataVahed.get(0).unitName;
                                     }
                                     if ((double) height > (int) height + ((double) 0.31)) {
                                         if ((double) height <= (int) height + ((double) 0.37))
-                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۱/۳ "+DataVahed.get(0).label;
+                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۱/۳ "+DataVahed.get(0).unitName;
                                     }
                                     if ((double) height > (int) height + ((double) 0.37)) {
                                         if ((double) height <= (int) height + ((double) 0.45))
-                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۴۰ درصد "+DataVahed.get(0).label;
+                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۴۰ درصد "+DataVahed.get(0).unitName;
                                     }
                                     if ((double) height > (int) height + ((double) 0.45)) {
                                         if ((double) height <= (int) height + ((double) 0.55))
-                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  نصف "+DataVahed.get(0).label;
+                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  نصف "+DataVahed.get(0).unitName;
                                     }
                                     if ((double) height > (int) height + ((double) 0.55)) {
                                         if ((double) height <= (int) height + ((double) 0.63))
-                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۶۰ درصد "+DataVahed.get(0).label;
+                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۶۰ درصد "+DataVahed.get(0).unitName;
                                     }
                                     if ((double) height > (int) height + ((double) 0.63)) {
                                         if ((double) height <= (int) height + ((double) 0.68))
-                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۲/۳ "+DataVahed.get(0).label;
+                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۲/۳ "+DataVahed.get(0).unitName;
                                     }
                                     if ((double) height > (int) height + ((double) 0.68)) {
                                         if ((double) height <= (int) height + ((double) 0.72))
-                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۷۰ درصد  "+DataVahed.get(0).label;
+                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۷۰ درصد  "+DataVahed.get(0).unitName;
                                     }
                                     if ((double) height > (int) height + ((double) 0.72)) {
                                         if ((double) height <= (int) height + ((double) 0.78))
-                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۳/۴ "+DataVahed.get(0).label;
+                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۳/۴ "+DataVahed.get(0).unitName;
                                     }
                                     if ((double) height > (int) height + ((double) 0.78)) {
                                         if ((double) height <= (int) height + ((double) 0.85))
-                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۸۰ درصد  "+DataVahed.get(0).label;
+                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۸۰ درصد  "+DataVahed.get(0).unitName;
                                     }
                                     if ((double) height > (int) height + ((double) 0.85)) {
                                         if ((double) height <= (int) height + ((double) 0.95))
-                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۹۰ درصد  "+DataVahed.get(0).label;
+                                            origin = " تقریبا " + RegimePresenter.toPersianDigits(presenter, (int) height) + " +  ۹۰ درصد  "+DataVahed.get(0).unitName;
                                     }
                                     if ((double) height > (int) height + ((double) 0.95)) {
-                                        origin = RegimePresenter.toPersianDigits(presenter, (int) (height + 1)) + " " +DataVahed.get(0).label;
+                                        origin = RegimePresenter.toPersianDigits(presenter, (int) (height + 1)) + " " +DataVahed.get(0).unitName;
                                     }
                                 }
                             }else
@@ -817,7 +817,7 @@ public class ChooseFoodClickListener implements View.OnClickListener {
                             origin="0";
                         }
 
-                        plant.family = model.family;
+                        plant.name = model.name;
                         plant.scientific = model.id+"";
                         // The region holds the truncated grams derived from the stored calories.
                         plant.region = more+"";

@@ -28,7 +28,7 @@ public class ClearRegimeClickListener implements View.OnClickListener {
             regimeActivity.dataItems.clear();
             regimeActivity.showMode("net");
             regimeActivity.reloadRegime();
-            MainActivity.z =0;
+            MainActivity.regimeItemCount =0;
         }else {
             regimeActivity.showMode("net");
             regimeActivity.textCount.setText("لطفا اتصال به اینترنت را بررسی کنید");

@@ -137,7 +137,7 @@ public class ConfirmClickListener implements View.OnClickListener {
 
         // Closing the dialog is the last step, so a validation failure leaves it open for
         // correction.
-        fragment.editDialog.dismiss();
+        fragment.editDailog.dismiss();
 
     }
 }

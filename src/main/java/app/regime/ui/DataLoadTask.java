@@ -19,45 +19,45 @@ public class DataLoadTask implements Runnable {
     public void run() {
         // The lists are cleared and then replaced by new ones from the database, so other code
         // holding the old list references sees them empty.
-        fragment.foods.clear();
-        fragment.regimeItems.clear();
-        fragment.measureItems.clear();
+        fragment.allFoods.clear();
+        fragment.markerList.clear();
+        fragment.portions.clear();
 
-        fragment.foods = fragment.foodDatabase.getFoods();
-        fragment.regimeItems = fragment.foodDatabase.getRegimeItems();
-        fragment.measureItems = fragment.foodDatabase.getMeasureItems();
+        fragment.allFoods = fragment.foodDatabase.getAllFoods();
+        fragment.markerList = fragment.foodDatabase.getAllFoodCategories();
+        fragment.portions = fragment.foodDatabase.getAllFoodUnits();
 
-        fragment.nameList.clear();
-        for (int i = 0; i < fragment.foods.size(); i++) {
-            fragment.nameList.add(fragment.foods.get(i).name);
+        fragment.foodNames.clear();
+        for (int i = 0; i < fragment.allFoods.size(); i++) {
+            fragment.foodNames.add(fragment.allFoods.get(i).name);
         }
 
         // Adapter creation and assignment are posted to the handler so they run on the handler's
         // thread.
-        fragment.handler.post(new Runnable() {
+        fragment.myHandler.post(new Runnable() {
             @Override
             public void run() {
-                ArrayAdapter adapter = new ArrayAdapter<String>(fragment.context, android.R.layout.simple_list_item_1, fragment.nameList);
-                fragment.foodSearch.setAdapter(adapter);
+                ArrayAdapter adapter = new ArrayAdapter<String>(fragment.context, android.R.layout.simple_list_item_1, fragment.foodNames);
+                fragment.autoFragmentFood.setAdapter(adapter);
                 // This passes a new method reference rather than the posted Runnable, so it does
                 // not match the posted callback.
-                fragment.handler.removeCallbacks(this::run);
+                fragment.myHandler.removeCallbacks(this::run);
             }
         });
 
 
-        fragment.regimeEntries = fragment.regimeStore.getAllEntries();
+        fragment.profiles = fragment.userDatabase.loadProfiles();
 
-        if (fragment.regimeEntries.size() > 0) {
+        if (fragment.profiles.size() > 0) {
             // If more than one entry is active, the last one in list order sets selectedIndex.
             // With none active, selectedIndex keeps its earlier value.
-            for (int i = 0; i < fragment.regimeEntries.size(); i++) {
-                if (fragment.regimeEntries.get(i).active == 1) {
-                    UserProfile u = fragment.regimeEntries.get(i);
-                    fragment.selectedIndex = fragment.regimeEntries.get(i).id;
+            for (int i = 0; i < fragment.profiles.size(); i++) {
+                if (fragment.profiles.get(i).userSelected == 1) {
+                    UserProfile u = fragment.profiles.get(i);
+                    fragment.selectedPosition = fragment.profiles.get(i).id;
                 }
             }
         }
-        fragment.handler.removeCallbacks(fragment.pendingRunnable);
+        fragment.myHandler.removeCallbacks(fragment.myRunable);
     }
 }

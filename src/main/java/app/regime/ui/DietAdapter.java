@@ -29,30 +29,30 @@ public class DietAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<PlantSummary> regimeItems;
     public List<SpeciesNames> detailList = new ArrayList<>();
     public RegimeDatabase dbHelper;
-    public FoodDatabase registers;
-    public RegimeCallback2 listener;
+    public FoodDatabase settingsStore;
+    public PlanCallback listener;
     public int mealCount = 0;
-    public float height = 0;
-    public DietDb progressD;
-    public CalorieDbHelper calorie;
-    public RegimeCallback regimeHost;
+    public float textScale = 0;
+    public DietDb imageLoader;
+    public CalorieDbHelper cacheStore;
+    public RegimeListener regimeHost;
     public Context context;
 
-    public DietAdapter(Context context, List<PlantSummary> regimeItems, RegimeCallback2 listener, RegimeCallback
+    public DietAdapter(Context context, List<PlantSummary> regimeItems, PlanCallback listener, RegimeListener
             regimeHost, int mealCount, float height) {
         this.context = context;
         this.regimeItems = regimeItems;
         dbHelper = new RegimeDatabase(this.context);
-        registers = new FoodDatabase(this.context);
-        progressD = new DietDb(this.context);
-        calorie = new CalorieDbHelper(this.context);
+        settingsStore = new FoodDatabase(this.context);
+        imageLoader = new DietDb(this.context);
+        cacheStore = new CalorieDbHelper(this.context);
         this.listener = listener;
         this.regimeHost = regimeHost;
         // The details table is read once here, so rows added to it later are not visible until a
         // new adapter is built.
         detailList = dbHelper.getAllDetails();
         this.mealCount = mealCount;
-        this.height = height;
+        this.textScale = height;
     }
 
     @Override

@@ -27,4 +27,17 @@ public class DietEntry {
         return percent;
     }
 
+    // The regime screen reads the meal code ("ham" for companion items) as the source, the row
+    // id as the food id and the percent list as percents.
+    public String getSource() {
+        return meal;
+    }
+
+    public int getFoodId() {
+        return dietId;
+    }
+
+    public String getPercents() {
+        return percent;
+    }
 }

@@ -19,12 +19,20 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.jazireh.R;
 import com.github.florent37.expansionpanel.ExpansionLayout;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.database.CalorieDbHelper;
 import app.database.FoodDatabase;
@@ -41,42 +49,42 @@ import app.util.UiHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DietFragment extends e.n.b.q {
+public class DietFragment extends Fragment {
     public ImageView imgBaby;
     public TextView txtCrabPercentBottom;
     public ImageView imgChini;
-    public TextView txtProtein;
+    public TextView proteinText;
     public ImageView imgElse;
-    public TextView txtFat;
+    public TextView fatText;
     public ImageView imgAzad;
     public ImageView imgNew;
-    public f.h.a.a.h.d_2 bottomDialog;
+    public BottomSheetDialog bottomDialog;
     public LinearLayout lnFruit;
     public PieChart bottomPc;
     public LinearLayout lnVegetable;
-    public EditText edtMeasure;
+    public EditText measureEdit;
     public LinearLayout lnMeat;
     public FoodItem selectedFood;
     public LinearLayout lnDairy;
-    public CalorieDbHelper calorieDb;
+    public CalorieDbHelper foodStore;
     public LinearLayout lnBread;
     public Dialog editDailog;
     public LinearLayout lnHobobat;
-    public EditText edtSuger;
+    public EditText sugarEdit;
     public LinearLayout lnSweet;
-    public EditText edtFiber;
+    public EditText fiberEdit;
     public LinearLayout lnAjil;
-    public EditText edtSalt;
+    public EditText saltEdit;
     public LinearLayout lnOil;
-    public EditText edtPureCarb;
+    public EditText pureCarbEdit;
     public LinearLayout lnDrink;
-    public EditText edtFat;
+    public EditText fatEdit;
     public LinearLayout lnFastFood;
-    public EditText edtProtein;
+    public EditText proteinEdit;
     public LinearLayout lnRegime;
-    public EditText edtSaturatedFat;
+    public EditText saturatedFatEdit;
     public LinearLayout lnTanagholat;
-    public EditText edtUnstaturatedFat;
+    public EditText unsaturatedFatEdit;
     public LinearLayout lnAdviyeh;
     public Button dialogSaveBtn;
     public LinearLayout lnSauce;
@@ -84,16 +92,16 @@ public class DietFragment extends e.n.b.q {
     public LinearLayout lnTorshi;
     public LinearLayout lnSoup;
     public LinearLayout lnSalad;
-    public f.h.a.a.h.d_2 bottomDialog2;
-    public Context mContext;
+    public BottomSheetDialog freeFoodDialog;
+    public Context context;
     public LinearLayout lnBaby;
-    public Button btnBottomDelete;
+    public Button freeFoodSaveButton;
     public LinearLayout lnChini;
-    public EditText edtBottomInput;
+    public EditText freeFoodNameEdit;
     public LinearLayout lnElse;
-    public EditText edtBottomInput2;
+    public EditText freeFoodCalorieEdit;
     public RecyclerView rvFoods;
-    public Spinner spMeal;
+    public Spinner freeFoodMealSpinner;
     public Runnable myRunable;
     public FoodDatabase foodDatabase;
     public AutoCompleteTextView autoFragmentFood;
@@ -114,19 +122,19 @@ public class DietFragment extends e.n.b.q {
     public ImageView imgOil;
     public TextView txtbottomFoodName;
     public ImageView imgDrink;
-    public TextView txtSuger;
+    public TextView sugarText;
     public ImageView imgFastFood;
-    public TextView txtFiber;
+    public TextView fiberText;
     public ImageView imgRegime;
-    public TextView txtSalt;
+    public TextView saltText;
     public ImageView imgTanagholat;
-    public TextView txtPureCarb;
+    public TextView pureCarbText;
     public ImageView imgAdviyeh;
-    public TextView txtSaturatedFat;
+    public TextView saturatedFatText;
     public ImageView imgSauce;
-    public TextView txtUnsaturatedFat;
+    public TextView unsaturatedFatText;
     public ImageView imgTorshi;
-    public TextView txtCalery;
+    public TextView calorieText;
     public ImageView imgSoup;
     public TextView txtFatPercentBottom;
     public ImageView imgSalad;
@@ -139,17 +147,17 @@ public class DietFragment extends e.n.b.q {
     public List<UserProfile> profiles = new ArrayList<>();
     public int selectedPosition = 0;
     public Handler myHandler = new Handler();
-    public float spireFloat1 = 0.0F;
-    public float spireFloat2 = 0.0F;
-    public float spireFloat3 = 0.0F;
-    public float spireFloat4 = 0.0F;
-    public float spireFloat5 = 0.0F;
-    public float spireFloat6 = 0.0F;
-    public float spireFloat7 = 0.0F;
-    public float spireFloat8 = 0.0F;
+    public float spareFloat1 = 0.0F;
+    public float spareFloat2 = 0.0F;
+    public float spareFloat3 = 0.0F;
+    public float spareFloat4 = 0.0F;
+    public float spareFloat5 = 0.0F;
+    public float spareFloat6 = 0.0F;
+    public float spareFloat7 = 0.0F;
+    public float spareFloat8 = 0.0F;
     public List<String> measureName = new ArrayList<>();
-    public float spireFloat9 = 0.0F;
-    public boolean spireBoolean = false;
+    public float spareFloat9 = 0.0F;
+    public boolean spareFlag = false;
     public String mealId = "sob";
     /**
      * Slice colours are used in entry order: fat, then protein, then carb, as added in
@@ -163,9 +171,9 @@ public class DietFragment extends e.n.b.q {
      * point at the newest sheet.
      */
     public static void showFoodSheet(DietFragment fragment) {
-        fragment.bottomDialog = new f.h.a.a.h.d_2(fragment.mContext);
-        LayoutInflater inflater = fragment.O;
-        View view = (inflater == null ? fragment.b0(null) : inflater)
+        fragment.bottomDialog = new BottomSheetDialog(fragment.context);
+        LayoutInflater inflater = fragment.getLayoutInflater();
+        View view = inflater
                 .inflate(R.layout.fragment_bottom_sheet_food, null);
         fragment.bottomDialog.setContentView(view);
         fragment.sp_mealFood = (Spinner) fragment.bottomDialog.findViewById(R.id.sp_Food_meal);
@@ -173,20 +181,20 @@ public class DietFragment extends e.n.b.q {
         fragment.txtbottomFoodName = (TextView) fragment.bottomDialog.findViewById(R.id.txt_fragment_bottom_food_name);
         LinearLayout lnMore = (LinearLayout) fragment.bottomDialog.findViewById(R.id.ln_Fragment_bottom_food_more);
         fragment.lnMore2 = (LinearLayout) fragment.bottomDialog.findViewById(R.id.ln_Fragment_bottom_food_more2);
-        fragment.txtCalery = (TextView) fragment.bottomDialog.findViewById(R.id.txt_bottomcsheet_calery);
-        fragment.txtSuger = (TextView) fragment.bottomDialog.findViewById(R.id.txt_fragment_bottom_suger);
-        fragment.txtFiber = (TextView) fragment.bottomDialog.findViewById(R.id.txt_fragment_bottom_fibr);
-        fragment.txtSalt = (TextView) fragment.bottomDialog.findViewById(R.id.txt_fragment_bottom_salt);
-        fragment.txtPureCarb = (TextView) fragment.bottomDialog.findViewById(R.id.txt_bottomcsheet_pure_carb);
-        fragment.txtProtein = (TextView) fragment.bottomDialog.findViewById(R.id.txt_fragment_bottom_protein);
-        fragment.txtFat = (TextView) fragment.bottomDialog.findViewById(R.id.txt_fragment_bottom_fat);
+        fragment.calorieText = (TextView) fragment.bottomDialog.findViewById(R.id.txt_bottomcsheet_calery);
+        fragment.sugarText = (TextView) fragment.bottomDialog.findViewById(R.id.txt_fragment_bottom_suger);
+        fragment.fiberText = (TextView) fragment.bottomDialog.findViewById(R.id.txt_fragment_bottom_fibr);
+        fragment.saltText = (TextView) fragment.bottomDialog.findViewById(R.id.txt_fragment_bottom_salt);
+        fragment.pureCarbText = (TextView) fragment.bottomDialog.findViewById(R.id.txt_bottomcsheet_pure_carb);
+        fragment.proteinText = (TextView) fragment.bottomDialog.findViewById(R.id.txt_fragment_bottom_protein);
+        fragment.fatText = (TextView) fragment.bottomDialog.findViewById(R.id.txt_fragment_bottom_fat);
         fragment.bottomPc = (PieChart) fragment.bottomDialog.findViewById(R.id.pc_bottomsheet);
-        fragment.txtSaturatedFat = (TextView) fragment.bottomDialog.findViewById(R.id.txt_fragment_bottom_charbi_eshba);
-        fragment.txtUnsaturatedFat = (TextView) fragment.bottomDialog.findViewById(R.id.txt_fragment_bottom_charbi_gheyr_eshba);
+        fragment.saturatedFatText = (TextView) fragment.bottomDialog.findViewById(R.id.txt_fragment_bottom_charbi_eshba);
+        fragment.unsaturatedFatText = (TextView) fragment.bottomDialog.findViewById(R.id.txt_fragment_bottom_charbi_gheyr_eshba);
         fragment.txtFatPercentBottom = (TextView) fragment.bottomDialog.findViewById(R.id.txt_bottomsheet_fatrpercent);
         fragment.txtProteinPercentBottom = (TextView) fragment.bottomDialog.findViewById(R.id.txt_bottomsheet_proteinpercent);
         fragment.txtCrabPercentBottom = (TextView) fragment.bottomDialog.findViewById(R.id.txt_bottomsheet_crabpercent);
-        fragment.edtMeasure = (EditText) fragment.bottomDialog.findViewById(R.id.edt_food_measure);
+        fragment.measureEdit = (EditText) fragment.bottomDialog.findViewById(R.id.edt_food_measure);
         fragment.btn_sabtfood = (Button) fragment.bottomDialog.findViewById(R.id.btn_fragment_bottom_food_sabt);
         ArrayList<String> meals = new ArrayList<>();
         meals.add("\u0635\u0628\u062d\u0627\u0646\u0647");
@@ -194,7 +202,7 @@ public class DietFragment extends e.n.b.q {
         meals.add("\u0634\u0627\u0645");
         meals.add("\u0645\u06cc\u0627\u0646 \u0648\u0639\u062f\u0647 \u0635\u0628\u062d");
         meals.add("\u0645\u06cc\u0627\u0646 \u0648\u0639\u062f\u0647 \u0639\u0635\u0631");
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(fragment.mContext, android.R.layout.simple_spinner_item, meals);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(fragment.context, android.R.layout.simple_spinner_item, meals);
         adapter.setDropDownViewResource(R.layout.spinner_food_meal);
         fragment.sp_mealFood.setAdapter(adapter);
         // preselect the meal this fragment was opened for
@@ -209,9 +217,9 @@ public class DietFragment extends e.n.b.q {
         } else if (fragment.mealId.equals("miyanvade2")) {
             fragment.sp_mealFood.setSelection(4);
         }
-        ((ExpansionLayout) fragment.bottomDialog.findViewById(R.id.expansionLayout1)).D(new FoodPanelListener(fragment));
-        ((ExpansionLayout) fragment.bottomDialog.findViewById(R.id.expansionLayout2)).D(new RegimePanelListener(fragment));
-        ((View) view.getParent()).setBackgroundColor(fragment.u().getColor(android.R.color.transparent));
+        ((ExpansionLayout) fragment.bottomDialog.findViewById(R.id.expansionLayout1)).addListener(new FoodPanelListener(fragment));
+        ((ExpansionLayout) fragment.bottomDialog.findViewById(R.id.expansionLayout2)).addListener(new RegimePanelListener(fragment));
+        ((View) view.getParent()).setBackgroundColor(fragment.getResources().getColor(android.R.color.transparent));
         fragment.bottomDialog.show();
     }
 
@@ -230,17 +238,17 @@ public class DietFragment extends e.n.b.q {
         new ArrayList<>().clear();
         List<FoodPortion> foodPortions = fragment.foodDatabase.getFoodUnitsByFoodId(foodId);
         for (int i = 0; i < foodPortions.size(); i++) {
-            fragment.measureName.add(foodPortions.get(i).name);
+            fragment.measureName.add(foodPortions.get(i).getUnitName());
         }
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(fragment.mContext, android.R.layout.simple_spinner_item, fragment.measureName);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(fragment.context, android.R.layout.simple_spinner_item, fragment.measureName);
         adapter.setDropDownViewResource(R.layout.spinner_food_measure);
         fragment.sp_measureFood.setAdapter(adapter);
         FoodItem food = fragment.selectedFood;
         // Float.parseFloat throws when fat, carb or protein is not numeric text, and also when it
         // is null. When it throws, the pie chart and the measure listener are never set up.
-        float fat = Float.parseFloat(food.fat);
-        float carb = Float.parseFloat(fragment.selectedFood.carb);
-        float protein = Float.parseFloat(fragment.selectedFood.protein);
+        float fat = Float.parseFloat(food.totalFat);
+        float carb = Float.parseFloat(fragment.selectedFood.totalCarb);
+        float protein = Float.parseFloat(fragment.selectedFood.totalProtein);
         float total = fat + carb + protein;
         // Each macro's share of the summed grams, rounded on its own. For example, fat 10, carb 20
         // and protein 10 give a total of 40 and shares of 25, 50 and 25. Because each share is
@@ -273,24 +281,23 @@ public class DietFragment extends e.n.b.q {
         fragment.bottomPc.setCenterText("");
         fragment.bottomPc.setCenterTextSize(8.0F);
         fragment.bottomPc.setCenterTextColor(Color.parseColor("#212121"));
-        fragment.bottomPc.f(1500, 1500);
+        fragment.bottomPc.animateXY(1500, 1500);
         fragment.bottomPc.getCenterCircleBox();
         fragment.bottomPc.getAbsoluteAngles();
-        fragment.bottomPc.getDescription().a = false;
-        ArrayList<f.g.b.a.e.p> entries = new ArrayList<>();
+        fragment.bottomPc.getDescription().setEnabled(false);
+        ArrayList<PieEntry> entries = new ArrayList<>();
         if (values.size() > 0) {
             for (int i = 0; i < values.size(); i++) {
                 // labels and values both hold three items and are read by the same index. Adding a
                 // value without adding a matching label would make labels.get(i) throw.
-                entries.add(new f.g.b.a.e.p(values.get(i).value, labels.get(i)));
+                entries.add(new PieEntry(values.get(i).value, labels.get(i)));
             }
         }
-        f.g.b.a.e.o dataSet = new f.g.b.a.e.o(entries, "");
-        dataSet.I0(8.0F);
-        dataSet.G0();
-        dataSet.G0(fragment.colorsRgd);
-        f.g.b.a.e.h_2<f.g.b.a.h.b.h_2> data = new f.g.b.a.e.n(dataSet);
-        data.i(false);
+        PieDataSet dataSet = new PieDataSet(entries, "");
+        dataSet.setValueTextSize(8.0F);
+        dataSet.setColors(fragment.colorsRgd);
+        PieData data = new PieData(dataSet);
+        data.setDrawValues(false);
         fragment.bottomPc.setData(data);
         fragment.bottomPc.invalidate();
         // The listener gets the food and the exact portion list that filled the spinner. If the
@@ -304,29 +311,29 @@ public class DietFragment extends e.n.b.q {
      * layout passed in must be one of these rows, or no row will appear selected.
      */
     public static void highlightCategory(DietFragment fragment, LinearLayout layout) {
-        fragment.lnFruit.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnAzad.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnVegetable.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnMeat.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnDairy.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnBread.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnHobobat.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnSweet.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnAjil.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnOil.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnDrink.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnFastFood.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnRegime.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnTanagholat.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnAdviyeh.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnSauce.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnTorshi.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnSoup.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnSalad.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnBaby.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnChini.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        fragment.lnElse.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food));
-        layout.setBackground(e.h.c.a.c(fragment.mContext, R.drawable.background_title_food_click));
+        fragment.lnFruit.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnAzad.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnVegetable.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnMeat.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnDairy.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnBread.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnHobobat.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnSweet.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnAjil.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnOil.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnDrink.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnFastFood.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnRegime.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnTanagholat.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnAdviyeh.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnSauce.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnTorshi.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnSoup.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnSalad.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnBaby.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnChini.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        fragment.lnElse.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food));
+        layout.setBackground(ContextCompat.getDrawable(fragment.context, R.drawable.background_title_food_click));
     }
 
     /**
@@ -497,7 +504,7 @@ public class DietFragment extends e.n.b.q {
                 fragment.allFoods.clear();
                 fragment.allFoods = fragment.foodDatabase.getAllFoods();
                 for (; i < fragment.allFoods.size(); i++) {
-                    if (fragment.allFoods.get(i).userAdded == 1) {
+                    if ("1".equals(fragment.allFoods.get(i).createdAt)) {
                         fragment.filteredFoods.add(fragment.allFoods.get(i));
                     }
                 }
@@ -511,22 +518,21 @@ public class DietFragment extends e.n.b.q {
             } else if (category.equals("32")) {
                 fragment.filteredFoods.clear();
                 for (; i < fragment.allFoods.size(); i++) {
-                    // "32" keeps the favourites. favorite can be null, so it is null-checked
-                    // before the comparison to "1".
-                    if (fragment.allFoods.get(i).favorite != null && fragment.allFoods.get(i).favorite.equals("1")) {
+                    // "32" keeps the favourites, the foods whose favorite flag is 1.
+                    if (fragment.allFoods.get(i).favorite == 1) {
                         fragment.filteredFoods.add(fragment.allFoods.get(i));
                     }
                 }
                 if (fragment.filteredFoods.size() < 1) {
                     handler = fragment.myHandler;
-                    runnable = new EmptyFavoritesTask(fragment);
+                    runnable = new EmptyRunnable(fragment);
                     handler.post(runnable);
                 }
             }
         }
         // A new adapter is built on every call. It shares the filteredFoods list itself, so later
         // clear() and add() calls on that list affect what this adapter holds.
-        FoodListAdapter adapter = new FoodListAdapter(fragment.mContext, fragment.filteredFoods, new ItemSelectHandler(fragment));
+        FoodListAdapter adapter = new FoodListAdapter(fragment.context, fragment.filteredFoods, new ItemSelectHandler(fragment));
         fragment.rvFoods.setAdapter(adapter);
     }
 
@@ -535,14 +541,14 @@ public class DietFragment extends e.n.b.q {
         // on each show.
         if (fragment.selectedFood != null) {
             fragment.editDailog.setCancelable(true);
-            fragment.dialogSaveBtn.setOnClickListener(new EditSaveClickListener(fragment));
-            fragment.dialogCancelBtn.setOnClickListener(new EditCancelClickListener(fragment));
+            fragment.dialogSaveBtn.setOnClickListener(new ConfirmClickListener(fragment));
+            fragment.dialogCancelBtn.setOnClickListener(new DismissClickListener(fragment));
             fragment.editDailog.show();
         }
     }
 
     public static String getTime(DietFragment fragment) {
-        return new DateTokenResolver().get("time");
+        return new DateTokenResolver().resolveTemplateValue("time");
     }
 
     // "datDare": digits with a decimal point allowed after the first character; "datNdare": digits only
@@ -623,15 +629,15 @@ public class DietFragment extends e.n.b.q {
 
     /**
      * Inflates the food-picking layout, opens the three database helpers, looks up every category
-     * row and icon, and prepares the edit dialog ahead of time. All of these depend on mContext,
+     * row and icon, and prepares the edit dialog ahead of time. All of these depend on context,
      * which D must already have set.
      */
     @Override
-    public View J(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         View view = inflater.inflate(R.layout.returnfoodfragment_layout, group, false);
-        userDatabase = new UserDatabaseHelper(mContext);
-        foodDatabase = new FoodDatabase(mContext);
-        calorieDb = new CalorieDbHelper(mContext);
+        userDatabase = new UserDatabaseHelper(context);
+        foodDatabase = new FoodDatabase(context);
+        foodStore = new CalorieDbHelper(context);
         lnFruit = (LinearLayout) view.findViewById(R.id.ln_Regime_fruit);
         lnVegetable = (LinearLayout) view.findViewById(R.id.ln_Regime_vegtable);
         lnMeat = (LinearLayout) view.findViewById(R.id.ln_Regime_meat);
@@ -677,47 +683,47 @@ public class DietFragment extends e.n.b.q {
         imgElse = (ImageView) view.findViewById(R.id.img_Regime_else);
         imgAzad = (ImageView) view.findViewById(R.id.img_Regime_azad);
         imgNew = (ImageView) view.findViewById(R.id.img_Regime_new);
-        (editDailog = new Dialog(mContext)).requestWindowFeature(1);
+        (editDailog = new Dialog(context)).requestWindowFeature(1);
         Window window = editDailog.getWindow();
         editDailog.setContentView(R.layout.dialog_edit_food);
         // Both -2 values are ViewGroup.LayoutParams.WRAP_CONTENT, so the dialog sizes itself to
         // its content. This call comes after setContentView.
         window.setLayout(-2, -2);
-        edtSuger = (EditText) editDailog.findViewById(R.id.edt_fragment_bottom_suger);
-        edtFiber = (EditText) editDailog.findViewById(R.id.edt_fragment_bottom_fibr);
-        edtSalt = (EditText) editDailog.findViewById(R.id.edt_fragment_bottom_salt);
-        edtPureCarb = (EditText) editDailog.findViewById(R.id.edt_bottomcsheet_pure_carb);
-        edtFat = (EditText) editDailog.findViewById(R.id.edt_fragment_bottom_fat);
-        edtProtein = (EditText) editDailog.findViewById(R.id.edt_fragment_bottom_protein);
-        edtSaturatedFat = (EditText) editDailog.findViewById(R.id.edt_fragment_bottom_charbi_eshba);
-        edtUnstaturatedFat = (EditText) editDailog.findViewById(R.id.edt_fragment_bottom_charbi_gheyr_eshba);
+        sugarEdit = (EditText) editDailog.findViewById(R.id.edt_fragment_bottom_suger);
+        fiberEdit = (EditText) editDailog.findViewById(R.id.edt_fragment_bottom_fibr);
+        saltEdit = (EditText) editDailog.findViewById(R.id.edt_fragment_bottom_salt);
+        pureCarbEdit = (EditText) editDailog.findViewById(R.id.edt_bottomcsheet_pure_carb);
+        fatEdit = (EditText) editDailog.findViewById(R.id.edt_fragment_bottom_fat);
+        proteinEdit = (EditText) editDailog.findViewById(R.id.edt_fragment_bottom_protein);
+        saturatedFatEdit = (EditText) editDailog.findViewById(R.id.edt_fragment_bottom_charbi_eshba);
+        unsaturatedFatEdit = (EditText) editDailog.findViewById(R.id.edt_fragment_bottom_charbi_gheyr_eshba);
         dialogSaveBtn = (Button) editDailog.findViewById(R.id.btn_dialogEdit_sabt);
         dialogCancelBtn = (Button) editDailog.findViewById(R.id.btn_dialogEdit_cancel);
         autoFragmentFood = (AutoCompleteTextView) view.findViewById(R.id.ac_fragmentFood);
         (rvFoods = (RecyclerView) view.findViewById(R.id.rv_fragmentRegime_vade))
-                .setLayoutManager(new LinearLayoutManager(1, false));
-        lnFruit.setOnClickListener(new FruitClickListener(this));
-        lnVegetable.setOnClickListener(new VegetableClickListener(this));
-        lnMeat.setOnClickListener(new MeatClickListener(this));
-        lnDairy.setOnClickListener(new DairyClickListener(this));
-        lnBread.setOnClickListener(new BreadClickListener(this));
-        lnHobobat.setOnClickListener(new HobobatClickListener(this));
-        lnSweet.setOnClickListener(new SweetClickListener(this));
-        lnAjil.setOnClickListener(new AjilClickListener(this));
-        lnOil.setOnClickListener(new OilClickListener(this));
-        lnDrink.setOnClickListener(new DrinkClickListener(this));
-        lnFastFood.setOnClickListener(new FastFoodClickListener(this));
-        lnRegime.setOnClickListener(new RegimeClickListener(this));
-        lnTanagholat.setOnClickListener(new TanagholatClickListener(this));
-        lnAdviyeh.setOnClickListener(new AdviyehClickListener(this));
-        lnSauce.setOnClickListener(new SauceClickListener(this));
-        lnTorshi.setOnClickListener(new TorshiClickListener(this));
-        lnSoup.setOnClickListener(new SoupClickListener(this));
-        lnSalad.setOnClickListener(new SaladClickListener(this));
-        lnBaby.setOnClickListener(new BabyFoodClickListener(this));
-        lnChini.setOnClickListener(new ChiniClickListener(this));
-        lnElse.setOnClickListener(new ElseClickListener(this));
-        lnAzad.setOnClickListener(new AzadClickListener(this));
+                .setLayoutManager(new LinearLayoutManager(context, 1, false));
+        lnFruit.setOnClickListener(new FirstSlotClickListener(this));
+        lnVegetable.setOnClickListener(new MealOption2ClickListener(this));
+        lnMeat.setOnClickListener(new MealOption3ClickListener(this));
+        lnDairy.setOnClickListener(new MealOption4ClickListener(this));
+        lnBread.setOnClickListener(new MealOption5ClickListener(this));
+        lnHobobat.setOnClickListener(new NextClickListener(this));
+        lnSweet.setOnClickListener(new BreakfastSlotClickListener(this));
+        lnAjil.setOnClickListener(new LunchSlotClickListener(this));
+        lnOil.setOnClickListener(new DinnerSlotClickListener(this));
+        lnDrink.setOnClickListener(new SnackSlotClickListener(this));
+        lnFastFood.setOnClickListener(new MealOption11ClickListener(this));
+        lnRegime.setOnClickListener(new MealOption12ClickListener(this));
+        lnTanagholat.setOnClickListener(new MealOption13ClickListener(this));
+        lnAdviyeh.setOnClickListener(new MealOption20ClickListener(this));
+        lnSauce.setOnClickListener(new MealOption21ClickListener(this));
+        lnTorshi.setOnClickListener(new PrimaryClickListener(this));
+        lnSoup.setOnClickListener(new SecondaryClickListener(this));
+        lnSalad.setOnClickListener(new DietOptionListener26(this));
+        lnBaby.setOnClickListener(new DietOptionListener28(this));
+        lnChini.setOnClickListener(new DietOptionListener29(this));
+        lnElse.setOnClickListener(new DietOptionListener30(this));
+        lnAzad.setOnClickListener(new FoodFreeSheetListener(this));
         autoFragmentFood.setOnItemClickListener(new FoodSuggestionClickListener(this));
         // Any load still pending from an earlier call is removed before a new one is posted, so
         // only one load task waits at a time. The new task is stored in myRunable so the next call
@@ -729,32 +735,32 @@ public class DietFragment extends e.n.b.q {
         DataLoadTask loadTask = (DataLoadTask) (myRunable = new DataLoadTask(this));
         // The load starts 100 ms later, after this method has returned the inflated view.
         this.myHandler.postDelayed(loadTask, 100L);
-        f.e.a.b_2.f(this).o(R.drawable.apple_vector).x(imgAzad);
-        f.e.a.b_2.f(this).o(R.drawable.img_fruit2).x(imgFruit);
-        f.e.a.b_2.f(this).o(R.drawable.img_vegtable2).x(imgVegetable);
-        f.e.a.b_2.f(this).o(R.drawable.img_meat2).x(imgMeat);
-        f.e.a.i_2 requestManager = f.e.a.b_2.f(this);
+        Glide.with(this).load(R.drawable.apple_vector).into(imgAzad);
+        Glide.with(this).load(R.drawable.img_fruit2).into(imgFruit);
+        Glide.with(this).load(R.drawable.img_vegtable2).into(imgVegetable);
+        Glide.with(this).load(R.drawable.img_meat2).into(imgMeat);
+        RequestManager requestManager = Glide.with(this);
         Integer milkImage = R.drawable.img_milk;
-        requestManager.o(milkImage).x(imgDairy);
-        f.e.a.b_2.f(this).o(R.drawable.img_bread2).x(imgBread);
-        f.e.a.b_2.f(this).o(milkImage).x(imgHobobat);
-        f.e.a.b_2.f(this).o(R.drawable.img_candy).x(imgSweet);
-        f.e.a.b_2.f(this).o(R.drawable.img_ajil).x(imgAjil);
-        f.e.a.b_2.f(this).o(R.drawable.img_oil).x(imgOil);
-        f.e.a.b_2.f(this).o(R.drawable.img_juice).x(imgDrink);
-        f.e.a.b_2.f(this).o(R.drawable.img_hamburger).x(imgFastFood);
-        f.e.a.b_2.f(this).o(R.drawable.img_food2).x(imgRegime);
-        f.e.a.b_2.f(this).o(R.drawable.img_pickls).x(imgTorshi);
-        f.e.a.b_2.f(this).o(R.drawable.img_adviyeh).x(imgAdviyeh);
-        f.e.a.b_2.f(this).o(R.drawable.img_chips).x(imgTanagholat);
-        f.e.a.b_2.f(this).o(R.drawable.img_chini).x(imgChini);
-        f.e.a.b_2.f(this).o(R.drawable.img_hobobat).x(imgHobobat);
-        f.e.a.b_2.f(this).o(R.drawable.img_sauce2).x(imgSauce);
-        f.e.a.b_2.f(this).o(R.drawable.img_babyfood).x(imgBaby);
-        f.e.a.b_2.f(this).o(R.drawable.img_salad2).x(imgSalad);
-        f.e.a.b_2.f(this).o(R.drawable.img_soup2).x(imgSoup);
-        f.e.a.b_2.f(this).o(R.drawable.img_else).x(imgElse);
-        f.e.a.b_2.f(this).o(R.drawable.img_new_food).x(imgNew);
+        requestManager.load(milkImage).into(imgDairy);
+        Glide.with(this).load(R.drawable.img_bread2).into(imgBread);
+        Glide.with(this).load(milkImage).into(imgHobobat);
+        Glide.with(this).load(R.drawable.img_candy).into(imgSweet);
+        Glide.with(this).load(R.drawable.img_ajil).into(imgAjil);
+        Glide.with(this).load(R.drawable.img_oil).into(imgOil);
+        Glide.with(this).load(R.drawable.img_juice).into(imgDrink);
+        Glide.with(this).load(R.drawable.img_hamburger).into(imgFastFood);
+        Glide.with(this).load(R.drawable.img_food2).into(imgRegime);
+        Glide.with(this).load(R.drawable.img_pickls).into(imgTorshi);
+        Glide.with(this).load(R.drawable.img_adviyeh).into(imgAdviyeh);
+        Glide.with(this).load(R.drawable.img_chips).into(imgTanagholat);
+        Glide.with(this).load(R.drawable.img_chini).into(imgChini);
+        Glide.with(this).load(R.drawable.img_hobobat).into(imgHobobat);
+        Glide.with(this).load(R.drawable.img_sauce2).into(imgSauce);
+        Glide.with(this).load(R.drawable.img_babyfood).into(imgBaby);
+        Glide.with(this).load(R.drawable.img_salad2).into(imgSalad);
+        Glide.with(this).load(R.drawable.img_soup2).into(imgSoup);
+        Glide.with(this).load(R.drawable.img_else).into(imgElse);
+        Glide.with(this).load(R.drawable.img_new_food).into(imgNew);
         return view;
     }
 
@@ -767,9 +773,9 @@ public class DietFragment extends e.n.b.q {
     }
 
     @Override
-    public void D(Context context) {
-        super.D(context);
-        mContext = context;
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
     }
 
     /**
@@ -780,5 +786,38 @@ public class DietFragment extends e.n.b.q {
         double value = number;
         double rounded = Math.round(value * 100.0);
         return rounded / 100.0;
+    }
+
+    // The category tiles and the other listeners call the members above under these names.
+    public static void highlightRegimeCategory(DietFragment fragment, LinearLayout layout) {
+        highlightCategory(fragment, layout);
+    }
+
+    public static void filterFoodsByCategory(DietFragment fragment, String category) {
+        filterFoods(fragment, category);
+    }
+
+    public static boolean isValidNumber(DietFragment fragment, String mode, String text) {
+        return checkNumber(fragment, mode, text);
+    }
+
+    public static String getTimeSetting(DietFragment fragment) {
+        return getTime(fragment);
+    }
+
+    public static void showEditDialog(DietFragment fragment) {
+        showEditfoodDailog(fragment);
+    }
+
+    public static void showFoodBottomSheet(DietFragment fragment) {
+        showFoodSheet(fragment);
+    }
+
+    public static void fillFoodBottomSheet(DietFragment fragment) {
+        bindFoodSheet(fragment);
+    }
+
+    public final double roundToHundredths(float number) {
+        return roundTwoDecimals(number);
     }
 }

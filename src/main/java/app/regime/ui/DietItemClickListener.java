@@ -23,11 +23,11 @@ public class DietItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String id = adapter.regimes.get(this.position).id;
-        String latinName = adapter.regimes.get(this.position).latinName;
-        // Rows from the "diet" region delete via the first detail record's count value and that
+        String id = adapter.regimes.get(this.position).name;
+        String latinName = adapter.regimes.get(this.position).family;
+        // Rows whose source (habit) is "diet" delete via the first detail record's count value and that
         // detail row. Other rows delete by their own id, which must be numeric.
-        if (adapter.regimes.get(position).region.equals("diet")) {
+        if (adapter.regimes.get(position).habit.equals("diet")) {
 
             List<FruitDetails> dayDetail_fruit = new ArrayList<>();
             dayDetail_fruit = adapter.regimeStore.getDetails(id);
@@ -40,7 +40,7 @@ public class DietItemClickListener implements View.OnClickListener {
             }
 
         } else {
-            adapter.itemStore.remove( Integer.parseInt(adapter.regimes.get(this.position).id));
+            adapter.itemStore.remove( Integer.parseInt(adapter.regimes.get(this.position).name));
         }
         ((Regime_getdata) adapter.selectListener).onMealSelected(true, "miyanvade1", "regime");
 

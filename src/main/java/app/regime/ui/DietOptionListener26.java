@@ -15,7 +15,7 @@ public class DietOptionListener26 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Highlight first, then filter, so the visual state matches the list being shown.
-        DietFragment.highlightRegimeCategory(owner, owner.saladLayout);
+        DietFragment.highlightRegimeCategory(owner, owner.lnSalad);
         DietFragment.filterFoodsByCategory(owner, "26");
     }
 }

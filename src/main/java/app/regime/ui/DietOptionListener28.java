@@ -12,7 +12,7 @@ public class DietOptionListener28 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Selects the category with code "28" and highlights the baby-food option.
-        DietFragment.highlightRegimeCategory(owner, owner.babyLayout);
+        DietFragment.highlightRegimeCategory(owner, owner.lnBaby);
         DietFragment.filterFoodsByCategory(owner, "28");
     }
 }

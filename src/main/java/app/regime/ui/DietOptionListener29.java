@@ -12,7 +12,7 @@ public class DietOptionListener29 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Selects the category with code "29" and highlights the chini option.
-        DietFragment.highlightRegimeCategory(owner, owner.chiniLayout);
+        DietFragment.highlightRegimeCategory(owner, owner.lnChini);
         DietFragment.filterFoodsByCategory(owner, "29");
     }
 }

@@ -12,7 +12,7 @@ public class DietOptionListener30 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Selects the category with code "30", the catch-all option, and highlights it.
-        DietFragment.highlightRegimeCategory(owner, owner.elseLayout);
+        DietFragment.highlightRegimeCategory(owner, owner.lnElse);
         DietFragment.filterFoodsByCategory(owner, "30");
     }
 }

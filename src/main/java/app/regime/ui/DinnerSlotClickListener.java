@@ -14,7 +14,7 @@ public class DinnerSlotClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DietFragment.highlightRegimeCategory(owner, owner.oilLayout);
+        DietFragment.highlightRegimeCategory(owner, owner.lnOil);
         DietFragment.filterFoodsByCategory(owner, "9");
     }
 }

@@ -14,6 +14,6 @@ public class DismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.editDialog.dismiss();
+        fragment.editDailog.dismiss();
     }
 }

@@ -14,7 +14,7 @@ public class FirstSlotClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DietFragment.highlightRegimeCategory(owner, owner.fruitLayout);
+        DietFragment.highlightRegimeCategory(owner, owner.lnFruit);
         DietFragment.filterFoodsByCategory(owner, "1");
     }
 }

@@ -23,9 +23,9 @@ public class FoodAdapter extends RecyclerView.Adapter<FoodAdapter.FoodViewHolder
 
     public Context context;
     public List<FoodItem> foods;
-    public OnFoodSelectedListener listener;
+    public OnSelectListener listener;
 
-    public FoodAdapter(Context context, List<FoodItem> foods, OnFoodSelectedListener listener) {
+    public FoodAdapter(Context context, List<FoodItem> foods, OnSelectListener listener) {
         this.context = context;
         this.foods = foods;
         this.listener = listener;
@@ -43,7 +43,7 @@ public class FoodAdapter extends RecyclerView.Adapter<FoodAdapter.FoodViewHolder
         // The hidden section is reset on every bind, so a recycled row never shows a panel that
         // was left open.
         holder.hiddenLayout.setVisibility(View.GONE);
-        holder.nameText.setText(foods.get(position).nameFa);
+        holder.nameText.setText(foods.get(position).name);
         // The listener keeps this position and sends the id of that FoodItem to the selection
         // listener.
         holder.rowLayout.setOnClickListener(new FoodClickListener2(this, position));

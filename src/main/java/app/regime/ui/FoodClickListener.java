@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.FoodItem;
 import app.model.FoodPortion;
 import app.model.FruitDetails;
-import app.model.MealRecord;
+import app.model.FruitProfile;
 import app.model.PlantSummary;
 import app.model.SpeciesNames;
 import app.util.UiHelpers;
@@ -52,7 +52,7 @@ public class FoodClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
             // "-1" marks a row that has no food chosen yet
-            if (fragment.regimes.get(position).foodId.equals("-1")) {
+            if (fragment.regimes.get(position).scientific.equals("-1")) {
                 // The dialog is local to this click. Both selection paths close it themselves once
                 // a food has been applied.
                 Dialog dialog = new Dialog(fragment.context);
@@ -67,7 +67,7 @@ public class FoodClickListener implements View.OnClickListener {
                 ArrayList<FoodItem> foodsSpecial = new ArrayList<>();
                 List<FoodItem> allFoods = fragment.dietStore.getAllFoods();
 
-                String nameRegime = fragment.regimes.get(position).foodName;
+                String nameRegime = fragment.regimes.get(position).family;
                 int s = 0;
                 // The group lookup below only narrows the list. With no diet items the dialog
                 // still opens, just with an empty list.
@@ -79,7 +79,7 @@ public class FoodClickListener implements View.OnClickListener {
                     for (s = 0; s < fragment.dietItems.size(); s++) {
                         // Only the group name is trimmed. A foodName with stray spaces will not
                         // match.
-                        if (fragment.dietItems.get(s).groupName.trim().equals(nameRegime)) {
+                        if (fragment.dietItems.get(s).familyName.trim().equals(nameRegime)) {
                             speciesRegimes = fragment.dietItems.get(s);
                         }
                     }
@@ -87,7 +87,7 @@ public class FoodClickListener implements View.OnClickListener {
                         // foodIds is a comma-separated id list. Integer.valueOf throws
                         // NumberFormatException on any empty or non-numeric piece. So a trailing
                         // comma or the string "" makes the click fail before the dialog is shown.
-                        String[] strGroupFoods = speciesRegimes.foodIds.split(",");
+                        String[] strGroupFoods = speciesRegimes.scientificName.split(",");
                         ArrayList<Integer> intGroupFoods = new ArrayList<>();
                         for (String g : strGroupFoods) {
                             intGroupFoods.add(Integer.valueOf(g));
@@ -305,7 +305,7 @@ public class FoodClickListener implements View.OnClickListener {
                                 // Running total starts with the new item and adds every side dish
                                 // already recorded for the selected date and this regime type.
                                 float sumH = 0 + calories;
-                                List<MealRecord> sideDishes = fragment.itemStore.getMealRecords(MainActivity.selectedDate, fragment.regimeType, "hamrah", 0);
+                                List<FruitProfile> sideDishes = fragment.itemStore.getMealRecords(MainActivity.currentDate, fragment.regimeType, "hamrah", 0);
                                 if (sideDishes.size() > 0) {
                                     for (int row = 0; row < sideDishes.size(); row++) {
                                         sumH = UiHelpers.addRecordAmount(sideDishes.get(row), sumH);
@@ -373,7 +373,7 @@ public class FoodClickListener implements View.OnClickListener {
 
                                             float zinc = (Float.parseFloat(selectedItem.getZinc()) * amountR / 100);
                                             float copper = (Float.parseFloat(selectedItem.getCopper()) * amountR / 100);
-                                            float manganese = (Float.parseFloat(selectedItem.getManganese()) * amountR / 100);
+                                            float manganese = (Float.parseFloat(selectedItem.getFolate()) * amountR / 100);
                                             float selenium = (Float.parseFloat(selectedItem.getSelenium()) * amountR / 100);
                                             float vitaminA = (Float.parseFloat(selectedItem.getVitaminA()) * amountR / 100);
                                             float vitaminC = (Float.parseFloat(selectedItem.getVitaminC()) * amountR / 100);
@@ -621,7 +621,7 @@ public class FoodClickListener implements View.OnClickListener {
 
                                         float zinc = (Float.parseFloat(selectedItem.getZinc()) * amountR / 100);
                                         float copper = (Float.parseFloat(selectedItem.getCopper()) * amountR / 100);
-                                        float manganese = (Float.parseFloat(selectedItem.getManganese()) * amountR / 100);
+                                        float manganese = (Float.parseFloat(selectedItem.getFolate()) * amountR / 100);
                                         float selenium = (Float.parseFloat(selectedItem.getSelenium()) * amountR / 100);
                                         float vitaminA = (Float.parseFloat(selectedItem.getVitaminA()) * amountR / 100);
                                         float vitaminC = (Float.parseFloat(selectedItem.getVitaminC()) * amountR / 100);
@@ -686,7 +686,7 @@ public class FoodClickListener implements View.OnClickListener {
                             // the rank. It never applies the side-dish cap and never writes to the
                             // meal log. For example, a height of 300 kcal with 250 kcal per 100 g
                             // gives 120 g.
-                            float totalAmount = amount / (Float.parseFloat(selectedItem.calories) / 100);
+                            float totalAmount = amount / (Float.parseFloat(selectedItem.totalCalorie) / 100);
 
                             int totalUnits = (int) totalAmount;
                             // Always uses the food's own portions and ignores the diet group's
@@ -695,7 +695,7 @@ public class FoodClickListener implements View.OnClickListener {
 
                             String foodAdditional;
                             if (foodDetail.size() > 0) {
-                                float assignAmount = totalAmount / Float.parseFloat(foodDetail.get(0).unitWeight);
+                                float assignAmount = totalAmount / Float.parseFloat(foodDetail.get(0).factor);
                                 int assignUnit = (int) assignAmount;
                                 if (assignAmount == 0) {
                                     foodAdditional = "0";
@@ -791,23 +791,23 @@ public class FoodClickListener implements View.OnClickListener {
                                 foodAdditional = "0";
                             }
 
-                            regime.foodName = selectedItem.name;
-                            regime.foodId = selectedItem.id + "";
+                            regime.family = selectedItem.name;
+                            regime.scientific = selectedItem.id + "";
                             // The truncated gram amount is stored as the count. For example, 119.8
                             // becomes "119".
-                            regime.portionCount = totalUnits + "";
-                            regime.portionText = foodAdditional;
+                            regime.region = totalUnits + "";
+                            regime.origin = foodAdditional;
 
-                            fragment.regimes.get(position).foodName = regime.foodName;
-                            fragment.regimes.get(position).foodId = regime.foodId;
-                            fragment.regimes.get(position).portionCount = regime.portionCount;
-                            fragment.regimes.get(position).portionCount = regime.portionCount;
-                            fragment.regimes.get(position).portionText = regime.portionText;
-                            fragment.regimeStore.updateRegime(regime.rowId, regime.foodId, regime.foodName, regime.portionCount, regime.portionText);
+                            fragment.regimes.get(position).family = regime.family;
+                            fragment.regimes.get(position).scientific = regime.scientific;
+                            fragment.regimes.get(position).region = regime.region;
+                            fragment.regimes.get(position).region = regime.region;
+                            fragment.regimes.get(position).origin = regime.origin;
+                            fragment.regimeStore.updateRegime(regime.name, regime.scientific, regime.family, regime.region, regime.origin);
 
                             // The same zero-portion rule as in the listener: the unit and edit
                             // controls are swapped for the units icon.
-                            if (fragment.regimes.get(position).portionCount.equals("0")) {
+                            if (fragment.regimes.get(position).region.equals("0")) {
                                 holder.unitsLayout.setVisibility(View.GONE);
                                 holder.editIcon.setVisibility(View.GONE);
                                 holder.unitsIcon.setVisibility(View.VISIBLE);

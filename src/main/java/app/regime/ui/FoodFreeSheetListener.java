@@ -10,7 +10,7 @@ import com.example.jazireh.R;
 
 import java.util.ArrayList;
 
-import f.h.a.a.h.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Builds and shows the bottom sheet for adding a food that is not in the regime, preselecting the
@@ -27,10 +27,10 @@ public class FoodFreeSheetListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DietFragment host = fragment;
-        DietFragment.highlightRegimeCategory(host, host.azadLayout);
+        DietFragment.highlightRegimeCategory(host, host.lnAzad);
         // A fresh dialog is created on every click, so the host's dialog and view fields always
         // point at the newest sheet.
-        host.freeFoodDialog = new d_2(host.context);
+        host.freeFoodDialog = new BottomSheetDialog(host.context);
         host.freeFoodDialog.setContentView(R.layout.fragment_bottom_sheet_food_free);
         View sheetView = host.getLayoutInflater().inflate(R.layout.fragment_bottom_sheet_food_free, null);
         // The inflated view replaces the layout set just above; the views below are looked up in
@@ -52,18 +52,18 @@ public class FoodFreeSheetListener implements View.OnClickListener {
         adapter.setDropDownViewResource(R.layout.spinner_food_meal);
         host.freeFoodMealSpinner.setAdapter(adapter);
         // preselect the meal the sheet was opened for
-        if (host.selectedMeal.equals("sob")) {
+        if (host.mealId.equals("sob")) {
             host.freeFoodMealSpinner.setSelection(0);
-        } else if (host.selectedMeal.equals("nahar")) {
+        } else if (host.mealId.equals("nahar")) {
             host.freeFoodMealSpinner.setSelection(1);
-        } else if (host.selectedMeal.equals("sham")) {
+        } else if (host.mealId.equals("sham")) {
             host.freeFoodMealSpinner.setSelection(2);
-        } else if (host.selectedMeal.equals("miyanvade1")) {
+        } else if (host.mealId.equals("miyanvade1")) {
             host.freeFoodMealSpinner.setSelection(3);
-        } else if (host.selectedMeal.equals("miyanvade2")) {
+        } else if (host.mealId.equals("miyanvade2")) {
             host.freeFoodMealSpinner.setSelection(4);
         }
-        host.freeFoodSaveButton.setOnClickListener(new FreeFoodSaveListener(host));
+        host.freeFoodSaveButton.setOnClickListener(new AddEntryClickListener(host));
         // the sheet's container gets a transparent background
         ((View) sheetView.getParent()).setBackgroundColor(host.getResources().getColor(android.R.color.transparent));
         host.freeFoodDialog.show();

@@ -43,7 +43,7 @@ public class FoodPickerClickListener implements View.OnClickListener {
     @Override public void onClick(View view) {
         // The dialog opens only while the slot holds no food, marked by the foodId "-1". A slot
         // that already has a food ignores the click.
-        if (owner.regimes.get(position).foodId.equals("-1")) {
+        if (owner.regimes.get(position).scientific.equals("-1")) {
             final Dialog d = new Dialog(owner.context);
             d.setContentView(R.layout.rv_regime_choosefood);
 
@@ -57,7 +57,7 @@ public class FoodPickerClickListener implements View.OnClickListener {
             List<Integer> foodId = null;
             // Favourite entries are looked up by this slot's foodName, so it decides which foods
             // the dialog offers.
-            String name = owner.regimes.get(position).foodName;
+            String name = owner.regimes.get(position).family;
             SpeciesNames s = null;
             // If there are no favourites or none match, data stays empty and the dialog opens with
             // an empty list and no suggestions.
@@ -65,7 +65,7 @@ public class FoodPickerClickListener implements View.OnClickListener {
                 for (int i = 0; i < owner.favourites.size(); i++) {
                     // Only the favourite's name is trimmed, not the slot name. The loop does not
                     // stop early, so if several entries match, the last one wins.
-                    if (owner.favourites.get(i).name.trim().equals(name)) {
+                    if (owner.favourites.get(i).familyName.trim().equals(name)) {
                         s = owner.favourites.get(i);
                     }
                 }
@@ -73,7 +73,7 @@ public class FoodPickerClickListener implements View.OnClickListener {
 
                     // foodIds is a comma-separated list of integers. Any entry Integer.valueOf
                     // cannot parse throws NumberFormatException here, before the dialog is shown.
-                    String[] ids = s.foodIds.split(",");
+                    String[] ids = s.scientificName.split(",");
                     foodId = new ArrayList<Integer>();
                     for (String id : ids) {
                         foodId.add(Integer.valueOf(id));
@@ -346,35 +346,35 @@ public class FoodPickerClickListener implements View.OnClickListener {
                                         // below comes out 0. Only the calories value passed to
                                         // insertProfile carries the item.
                                         float profileCount = 0;
-                                        float profileV = profileCount * Float.parseFloat(food.getV()) / (float) (100);
-                                        float profileVB2 = profileCount * Float.parseFloat(food.getVb2()) / (float) (100);
-                                        float profileP = profileCount * Float.parseFloat(food.getP()) / (float) (100);
+                                        float profileV = profileCount * Float.parseFloat(food.getProtein()) / (float) (100);
+                                        float profileVB2 = profileCount * Float.parseFloat(food.getCarbs()) / (float) (100);
+                                        float profileP = profileCount * Float.parseFloat(food.getFiber()) / (float) (100);
                                         float profileFAT = profileCount * Float.parseFloat(food.getFat()) / (float) (100);
                                         float profileC = UiHelpers.scaleN(food, profileCount, 100f);
                                         float profileTSP = UiHelpers.scaleQ(food, profileCount, 100f) / (float) (1000);
-                                        float profileNA = profileCount * Float.parseFloat(food.getNa()) / (float) (100);
+                                        float profileNA = profileCount * Float.parseFloat(food.getCholesterol()) / (float) (100);
                                         float profileCA = UiHelpers.scaleQ(food, profileCount, 100f);
-                                        float profileK = profileCount * Float.parseFloat(food.getK()) / (float) (100);
-                                        float profileMG = profileCount * Float.parseFloat(food.getMg()) / (float) (100);
-                                        float profileMN = profileCount * Float.parseFloat(food.getMn()) / (float) (100);
-                                        float profileCO = profileCount * Float.parseFloat(food.getCo()) / (float) (100);
-                                        float profileCU = profileCount * Float.parseFloat(food.getCu()) / (float) (100);
-                                        float profileZN = profileCount * Float.parseFloat(food.getZn()) / (float) (100);
-                                        float profilePB = profileCount * Float.parseFloat(food.getPb()) / (float) (100);
+                                        float profileK = profileCount * Float.parseFloat(food.getPotassium()) / (float) (100);
+                                        float profileMG = profileCount * Float.parseFloat(food.getPhosphorus()) / (float) (100);
+                                        float profileMN = profileCount * Float.parseFloat(food.getIron()) / (float) (100);
+                                        float profileCO = profileCount * Float.parseFloat(food.getCalcium()) / (float) (100);
+                                        float profileCU = profileCount * Float.parseFloat(food.getMagnesium()) / (float) (100);
+                                        float profileZN = profileCount * Float.parseFloat(food.getCopper()) / (float) (100);
+                                        float profilePB = profileCount * Float.parseFloat(food.getZinc()) / (float) (100);
                                         float profileCD = UiHelpers.scaleN(food, profileCount, 100f);
-                                        float profileCR = profileCount * Float.parseFloat(food.getCr()) / (float) (100);
-                                        float profileAS = profileCount * Float.parseFloat(food.getAs()) / (float) (100);
-                                        float profileHG = profileCount * Float.parseFloat(food.getHg()) / (float) (100);
-                                        float profileW = profileCount * Float.parseFloat(food.getW()) / (float) (100);
-                                        float profileA = profileCount * Float.parseFloat(food.getA()) / (float) (100);
-                                        float profileB = profileCount * Float.parseFloat(food.getB()) / (float) (100);
-                                        float profileB2 = profileCount * Float.parseFloat(food.getB2()) / (float) (100);
-                                        float profileB3 = profileCount * Float.parseFloat(food.getB3()) / (float) (100);
-                                        float profileB6 = profileCount * Float.parseFloat(food.getB6()) / (float) (100);
-                                        float profileVC = profileCount * Float.parseFloat(food.getVc()) / (float) (100);
-                                        float profileVD = profileCount * Float.parseFloat(food.getVd()) / (float) (100);
-                                        float profileVE = profileCount * Float.parseFloat(food.getVe()) / (float) (100);
-                                        float profileVK = profileCount * Float.parseFloat(food.getVk()) / (float) (100);
+                                        float profileCR = profileCount * Float.parseFloat(food.getVitaminC()) / (float) (100);
+                                        float profileAS = profileCount * Float.parseFloat(food.biotin) / (float) (100);
+                                        float profileHG = profileCount * Float.parseFloat(food.getFolate()) / (float) (100);
+                                        float profileW = profileCount * Float.parseFloat(food.pantothenicAcid) / (float) (100);
+                                        float profileA = profileCount * Float.parseFloat(food.getVitaminB1()) / (float) (100);
+                                        float profileB = profileCount * Float.parseFloat(food.getVitaminB2()) / (float) (100);
+                                        float profileB2 = profileCount * Float.parseFloat(food.getVitaminB3()) / (float) (100);
+                                        float profileB3 = profileCount * Float.parseFloat(food.getVitaminB6()) / (float) (100);
+                                        float profileB6 = profileCount * Float.parseFloat(food.getVitaminB12()) / (float) (100);
+                                        float profileVC = profileCount * Float.parseFloat(food.getVitaminA()) / (float) (100);
+                                        float profileVD = profileCount * Float.parseFloat(food.getVitaminD()) / (float) (100);
+                                        float profileVE = profileCount * Float.parseFloat(food.getVitaminE()) / (float) (100);
+                                        float profileVK = profileCount * Float.parseFloat(food.getVitaminK()) / (float) (100);
                                         // The stored profile name is the food name prefixed with
                                         // "*".
                                         owner.portionStore.insertProfile("*" + food.getName(), 15, 2, weightPortionFix, profileV, profileVB2,
@@ -562,35 +562,35 @@ public class FoodPickerClickListener implements View.OnClickListener {
                                     // This profile is scaled by the grams, so the nutrient values
                                     // are filled in.
                                     float profileCount = grams;
-                                    float profileV = profileCount * Float.parseFloat(food.getV()) / (float) (100);
-                                    float profileVB2 = profileCount * Float.parseFloat(food.getVb2()) / (float) (100);
-                                    float profileP = profileCount * Float.parseFloat(food.getP()) / (float) (100);
+                                    float profileV = profileCount * Float.parseFloat(food.getProtein()) / (float) (100);
+                                    float profileVB2 = profileCount * Float.parseFloat(food.getCarbs()) / (float) (100);
+                                    float profileP = profileCount * Float.parseFloat(food.getFiber()) / (float) (100);
                                     float profileFAT = profileCount * Float.parseFloat(food.getFat()) / (float) (100);
                                     float profileC = UiHelpers.scaleN(food, profileCount, 100f);
                                     float profileTSP = UiHelpers.scaleQ(food, profileCount, 100f) / (float) (1000);
-                                    float profileNA = profileCount * Float.parseFloat(food.getNa()) / (float) (100);
+                                    float profileNA = profileCount * Float.parseFloat(food.getCholesterol()) / (float) (100);
                                     float profileCA = UiHelpers.scaleQ(food, profileCount, 100f);
-                                    float profileK = profileCount * Float.parseFloat(food.getK()) / (float) (100);
-                                    float profileMG = profileCount * Float.parseFloat(food.getMg()) / (float) (100);
-                                    float profileMN = profileCount * Float.parseFloat(food.getMn()) / (float) (100);
-                                    float profileCO = profileCount * Float.parseFloat(food.getCo()) / (float) (100);
-                                    float profileCU = profileCount * Float.parseFloat(food.getCu()) / (float) (100);
-                                    float profileZN = profileCount * Float.parseFloat(food.getZn()) / (float) (100);
-                                    float profilePB = profileCount * Float.parseFloat(food.getPb()) / (float) (100);
+                                    float profileK = profileCount * Float.parseFloat(food.getPotassium()) / (float) (100);
+                                    float profileMG = profileCount * Float.parseFloat(food.getPhosphorus()) / (float) (100);
+                                    float profileMN = profileCount * Float.parseFloat(food.getIron()) / (float) (100);
+                                    float profileCO = profileCount * Float.parseFloat(food.getCalcium()) / (float) (100);
+                                    float profileCU = profileCount * Float.parseFloat(food.getMagnesium()) / (float) (100);
+                                    float profileZN = profileCount * Float.parseFloat(food.getCopper()) / (float) (100);
+                                    float profilePB = profileCount * Float.parseFloat(food.getZinc()) / (float) (100);
                                     float profileCD = UiHelpers.scaleN(food, profileCount, 100f);
-                                    float profileCR = profileCount * Float.parseFloat(food.getCr()) / (float) (100);
-                                    float profileAS = profileCount * Float.parseFloat(food.getAs()) / (float) (100);
-                                    float profileHG = profileCount * Float.parseFloat(food.getHg()) / (float) (100);
-                                    float profileW = profileCount * Float.parseFloat(food.getW()) / (float) (100);
-                                    float profileA = profileCount * Float.parseFloat(food.getA()) / (float) (100);
-                                    float profileB = profileCount * Float.parseFloat(food.getB()) / (float) (100);
-                                    float profileB2 = profileCount * Float.parseFloat(food.getB2()) / (float) (100);
-                                    float profileB3 = profileCount * Float.parseFloat(food.getB3()) / (float) (100);
-                                    float profileB6 = profileCount * Float.parseFloat(food.getB6()) / (float) (100);
-                                    float profileVC = profileCount * Float.parseFloat(food.getVc()) / (float) (100);
-                                    float profileVD = profileCount * Float.parseFloat(food.getVd()) / (float) (100);
-                                    float profileVE = profileCount * Float.parseFloat(food.getVe()) / (float) (100);
-                                    float profileVK = profileCount * Float.parseFloat(food.getVk()) / (float) (100);
+                                    float profileCR = profileCount * Float.parseFloat(food.getVitaminC()) / (float) (100);
+                                    float profileAS = profileCount * Float.parseFloat(food.biotin) / (float) (100);
+                                    float profileHG = profileCount * Float.parseFloat(food.getFolate()) / (float) (100);
+                                    float profileW = profileCount * Float.parseFloat(food.pantothenicAcid) / (float) (100);
+                                    float profileA = profileCount * Float.parseFloat(food.getVitaminB1()) / (float) (100);
+                                    float profileB = profileCount * Float.parseFloat(food.getVitaminB2()) / (float) (100);
+                                    float profileB2 = profileCount * Float.parseFloat(food.getVitaminB3()) / (float) (100);
+                                    float profileB3 = profileCount * Float.parseFloat(food.getVitaminB6()) / (float) (100);
+                                    float profileB6 = profileCount * Float.parseFloat(food.getVitaminB12()) / (float) (100);
+                                    float profileVC = profileCount * Float.parseFloat(food.getVitaminA()) / (float) (100);
+                                    float profileVD = profileCount * Float.parseFloat(food.getVitaminD()) / (float) (100);
+                                    float profileVE = profileCount * Float.parseFloat(food.getVitaminE()) / (float) (100);
+                                    float profileVK = profileCount * Float.parseFloat(food.getVitaminK()) / (float) (100);
                                     // The calories passed are the slot's target, not a value
                                     // recalculated from the truncated grams.
                                     owner.portionStore.insertProfile("*" + food.getName(), 15, 2, amount, profileV, profileVB2,
@@ -645,10 +645,10 @@ public class FoodPickerClickListener implements View.OnClickListener {
 
                         // This path always works from the slot's calorie target. It does not apply
                         // the mode 0 limit check or favourite multipliers.
-                        float amount = regime.calories;
+                        float amount = regime.height;
                         // rank is read only to choose which list the callback reports as changed.
                         int mode = regime.rank;
-                        float mhwParGram = Float.parseFloat(food.calories) / (float) (100);
+                        float mhwParGram = Float.parseFloat(food.totalCalorie) / (float) (100);
                         // Grams are truncated. For example, 300 at 2.5 per gram gives 120.
                         int grams = (int) (amount / mhwParGram);
                         List<FoodPortion> end = new ArrayList<FoodPortion>();
@@ -656,7 +656,7 @@ public class FoodPickerClickListener implements View.OnClickListener {
                         end = owner.dietStore.getPortionsByFoodId(food.id);
                         String weightPortionStr = "0";
                         if (end.size() > 0) {
-                            float initialPortion = Float.parseFloat(end.get(0).weight);
+                            float initialPortion = Float.parseFloat(end.get(0).factor);
                             // For example, 120 g with a 60 g portion gives a multiplier of 2.0,
                             // which is labelled as exactly two portions.
                             float months = (amount / mhwParGram) / initialPortion;
@@ -750,18 +750,18 @@ public class FoodPickerClickListener implements View.OnClickListener {
                             }
                         }
 
-                        regime.foodName = food.name;
-                        regime.foodId = food.id + "";
-                        regime.amount = grams + "";
-                        regime.portionText = weightPortionStr;
-                        owner.regimes.get(position).foodName = regime.foodName;
-                        owner.regimes.get(position).foodId = regime.foodId;
-                        owner.regimes.get(position).amount = regime.amount;
-                        owner.regimes.get(position).amount = regime.amount;
-                        owner.regimes.get(position).portionText = regime.portionText;
+                        regime.family = food.name;
+                        regime.scientific = food.id + "";
+                        regime.region = grams + "";
+                        regime.origin = weightPortionStr;
+                        owner.regimes.get(position).family = regime.family;
+                        owner.regimes.get(position).scientific = regime.scientific;
+                        owner.regimes.get(position).region = regime.region;
+                        owner.regimes.get(position).region = regime.region;
+                        owner.regimes.get(position).origin = regime.origin;
                         // Saved by rowId. No profile is inserted on this path.
-                        owner.itemStore.saveItem(regime.rowId, regime.foodId, regime.foodName, regime.amount, regime.portionText);
-                        if (owner.regimes.get(position).amount.equals("0")) {
+                        owner.itemStore.saveItem(regime.name, regime.scientific, regime.family, regime.region, regime.origin);
+                        if (owner.regimes.get(position).region.equals("0")) {
                             holder.itemsLayout.setVisibility(View.GONE);
                             holder.editIcon.setVisibility(View.GONE);
                             holder.expandIcon.setVisibility(View.VISIBLE);

@@ -324,7 +324,7 @@ public class FoodSlotClickListener implements View.OnClickListener {
                             // combined amount, not just this one food.
                             float series = 0 + wayOfcalc;
 
-                            List<FruitProfile> fruits = adapter.cacheStore.loadProfiles(MainActivity.x, adapter.mealCount, "hamrah", 0);
+                            List<FruitProfile> fruits = adapter.cacheStore.loadProfiles(MainActivity.currentDate, adapter.mealCount, "hamrah", 0);
 
                             if (fruits.size() > 0) {
                                 for (int s = 0; s < fruits.size(); s++) {
@@ -758,7 +758,7 @@ public class FoodSlotClickListener implements View.OnClickListener {
                         if (fooosearm.size() > 0) {
                             // This is the same banding as the row callback. It builds the text
                             // directly from unitName and from check converted to Persian digits.
-                            float count = gram / Float.parseFloat(fooosearm.get(0).amount);
+                            float count = gram / Float.parseFloat(fooosearm.get(0).factor);
                             int check = (int) count;
 
                             if (count != 0) {

@@ -23,7 +23,7 @@ public class FoodSuggestionClickListener implements AdapterView.OnItemClickListe
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         DietFragment host = fragment;
-        String searchTerm = host.foodSearch.getText().toString();
+        String searchTerm = host.autoFragmentFood.getText().toString();
         ArrayList<FoodItem> nameResults = new ArrayList<>();
         // The returned list is cast to ArrayList, so getFoodsByNameFa must return an ArrayList or
         // this throws ClassCastException.
@@ -49,7 +49,7 @@ public class FoodSuggestionClickListener implements AdapterView.OnItemClickListe
 
 
             });
-            host.regimeRecycler.setAdapter(foodListAdapter);
+            host.rvFoods.setAdapter(foodListAdapter);
 
         }
     }

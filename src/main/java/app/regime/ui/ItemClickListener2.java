@@ -28,9 +28,9 @@ public class ItemClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String id = host.regimes.get(position).id;
-        String name = host.regimes.get(position).name;
-        if (host.regimes.get(position).type.equals("diet")) {
+        String id = host.regimes.get(position).name;
+        String name = host.regimes.get(position).family;
+        if (host.regimes.get(position).habit.equals("diet")) {
             ArrayList<FruitDetails> selectedFoodArray = new ArrayList<FruitDetails>();
             // Only the first stored item for a diet is deleted, together with the portion whose id
             // is kept in its count field.
@@ -43,7 +43,7 @@ public class ItemClickListener2 implements View.OnClickListener {
         } else {
             // For entries that are not diets, the regime id itself must be numeric and serves as
             // the portion id.
-            host.portionStore.deleteById(Integer.parseInt(host.regimes.get(position).id));
+            host.portionStore.deleteById(Integer.parseInt(host.regimes.get(position).name));
         }
         ((Regime_getdata) host.callback).onMealSelected(true, "sham", "regime");
     }

@@ -14,7 +14,7 @@ public class LunchSlotClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DietFragment.highlightRegimeCategory(owner, owner.ajilLayout);
+        DietFragment.highlightRegimeCategory(owner, owner.lnAjil);
         DietFragment.filterFoodsByCategory(owner, "8");
     }
 }

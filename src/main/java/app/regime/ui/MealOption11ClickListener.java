@@ -12,7 +12,7 @@ public class MealOption11ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Highlights the fast-regime tab first, then filters the foods to category "11".
-        DietFragment.highlightRegimeCategory(fragment, fragment.fastRegimeLayout);
+        DietFragment.highlightRegimeCategory(fragment, fragment.lnFastFood);
         DietFragment.filterFoodsByCategory(fragment, "11");
     }
 }

@@ -12,7 +12,7 @@ public class MealOption12ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Highlights the regime tab first, then filters the foods to category "12".
-        DietFragment.highlightRegimeCategory(fragment, fragment.regimeLayout);
+        DietFragment.highlightRegimeCategory(fragment, fragment.lnRegime);
         DietFragment.filterFoodsByCategory(fragment, "12");
     }
 }

@@ -12,7 +12,7 @@ public class MealOption13ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Highlights the tanagholat tab first, then filters the foods to category "13".
-        DietFragment.highlightRegimeCategory(fragment, fragment.tanagholatLayout);
+        DietFragment.highlightRegimeCategory(fragment, fragment.lnTanagholat);
         DietFragment.filterFoodsByCategory(fragment, "13");
     }
 }

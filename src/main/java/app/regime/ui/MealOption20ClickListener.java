@@ -12,7 +12,7 @@ public class MealOption20ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Highlights the adviyeh tab first, then filters the foods to category "20".
-        DietFragment.highlightRegimeCategory(fragment, fragment.adviyehLayout);
+        DietFragment.highlightRegimeCategory(fragment, fragment.lnAdviyeh);
         DietFragment.filterFoodsByCategory(fragment, "20");
     }
 }

@@ -12,7 +12,7 @@ public class MealOption21ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Highlights the sous tab first, then filters the foods to category "21".
-        DietFragment.highlightRegimeCategory(fragment, fragment.sousLayout);
+        DietFragment.highlightRegimeCategory(fragment, fragment.lnSauce);
         DietFragment.filterFoodsByCategory(fragment, "21");
     }
 }

@@ -12,7 +12,7 @@ public class MealOption2ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Highlights the vegetable tab first, then filters the foods to category "2".
-        DietFragment.highlightRegimeCategory(fragment, fragment.vegetableLayout);
+        DietFragment.highlightRegimeCategory(fragment, fragment.lnVegetable);
         DietFragment.filterFoodsByCategory(fragment, "2");
     }
 }

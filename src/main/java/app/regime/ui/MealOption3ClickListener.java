@@ -12,7 +12,7 @@ public class MealOption3ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Highlights the meat tab first, then filters the foods to category "3".
-        DietFragment.highlightRegimeCategory(fragment, fragment.meatLayout);
+        DietFragment.highlightRegimeCategory(fragment, fragment.lnMeat);
         DietFragment.filterFoodsByCategory(fragment, "3");
     }
 }

@@ -12,7 +12,7 @@ public class MealOption4ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Highlights the dairy tab first, then filters the foods to category "4".
-        DietFragment.highlightRegimeCategory(fragment, fragment.dairyLayout);
+        DietFragment.highlightRegimeCategory(fragment, fragment.lnDairy);
         DietFragment.filterFoodsByCategory(fragment, "4");
     }
 }

@@ -12,7 +12,7 @@ public class MealOption5ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Highlights the bread tab first, then filters the foods to category "5".
-        DietFragment.highlightRegimeCategory(fragment, fragment.breadLayout);
+        DietFragment.highlightRegimeCategory(fragment, fragment.lnBread);
         DietFragment.filterFoodsByCategory(fragment, "5");
     }
 }

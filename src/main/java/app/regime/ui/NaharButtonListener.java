@@ -20,7 +20,7 @@ public class NaharButtonListener implements View.OnClickListener {
             Regime_getdata.currentMeal = "nahar";
             Regime_getdata.showTab(regimeData, true, "regim");
         } else {
-            regimeData.listAdapter2.notifyUnavailable();
+            regimeData.listAdapter2.openBuyScreen();
         }
     }
 }

@@ -14,7 +14,7 @@ public class NextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DietFragment.highlightRegimeCategory(fragment,fragment.hobobatLayout);
+        DietFragment.highlightRegimeCategory(fragment,fragment.lnHobobat);
         DietFragment.filterFoodsByCategory(fragment,"6");
     }
 }

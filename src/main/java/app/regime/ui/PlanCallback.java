@@ -1,7 +1,8 @@
 package app.regime.ui;
 
 /**
- * Marker interface with no members.
+ * Host of the meal lists: told when a meal's items changed so it can redraw them.
  */
 public interface PlanCallback {
+    void onMealSelected(boolean selected, String mealName, String mode);
 }

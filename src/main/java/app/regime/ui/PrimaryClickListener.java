@@ -16,7 +16,7 @@ public class PrimaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DietFragment.highlightRegimeCategory(screen, screen.torshiLayout);
+        DietFragment.highlightRegimeCategory(screen, screen.lnTorshi);
         // The category id is a string code that must match the ids used by the food filter.
         DietFragment.filterFoodsByCategory(screen, "23");
     }

@@ -24,9 +24,9 @@ public class RefreshListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ArrayList<PlantSummary> foodDetails = new ArrayList<>();
+        ArrayList<DietEntry> foodDetails = new ArrayList<>();
         if (regimeActivity.isNetworkAvailable()) {
-            foodDetails = (ArrayList<PlantSummary>) regimeActivity.regimeDb.getAllDiet();
+            foodDetails = (ArrayList<DietEntry>) regimeActivity.regimeDb.getAllDiet();
             // clearDiet is skipped when nothing is stored. reloadRegime still runs either way.
             if (foodDetails.size()>0){
                 regimeActivity.regimeDb.clearDiet();

@@ -20,7 +20,7 @@ public class RegimeAdapter extends RecyclerView.Adapter {
     public Context context;
     public List<DietEntry> items;
     public String tag = "";
-    public RegimeFragmentListener host;
+    public ValuePickListener host;
 
     @Override
     public int getItemCount() {
@@ -30,7 +30,7 @@ public class RegimeAdapter extends RecyclerView.Adapter {
     /**
      * The mode argument is accepted but not stored.
      */
-    public RegimeAdapter(Context context, List<DietEntry> items, String mode, RegimeFragmentListener host, String tag) {
+    public RegimeAdapter(Context context, List<DietEntry> items, String mode, ValuePickListener host, String tag) {
         this.context = context;
         // The list is kept by reference, so the search watcher's later clearing and refilling of
         // filteredItems changes what an adapter built on it shows.

@@ -31,8 +31,8 @@ public class RegimeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public Context context;
     public List<PlantSummary> regimes;
-    public RegimeCallback2 selectListener;
-    public RegimeCallback deleteListener;
+    public PlanCallback selectListener;
+    public RegimeListener deleteListener;
 
     public RegimeDatabase settings;
     public CalorieDbHelper itemStore;
@@ -47,7 +47,7 @@ public class RegimeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * dietItems is loaded once here, so later changes in RegimeDatabase show only in a new
      * adapter.
      */
-    public RegimeAdapter2(Context context, List<PlantSummary> regimes, RegimeCallback2 selectListener, RegimeCallback deleteListener, int type,float ratio) {
+    public RegimeAdapter2(Context context, List<PlantSummary> regimes, PlanCallback selectListener, RegimeListener deleteListener, int type,float ratio) {
         this.context = context;
         this.regimes = regimes;
         settings = new RegimeDatabase(context);
@@ -161,5 +161,10 @@ public class RegimeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
         }
         return setNumber;
+    }
+
+    // FoodClickListener reaches the adapter's context under this name.
+    public static Context contextOf(RegimeAdapter2 adapter) {
+        return adapter.context;
     }
 }

@@ -36,12 +36,12 @@ public class RegimeAdapter3 extends RecyclerView.Adapter<RegimeAdapter3.RegimeVi
     public DietDb foodCache;
     public CalorieDbHelper dietCache;
     public List<SpeciesNames> regimeList = new ArrayList<>();
-    public RegimeCallback2 onDietClick;
-    public RegimeCallback onItemClick;
+    public PlanCallback onDietClick;
+    public RegimeListener onItemClick;
     public int dayCount = 0;
     public float calorieTarget = 0f;
 
-    public RegimeAdapter3(Context context, List<PlantSummary> items, RegimeCallback2 listener,RegimeCallback itemClickListener, int day_count, float caluri) {
+    public RegimeAdapter3(Context context, List<PlantSummary> items, PlanCallback listener,RegimeListener itemClickListener, int day_count, float caluri) {
         this.context = context;
         this.items = items;
         this.settings = new RegimeDatabase(context);
@@ -165,5 +165,14 @@ public class RegimeAdapter3 extends RecyclerView.Adapter<RegimeAdapter3.RegimeVi
             if (englishNumbers[i] == input) return persianNumbers[i];
         }
         return "";
+    }
+
+    // RegimeFoodClickListener reaches the adapter's helpers under these names.
+    public static String convertEnglishNumberToPersian(RegimeAdapter3 adapter, int number) {
+        return toPersianNumber(number);
+    }
+
+    public static Context getContext(RegimeAdapter3 adapter) {
+        return adapter.context;
     }
 }

@@ -36,12 +36,12 @@ public class RegimeAdapter5 extends RecyclerView.Adapter {
     public DietDb itemStore;
     public List<SpeciesNames> favourites = new ArrayList<>();
 
-    public RegimeCallback host;
-    public RegimeCallback2 callback;
+    public RegimeListener host;
+    public PlanCallback callback;
     public int mode = 0;
     public float ratio = 0;
 
-    public RegimeAdapter5(Context context, List<PlantSummary> regimes, RegimeCallback2 callback2, RegimeCallback callback, int mode, float proportion) {
+    public RegimeAdapter5(Context context, List<PlantSummary> regimes, PlanCallback callback2, RegimeListener callback, int mode, float proportion) {
         this.context = context;
         this.regimes = regimes;
         store = new RegimeDatabase(context);

@@ -274,7 +274,7 @@ public class RegimeFoodClickListener implements View.OnClickListener {
                             sum=sum+calculateCal;
                             // Adds the calories of the day's existing "hamrah" meal entries to
                             // this item's calories. UiHelpers.addI folds in each entry.
-                            aFPro = fragment.dietCache.getMealEntries(MainActivity.userId, fragment.dayCount, "hamrah", 0);
+                            aFPro = fragment.dietCache.getMealEntries(MainActivity.currentDate, fragment.dayCount, "hamrah", 0);
                             if (aFPro.size() > 0) {
                                 for (int i = 0; i < aFPro.size(); i++) {
                                     sum = UiHelpers.addI(aFPro.get(i),sum);
@@ -340,35 +340,35 @@ public class RegimeFoodClickListener implements View.OnClickListener {
                                         // Each nutrient is stored per 100 g, so amount = grams ×
                                         // value / 100. The parse throws if any field is not
                                         // numeric.
-                                        float _ber = (aredat_m * (Float.parseFloat(myfooditem.getBer())) / 100);
-                                        float _shir = (aredat_m * (Float.parseFloat(myfooditem.getShir())) / 100);
-                                        float _mast = (aredat_m * (Float.parseFloat(myfooditem.getMast())) / 100);
-                                        float _doogh = (aredat_m * (Float.parseFloat(myfooditem.getDoogh())) / 100);
+                                        float _ber = (aredat_m * (Float.parseFloat(myfooditem.getProtein())) / 100);
+                                        float _shir = (aredat_m * (Float.parseFloat(myfooditem.getCarbs())) / 100);
+                                        float _mast = (aredat_m * (Float.parseFloat(myfooditem.getFiber())) / 100);
+                                        float _doogh = (aredat_m * (Float.parseFloat(myfooditem.getFat())) / 100);
                                         float _tokhmMorgh = UiHelpers.scaleN(myfooditem,aredat_m,100);
                                         float _gheza = UiHelpers.scaleQ(myfooditem,aredat_m,100) / 1000;
-                                        float _Yatori = (aredat_m * (Float.parseFloat(myfooditem.getYatori())) / 100);
+                                        float _Yatori = (aredat_m * (Float.parseFloat(myfooditem.getCholesterol())) / 100);
                                         float _noshBaktery = UiHelpers.scaleQ(myfooditem,aredat_m,100);
-                                        float _Majooni = (aredat_m * (Float.parseFloat(myfooditem.getMajooni())) / 100);
-                                        float _riz = (aredat_m * Float.parseFloat(myfooditem.getRiz()) / 100);
-                                        float _OjEib = (aredat_m * Float.parseFloat(myfooditem.getOjEib()) / 100);
-                                        float _Nan = (aredat_m * Float.parseFloat(myfooditem.getNan()) / 100);
-                                        float _Kabohidrat  = (aredat_m * Float.parseFloat(myfooditem.getKabohidrat()) / 100);
+                                        float _Majooni = (aredat_m * (Float.parseFloat(myfooditem.getPotassium())) / 100);
+                                        float _riz = (aredat_m * Float.parseFloat(myfooditem.getPhosphorus()) / 100);
+                                        float _OjEib = (aredat_m * Float.parseFloat(myfooditem.getIron()) / 100);
+                                        float _Nan = (aredat_m * Float.parseFloat(myfooditem.getCalcium()) / 100);
+                                        float _Kabohidrat  = (aredat_m * Float.parseFloat(myfooditem.getMagnesium()) / 100);
                                         float _Fiber = (aredat_m * Float.parseFloat(myfooditem.getFiber()) / 100);
-                                        float _Panir = (aredat_m * Float.parseFloat(myfooditem.getPanir()) / 100);
+                                        float _Panir = (aredat_m * Float.parseFloat(myfooditem.getZinc()) / 100);
                                         float _TokMorgh = UiHelpers.scaleN(myfooditem,aredat_m,100);
-                                        float _Sib = (aredat_m * Float.parseFloat(myfooditem.getSib()) / 100);
-                                        float _MaywehKeshmesh = (aredat_m * Float.parseFloat(myfooditem.getMaywehKeshmesh()) / 100);
-                                        float _Baghala = (aredat_m * Float.parseFloat(myfooditem.getBaghala()) / 100);
-                                        float _Porteghal = (aredat_m * Float.parseFloat(myfooditem.getPorteghal()) / 100);
-                                        float _Aloobadomi = (aredat_m * Float.parseFloat(myfooditem.getAloobadomi()) / 100);
-                                        float _AnchoviAftabkhoshk  = (aredat_m * Float.parseFloat(myfooditem.getAnchoviAftabkhoshk()) / 100);
-                                        float _SoosisBolognayi = (aredat_m * Float.parseFloat(myfooditem.getSoosisBolognayi()) / 100);
-                                        float _Makarooni1 = (aredat_m * Float.parseFloat(myfooditem.getMakarooni1()) / 100);
-                                        float _Karafs = (aredat_m * Float.parseFloat(myfooditem.getKarafs()) / 100);
-                                        float _Kosh = (aredat_m * Float.parseFloat(myfooditem.getKosh()) / 100);
-                                        float _Loobia = (aredat_m * Float.parseFloat(myfooditem.getLoobia()) / 100);
-                                        float _Morgh = (aredat_m * Float.parseFloat(myfooditem.getMorgh()) / 100);
-                                        float _Moosir  = (aredat_m * Float.parseFloat(myfooditem.getMoosir()) / 100);
+                                        float _Sib = (aredat_m * Float.parseFloat(myfooditem.getVitaminC()) / 100);
+                                        float _MaywehKeshmesh = (aredat_m * Float.parseFloat(myfooditem.biotin) / 100);
+                                        float _Baghala = (aredat_m * Float.parseFloat(myfooditem.getFolate()) / 100);
+                                        float _Porteghal = (aredat_m * Float.parseFloat(myfooditem.pantothenicAcid) / 100);
+                                        float _Aloobadomi = (aredat_m * Float.parseFloat(myfooditem.getVitaminB1()) / 100);
+                                        float _AnchoviAftabkhoshk  = (aredat_m * Float.parseFloat(myfooditem.getVitaminB2()) / 100);
+                                        float _SoosisBolognayi = (aredat_m * Float.parseFloat(myfooditem.getVitaminB3()) / 100);
+                                        float _Makarooni1 = (aredat_m * Float.parseFloat(myfooditem.getVitaminB6()) / 100);
+                                        float _Karafs = (aredat_m * Float.parseFloat(myfooditem.getVitaminB12()) / 100);
+                                        float _Kosh = (aredat_m * Float.parseFloat(myfooditem.getVitaminA()) / 100);
+                                        float _Loobia = (aredat_m * Float.parseFloat(myfooditem.getVitaminD()) / 100);
+                                        float _Morgh = (aredat_m * Float.parseFloat(myfooditem.getVitaminE()) / 100);
+                                        float _Moosir  = (aredat_m * Float.parseFloat(myfooditem.getVitaminK()) / 100);
                                         // The name is prefixed with "*". The 15 and 4 are passed
                                         // through unchanged, and daycount goes last.
                                         fragment.dietCache.insertNutrients("*" + myfooditem.getName(), 15,
@@ -565,35 +565,35 @@ public class RegimeFoodClickListener implements View.OnClickListener {
                                     // truncated grams, and the stored calories are the row's
                                     // height.
                                     float aredat_m = rCal;
-                                    float _ber = (aredat_m * (Float.parseFloat(myfooditem.getBer())) / 100);
-                                    float _shir = (aredat_m * (Float.parseFloat(myfooditem.getShir())) / 100);
-                                    float _mast = (aredat_m * (Float.parseFloat(myfooditem.getMast())) / 100);
-                                    float _doogh = (aredat_m * (Float.parseFloat(myfooditem.getDoogh())) / 100);
+                                    float _ber = (aredat_m * (Float.parseFloat(myfooditem.getProtein())) / 100);
+                                    float _shir = (aredat_m * (Float.parseFloat(myfooditem.getCarbs())) / 100);
+                                    float _mast = (aredat_m * (Float.parseFloat(myfooditem.getFiber())) / 100);
+                                    float _doogh = (aredat_m * (Float.parseFloat(myfooditem.getFat())) / 100);
                                     float _tokhmMorgh = UiHelpers.scaleN(myfooditem,aredat_m,100);
                                     float _gheza = UiHelpers.scaleQ(myfooditem,aredat_m,100) / 1000;
-                                    float _Yatori = (aredat_m * (Float.parseFloat(myfooditem.getYatori())) / 100);
+                                    float _Yatori = (aredat_m * (Float.parseFloat(myfooditem.getCholesterol())) / 100);
                                     float _noshBaktery = UiHelpers.scaleQ(myfooditem,aredat_m,100);
-                                    float _Majooni = (aredat_m * (Float.parseFloat(myfooditem.getMajooni())) / 100);
-                                    float _riz = (aredat_m * Float.parseFloat(myfooditem.getRiz()) / 100);
-                                    float _OjEib = (aredat_m * Float.parseFloat(myfooditem.getOjEib()) / 100);
-                                    float _Nan = (aredat_m * Float.parseFloat(myfooditem.getNan()) / 100);
-                                    float _Kabohidrat  = (aredat_m * Float.parseFloat(myfooditem.getKabohidrat()) / 100);
+                                    float _Majooni = (aredat_m * (Float.parseFloat(myfooditem.getPotassium())) / 100);
+                                    float _riz = (aredat_m * Float.parseFloat(myfooditem.getPhosphorus()) / 100);
+                                    float _OjEib = (aredat_m * Float.parseFloat(myfooditem.getIron()) / 100);
+                                    float _Nan = (aredat_m * Float.parseFloat(myfooditem.getCalcium()) / 100);
+                                    float _Kabohidrat  = (aredat_m * Float.parseFloat(myfooditem.getMagnesium()) / 100);
                                     float _Fiber = (aredat_m * Float.parseFloat(myfooditem.getFiber()) / 100);
-                                    float _Panir = (aredat_m * Float.parseFloat(myfooditem.getPanir()) / 100);
+                                    float _Panir = (aredat_m * Float.parseFloat(myfooditem.getZinc()) / 100);
                                     float _TokMorgh = UiHelpers.scaleN(myfooditem,aredat_m,100);
-                                    float _Sib = (aredat_m * Float.parseFloat(myfooditem.getSib()) / 100);
-                                    float _MaywehKeshmesh = (aredat_m * Float.parseFloat(myfooditem.getMaywehKeshmesh()) / 100);
-                                    float _Baghala = (aredat_m * Float.parseFloat(myfooditem.getBaghala()) / 100);
-                                    float _Porteghal = (aredat_m * Float.parseFloat(myfooditem.getPorteghal()) / 100);
-                                    float _Aloobadomi = (aredat_m * Float.parseFloat(myfooditem.getAloobadomi()) / 100);
-                                    float _AnchoviAftabkhoshk  = (aredat_m * Float.parseFloat(myfooditem.getAnchoviAftabkhoshk()) / 100);
-                                    float _SoosisBolognayi = (aredat_m * Float.parseFloat(myfooditem.getSoosisBolognayi()) / 100);
-                                    float _Makarooni1 = (aredat_m * Float.parseFloat(myfooditem.getMakarooni1()) / 100);
-                                    float _Karafs = (aredat_m * Float.parseFloat(myfooditem.getKarafs()) / 100);
-                                    float _Kosh = (aredat_m * Float.parseFloat(myfooditem.getKosh()) / 100);
-                                    float _Loobia = (aredat_m * Float.parseFloat(myfooditem.getLoobia()) / 100);
-                                    float _Morgh = (aredat_m * Float.parseFloat(myfooditem.getMorgh()) / 100);
-                                    float _Moosir  = (aredat_m * Float.parseFloat(myfooditem.getMoosir()) / 100);
+                                    float _Sib = (aredat_m * Float.parseFloat(myfooditem.getVitaminC()) / 100);
+                                    float _MaywehKeshmesh = (aredat_m * Float.parseFloat(myfooditem.biotin) / 100);
+                                    float _Baghala = (aredat_m * Float.parseFloat(myfooditem.getFolate()) / 100);
+                                    float _Porteghal = (aredat_m * Float.parseFloat(myfooditem.pantothenicAcid) / 100);
+                                    float _Aloobadomi = (aredat_m * Float.parseFloat(myfooditem.getVitaminB1()) / 100);
+                                    float _AnchoviAftabkhoshk  = (aredat_m * Float.parseFloat(myfooditem.getVitaminB2()) / 100);
+                                    float _SoosisBolognayi = (aredat_m * Float.parseFloat(myfooditem.getVitaminB3()) / 100);
+                                    float _Makarooni1 = (aredat_m * Float.parseFloat(myfooditem.getVitaminB6()) / 100);
+                                    float _Karafs = (aredat_m * Float.parseFloat(myfooditem.getVitaminB12()) / 100);
+                                    float _Kosh = (aredat_m * Float.parseFloat(myfooditem.getVitaminA()) / 100);
+                                    float _Loobia = (aredat_m * Float.parseFloat(myfooditem.getVitaminD()) / 100);
+                                    float _Morgh = (aredat_m * Float.parseFloat(myfooditem.getVitaminE()) / 100);
+                                    float _Moosir  = (aredat_m * Float.parseFloat(myfooditem.getVitaminK()) / 100);
                                     fragment.dietCache.insertNutrients("*" + myfooditem.getName(), 15,
                                             4, height, _ber, _shir, _mast,
                                             _doogh, _tokhmMorgh, _gheza, _Yatori,
@@ -635,7 +635,7 @@ public class RegimeFoodClickListener implements View.OnClickListener {
                     if (afooditem.size()>0) {
                         FoodItem myfooditem = afooditem.get(0);
                         PlantSummary nutriItem = fragment.items.get(RegimeFoodClickListener.this.position);
-                        float foodweightone = (Float.parseFloat(myfooditem.calories) / 100);
+                        float foodweightone = (Float.parseFloat(myfooditem.totalCalorie) / 100);
                         // Like the ranked path, this fits the food to the row's stored calories
                         // for every rank. It does not apply the half-target check or the regime
                         // entry's portion factor.
@@ -651,7 +651,7 @@ public class RegimeFoodClickListener implements View.OnClickListener {
                         float unitP = 0.0f;
                         String strUnit = "0";
                         if (afoodportions.size() > 0) {
-                            unitP = numberOfWeight / Float.parseFloat(afoodportions.get(0).weight);
+                            unitP = numberOfWeight / Float.parseFloat(afoodportions.get(0).factor);
                             int x = (int) unitP;
         
                             if (unitP != 0) {

@@ -22,16 +22,16 @@ import java.util.List;
  * Lists meal options for the current meal type, filtered by category and searchable by family
  * name.
  */
-public class RegimeFragment extends Fragment implements RegimeFragmentListener {
+public class RegimeFragment extends Fragment implements ValuePickListener {
     public Context context;
     public EditText searchEdit;
     public RecyclerView recycler;
-    public List<MealOption> allRegimes = new ArrayList<>();
-    public List<MealOption> visibleRegimes = new ArrayList<>();
-    public List<MealOption> searchResults = new ArrayList<>();
+    public List<DietEntry> allRegimes = new ArrayList<>();
+    public List<DietEntry> visibleRegimes = new ArrayList<>();
+    public List<DietEntry> searchResults = new ArrayList<>();
 
     public RegimeDatabase regimeDb;
-    public RegimeFragmentListener callback;
+    public ValuePickListener callback;
     public String regimeType = "sob";
 
     @Override
@@ -39,9 +39,9 @@ public class RegimeFragment extends Fragment implements RegimeFragmentListener {
         super.onAttach(ctx);
         context = ctx;
         try {
-            // The host context must implement RegimeFragmentListener; otherwise the cast fails, is
+            // The host context must implement ValuePickListener; otherwise the cast fails, is
             // only logged, and callback stays null for the adapters.
-            callback = (RegimeFragmentListener) ctx;
+            callback = (ValuePickListener) ctx;
         } catch (Exception e) {
             Log.i("devuser", "onAttach: " + e.toString());
             e.printStackTrace();
@@ -59,7 +59,7 @@ public class RegimeFragment extends Fragment implements RegimeFragmentListener {
 
         // The meal type is read from the shared static prefix when the view is created, overriding
         // the "sob" default.
-        regimeType = Regime_getdata.prefix;
+        regimeType = Regime_getdata.currentMeal;
 
         searchEdit.addTextChangedListener(new RegimeSearchWatcher(this));
 
@@ -84,7 +84,7 @@ public class RegimeFragment extends Fragment implements RegimeFragmentListener {
         // visibleRegimes is appended to, not cleared, so recreating the view without a new
         // fragment duplicates entries.
         for (int i = 0; i < allRegimes.size(); i++) {
-            if (allRegimes.get(i).rank.trim().equals(category)) {
+            if (allRegimes.get(i).meal.trim().equals(category)) {
                 visibleRegimes.add(allRegimes.get(i));
             }
         }

@@ -19,11 +19,11 @@ public class RegimeItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String score = adapter.regimes.get(this.position).score;
-         String latinName = adapter.regimes.get(this.position).latinName;
+        String score = adapter.regimes.get(this.position).origin;
+         String latinName = adapter.regimes.get(this.position).family;
 
          ((Regime_getdata) adapter.deleteListener).openRegimeItem(
-                Integer.parseInt(adapter.regimes.get(this.position).id),score.equals("0"),latinName);
+                Integer.parseInt(adapter.regimes.get(this.position).name),score.equals("0"),latinName);
 
 
     }

@@ -1,7 +1,9 @@
 package app.regime.ui;
 
 /**
- * Marker interface with no members.
+ * Host of the meal lists: opens the amount editor for one dietuser row (or, for a food outside
+ * the regime, for the food name).
  */
 public interface RegimeListener {
+    void showEditDialog(int entryId, boolean openDetails, String name);
 }

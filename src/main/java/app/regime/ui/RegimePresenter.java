@@ -139,9 +139,9 @@ public class RegimePresenter extends RecyclerView.Adapter<RegimePresenter.Regime
         holder.calorieText.setText((int) regimes.get(position).height + " کالری ");
         // Each listener captures the position at bind time; if the list changes without a rebind,
         // a click targets the old index.
-        holder.mainLayout.setOnClickListener(new RegimeItemClickListener(this, position, holder));
-        holder.deleteImage.setOnClickListener(new RegimeDeleteClickListener(this, position));
-        holder.editImage.setOnClickListener(new RegimeEditClickListener(this, position));
+        holder.mainLayout.setOnClickListener(new ChooseFoodClickListener(this, position, holder));
+        holder.deleteImage.setOnClickListener(new DietItemClickListener3(this, position));
+        holder.editImage.setOnClickListener(new DietDeleteClickListener(this, position));
     }
 
     @Override

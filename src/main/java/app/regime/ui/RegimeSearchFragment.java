@@ -8,13 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.jazireh.R;
 import com.example.jazireh.Regime.Regime_getdata;
 
-import app.database.RegimeDatabase;
 import app.util.UiHelpers;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
  * Lists the companion items, those whose meal field is "ham", and lets the user search them by
  * food name.
  */
-public class RegimeSearchFragment extends e.n.b.q {
+public class RegimeSearchFragment extends Fragment {
     public Context context;
     public EditText searchBox;
     public RecyclerView recyclerView;
@@ -37,14 +37,14 @@ public class RegimeSearchFragment extends e.n.b.q {
     public List<DietEntry> hamItems = new ArrayList<>();
     public List<DietEntry> filteredItems = new ArrayList<>();
     public String mode = "sob";
-    public RegimeFragmentListener host;
+    public ValuePickListener host;
 
     @Override
-    public void D(Context context) {
-        super.D(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
         try {
-            this.host = (RegimeFragmentListener) context;
+            this.host = (ValuePickListener) context;
         } catch (Exception e) {
             Log.i("omid", UiHelpers.newBuilderWith("onAttach: ").append(e.toString()).toString());
             e.printStackTrace();
@@ -52,14 +52,14 @@ public class RegimeSearchFragment extends e.n.b.q {
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.returnregimefragment_layout, container, false);
         this.searchBox = inflate.findViewById(R.id.edt_fragmentRegim_vade);
         this.recyclerView = inflate.findViewById(R.id.rv_fragmentRegim_vade);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
         // The mode is read from the shared static prefix at view creation, so later prefix changes
         // do not reach this fragment.
-        this.mode = Regime_getdata.prefix;
+        this.mode = Regime_getdata.currentMeal;
         // The watcher is attached before hamItems is filled, but typing cannot start before this
         // method returns.
         this.searchBox.addTextChangedListener(new SearchWatcher(this));

@@ -23,7 +23,7 @@ public class RegimeSearchWatcher implements TextWatcher {
             for (int i = 0; i < fragment.visibleRegimes.size(); i++) {
                 // Matching is a case-sensitive substring test on the trimmed query; leading or
                 // trailing spaces in the query are ignored.
-                if (fragment.visibleRegimes.get(i).family
+                if (fragment.visibleRegimes.get(i).foodNames
                         .contains(s.toString().trim())) {
                     fragment.searchResults.add(fragment.visibleRegimes.get(i));
                 }

@@ -16,10 +16,10 @@ public class RegimeSwitchClick implements View.OnClickListener {
         // While loading, the click switches the mode prefix and shows the tab instead of acting on
         // the list adapter.
         if (regime.isLoading) {
-            Regime_getdata.prefix = "miyanvade2";
+            Regime_getdata.currentMeal = "miyanvade2";
             Regime_getdata.showTab(regime, true, "regim");
             return;
         }
-        regime.listAdapter2.b();
+        regime.listAdapter2.openBuyScreen();
     }
 }

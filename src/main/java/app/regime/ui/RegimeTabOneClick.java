@@ -1,6 +1,7 @@
 package app.regime.ui;
 
 import android.view.View;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.example.jazireh.R;
 import com.example.jazireh.Regime.Regime_getdata;
@@ -26,9 +27,9 @@ public class RegimeTabOneClick implements View.OnClickListener {
         regime.foodTabText.setTextColor(this.regime.getResources().getColor(R.color.grey_500));
         // Each switch replaces the container and is added to the back stack, so Back returns to
         // the previous tab's fragment.
-        e.n.b.d_2 transaction = new e.n.b.d_2(regime.fragmentManager);
-        transaction.e(R.id.ln_regime_list_regime, new RegimeFragment());
-        transaction.c(null);
-        transaction.g();
+        FragmentTransaction transaction = regime.fragmentManager.beginTransaction();
+        transaction.replace(R.id.ln_regime_list_regime, new RegimeFragment());
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 }

@@ -1,6 +1,7 @@
 package app.regime.ui;
 
 import android.view.View;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.example.jazireh.R;
 import com.example.jazireh.Regime.Regime_getdata;
@@ -25,9 +26,9 @@ public class RegimeTabTwoClick implements View.OnClickListener {
         regime.foodTabText.setTextColor(this.regime.getResources().getColor(R.color.colorBLACK));
         // Replaces the container and adds the switch to the back stack, so Back returns to the
         // previous tab.
-        e.n.b.d_2 transaction = new e.n.b.d_2(regime.fragmentManager);
-        transaction.e(R.id.ln_regime_list_regime, new DietFragment(Regime_getdata.prefix));
-        transaction.c(null);
-        transaction.g();
+        FragmentTransaction transaction = regime.fragmentManager.beginTransaction();
+        transaction.replace(R.id.ln_regime_list_regime, new DietFragment(Regime_getdata.currentMeal));
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 }

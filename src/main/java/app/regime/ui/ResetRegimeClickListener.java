@@ -15,7 +15,7 @@ public class ResetRegimeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Resets the shared meal type to "sob" before showing the regime tab so the next list
         // starts at that type.
-        Regime_getdata.prefix = "sob";
+        Regime_getdata.currentMeal = "sob";
         Regime_getdata.showTab(regime, true, "regim");
     }
 }

@@ -11,7 +11,7 @@ import com.example.jazireh.Regime.Regime_getdata;
 
 import app.util.UiHelpers;
 
-import f.h.a.a.h.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler for the save button of the amount dialog; validates the typed amount, writes the
@@ -20,10 +20,10 @@ import f.h.a.a.h.d_2;
 public class SaveRegimeClickListener implements View.OnClickListener {
  public final Regime_getdata regime;
  public final EditText amountEdit;
- public final d_2 dialog;
+ public final BottomSheetDialog dialog;
 
  public SaveRegimeClickListener(Regime_getdata regime, EditText amountEdit,
-                                d_2 dialog) {
+                                BottomSheetDialog dialog) {
   this.regime = regime;
   this.amountEdit = amountEdit;
   this.dialog = dialog;
@@ -42,45 +42,45 @@ public class SaveRegimeClickListener implements View.OnClickListener {
    if (Regime_getdata.validateInput(regime, "datDare", amountEdit.getText().toString().toString().trim())) {
     // Nothing is saved, and the dialog stays open with no message, when either list is empty.
     if (regime.companionList.size() > 0) {
-     regime.companionRepository.updateCompanion(Integer.toString(regime.companionList.get(0).id),
-             regime.companionList.get(0).title,
-             regime.companionList.get(0).amount,
-             regime.companionList.get(0).unitName,
-             regime.companionList.get(0).unitWeight,
-             regime.companionList.get(0).calories);
+     regime.companionRepository.updateFoodWithCalory(Integer.toString(regime.companionList.get(0).id),
+             regime.companionList.get(0).name,
+             regime.companionList.get(0).latinName,
+             regime.companionList.get(0).imageName,
+             regime.companionList.get(0).thumbnail,
+             regime.companionList.get(0).score);
      if (regime.regimeList.size() > 0) {
-      // Sodium is divided by 1000 before storing, so 2500 becomes 2.5; every other value is passed
+      // Salt is the sodium value divided by 1000, so 2500 becomes 2.5; every other value is passed
       // through unchanged.
-      regime.dietRepository.updateWorkout(regime.regimeList.get(0).calories,
-              regime.regimeList.get(0).protein,
-              regime.regimeList.get(0).fat,
-              regime.regimeList.get(0).carbohydrate,
-              regime.regimeList.get(0).fiber,
-              regime.regimeList.get(0).sugar,
-              regime.regimeList.get(0).sodium / 1000.0F,
+      regime.dietRepository.updateWorkout(regime.regimeList.get(0).soilMoisture,
+              regime.regimeList.get(0).nitrogen,
+              regime.regimeList.get(0).phosphorus,
               regime.regimeList.get(0).potassium,
               regime.regimeList.get(0).calcium,
-              regime.regimeList.get(0).iron,
               regime.regimeList.get(0).magnesium,
-              regime.regimeList.get(0).phosphorus,
+              regime.regimeList.get(0).zinc / 1000.0F,
+              regime.regimeList.get(0).iron,
               regime.regimeList.get(0).zinc,
-              regime.regimeList.get(0).copper,
+              regime.regimeList.get(0).boron,
               regime.regimeList.get(0).manganese,
-              regime.regimeList.get(0).selenium,
-              regime.regimeList.get(0).vitaminA,
-              regime.regimeList.get(0).vitaminB1,
-              regime.regimeList.get(0).vitaminB2,
-              regime.regimeList.get(0).vitaminB3,
-              regime.regimeList.get(0).vitaminB5,
-              regime.regimeList.get(0).vitaminB6,
-              regime.regimeList.get(0).folate,
-              regime.regimeList.get(0).vitaminB12,
-              regime.regimeList.get(0).vitaminC,
-              regime.regimeList.get(0).vitaminD,
+              regime.regimeList.get(0).copper,
+              regime.regimeList.get(0).chlorine,
+              regime.regimeList.get(0).molybdenum,
+              regime.regimeList.get(0).cobalt,
+              regime.regimeList.get(0).sodium,
+              regime.regimeList.get(0).nickel,
+              regime.regimeList.get(0).silicon,
+              regime.regimeList.get(0).minTemp,
+              regime.regimeList.get(0).maxTemp,
+              regime.regimeList.get(0).avgTemp,
+              regime.regimeList.get(0).minHumidity,
+              regime.regimeList.get(0).maxHumidity,
+              regime.regimeList.get(0).pH,
+              regime.regimeList.get(0).rainfall,
+              regime.regimeList.get(0).sunlight,
+              regime.regimeList.get(0).depth,
+              regime.regimeList.get(0).spacing,
               regime.regimeList.get(0).vitaminE,
-              regime.regimeList.get(0).vitaminK,
-              regime.regimeList.get(0).cholesterol,
-              regime.regimeList.get(0).saturatedFat,
+              regime.regimeList.get(0).weight,
               regime.regimeList.get(0).id);
 
       toastRoot = ((LayoutInflater) regime.getSystemService(regime.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_custom, null);

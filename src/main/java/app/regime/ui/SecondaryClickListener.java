@@ -16,7 +16,7 @@ public class SecondaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DietFragment.highlightRegimeCategory(screen, screen.soupLayout);
+        DietFragment.highlightRegimeCategory(screen, screen.lnSoup);
         DietFragment.filterFoodsByCategory(screen, "25");
     }
 }

@@ -21,7 +21,7 @@ public class ShamButtonListener implements View.OnClickListener {
             Regime_getdata.currentMeal = "sham";
             Regime_getdata.showTab(regimeData, true, "regim");
         } else {
-            regimeData.listAdapter2.notifyUnavailable();
+            regimeData.listAdapter2.openBuyScreen();
         }
     }
 }

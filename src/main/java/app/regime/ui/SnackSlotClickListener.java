@@ -14,7 +14,7 @@ public class SnackSlotClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DietFragment.highlightRegimeCategory(owner, owner.drinkLayout);
+        DietFragment.highlightRegimeCategory(owner, owner.lnDrink);
         DietFragment.filterFoodsByCategory(owner, "10");
     }
 }

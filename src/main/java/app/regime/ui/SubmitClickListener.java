@@ -79,9 +79,9 @@ public class SubmitClickListener implements View.OnClickListener {
         // The edit boxes win over the captured values, so user edits to protein, carbohydrate,
         // fiber, fat and sugar are stored as edited.
         CalorieDbHelper foodStore = page.foodStore;
-        String foodName = page.foodNameText.getText().toString();
+        String foodName = page.txtbottomFoodName.getText().toString();
         int value = rates.id;
-        int selectedItemPosition = page.mealSpinner.getSelectedItemPosition();
+        int selectedItemPosition = page.sp_mealFood.getSelectedItemPosition();
         // value1 is the scaled calorie count passed in by the caller.
         float value1 = this.value1;
         float readFloat = UiHelpers.readFloat(page.proteinEdit);
@@ -122,7 +122,7 @@ public class SubmitClickListener implements View.OnClickListener {
         foodStore.insertFood(foodName, value, selectedItemPosition,  value1,  readFloat,  readFloat2,  readFloat3,  readFloat4,  readFloat5
                 , parseFloat, value2, value3, value4, value5, value6, value7, value8, value9, value10, value11, value12
                 , value13, value14, value15, value16, value17, value18, value19, value20, value21, value22, value23
-                , value24, dietFragment.selectedIndex, MainActivity.currentDate, DietFragment.getTimeSetting(dietFragment), "azad");
+                , value24, dietFragment.selectedPosition, MainActivity.currentDate, DietFragment.getTimeSetting(dietFragment), "azad");
         Context context = page.context;
         Toast make = UiHelpers.makeToast(context, ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_custom, null));
         UiHelpers.showToastWithText((TextView) make.getView().findViewById(R.id.txt_customToast), "با موفقیت ثبت شد", make, 0);

@@ -28,7 +28,7 @@ public class ChartTypeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Nothing is shown while the host activity reports a dialog already open; this method
         // never sets or clears that flag.
-        if (!reports.isDialogShowing) {
+        if (!reports.isLoading) {
             final Dialog dialog = new Dialog(reports);
             dialog.setContentView(R.layout.dialog_report_choosechart);
             Window window = dialog.getWindow();

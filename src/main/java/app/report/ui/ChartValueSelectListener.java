@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.example.jazireh.Reports.Reports;
 
-import f.g.b.a.e.j_2;
-import f.g.b.a.g.c;
-import f.g.b.a.j.d_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-public class ChartValueSelectListener implements d_2 {
+public class ChartValueSelectListener implements OnChartValueSelectedListener {
     public final Reports reports;
 
     public ChartValueSelectListener(Reports r) {
@@ -16,11 +16,11 @@ public class ChartValueSelectListener implements d_2 {
     }
 
     @Override
-    public void a(j_2 e, c h) {
+    public void onValueSelected(Entry e, Highlight h) {
         // Selecting a chart value only loads the day's food and exercise log in the "rozane"
         // period; other period types ignore the selection.
         if (reports.periodType.equals("rozane")) {
-            final int index = (int) e.k();
+            final int index = (int) e.getX();
             if (reports.handler != null) {
                 // Drops any loader still queued from an earlier selection, so rapid taps run only
                 // the newest one.
@@ -32,7 +32,7 @@ public class ChartValueSelectListener implements d_2 {
     }
 
     @Override
-    public void b() {
+    public void onNothingSelected() {
         // Clearing the selection hides the calorie log panel.
         reports.getCaloryLogLayout.setVisibility(View.GONE);
     }

@@ -61,8 +61,8 @@ public class DeleteHadafClickListener implements View.OnClickListener {
                 db.delete("hadaf_weight_calorie", "id = ?", new String[]{String.valueOf(idx)});
                 // position is the one captured at bind time; after earlier deletions it may not
                 // match the row the user tapped.
-                adapter.e(position);
-                adapter.a_4.b();
+                adapter.notifyItemRemoved(position);
+                adapter.notifyDataSetChanged();
                 dialogProfileDelete.dismiss();
                 // The cast throws if callback is not a ReportDatabaseHadafWeightCalorie.
                 ReportDatabaseHadafWeightCalorie goalReport = (ReportDatabaseHadafWeightCalorie) adapter.callback;

@@ -4,13 +4,14 @@ import android.view.View;
 
 import com.example.jazireh.Reports.ReportOfWeight_Dorha;
 
-import f.g.b.a.g.c;
-import f.g.b.a.j.d_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 /**
  * When a chart point is tapped, shows its date and value in the value card.
  */
-public class DorhaChartSelectListener implements d_2 {
+public class DorhaChartSelectListener implements OnChartValueSelectedListener {
 
     public final ReportOfWeight_Dorha dorha;
 
@@ -19,21 +20,21 @@ public class DorhaChartSelectListener implements d_2 {
     }
 
     @Override
-    public void a(f.g.b.a.e.j_2 entry, c highlight) {
+    public void onValueSelected(Entry entry, Highlight highlight) {
         // The entry's x value is used as a list index, so dates and records must follow the
         // chart's point order.
-        int position = (int) entry.k();
+        int position = (int) entry.getX();
         dorha.valueCard.setVisibility(View.VISIBLE);
         dorha.dateText.setText(dorha.dates.get(position));
         // Only "weight" gets the kilogram unit; every other reportType is shown in centimetres.
-        if (dorha.reportType.equals("weight")) {
-            dorha.valueText.setText(dorha.records.get(position).id + " کیلوگرم");
+        if (dorha.wantedReport.equals("weight")) {
+            dorha.valueText.setText(dorha.records.get(position).weight + " کیلوگرم");
         } else {
-            dorha.valueText.setText(dorha.records.get(position).id + " سانتی متر");
+            dorha.valueText.setText(dorha.records.get(position).weight + " سانتی متر");
         }
     }
 
     @Override
-    public void b() {
+    public void onNothingSelected() {
     }
 }

@@ -21,22 +21,22 @@ public class DorhaSpinnerListener implements AdapterView.OnItemSelectedListener 
         // Positions must match the spinner's item order; any other position leaves the type and
         // chart unchanged.
         if (position == 0) {
-            dorha.reportType = "weight";
+            dorha.wantedReport = "weight";
             ReportOfWeight_Dorha.updateChart(dorha, "weight");
         } else if (position == 1) {
-            dorha.reportType = "dore_basan";
+            dorha.wantedReport = "dore_basan";
             ReportOfWeight_Dorha.updateChart(dorha, "dore_basan");
         } else if (position == 2) {
-            dorha.reportType = "dore_shekam";
+            dorha.wantedReport = "dore_shekam";
             ReportOfWeight_Dorha.updateChart(dorha, "dore_shekam");
         } else if (position == 3) {
-            dorha.reportType = "dore_sine";
+            dorha.wantedReport = "dore_sine";
             ReportOfWeight_Dorha.updateChart(dorha, "dore_sine");
         } else if (position == 4) {
-            dorha.reportType = "dore_ran";
+            dorha.wantedReport = "dore_ran";
             ReportOfWeight_Dorha.updateChart(dorha, "dore_ran");
         } else if (position == 5) {
-            dorha.reportType = "dore_bazo";
+            dorha.wantedReport = "dore_bazo";
             ReportOfWeight_Dorha.updateChart(dorha, "dore_bazo");
         }
     }

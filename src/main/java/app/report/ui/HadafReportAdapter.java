@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.WeightCalorieDb;
@@ -22,8 +23,11 @@ import app.model2.ValueHolder;
 import com.example.jazireh.R;
 import com.github.mikephil.charting.charts.LineChart;
 
-import f.g.b.a.f.d_2;
-import f.g.b.a.i.b_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +35,7 @@ import java.util.List;
 /**
  * Lists goals, each with a colour by level and, when it has values, a line chart of them.
  */
-public class HadafReportAdapter extends RecyclerView.e_2 {
+public class HadafReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public List<SeasonList> items;
     public ReportRefreshListener callback;
@@ -46,30 +50,30 @@ public class HadafReportAdapter extends RecyclerView.e_2 {
 
     @NonNull
     @Override
-    public RecyclerView.a0 g(@NonNull ViewGroup p, int v) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup p, int v) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.rv_hadafreports, p, false);
         return new HadafViewHolder(view);
     }
 
     @Override
-    public void f(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         HadafViewHolder h = (HadafViewHolder) holder;
         // Every bind resets the toggle label, so a recycled row always starts with its report
         // section treated as closed.
         h.moreText.setText("\u0628\u06cc\u0634\u062a\u0631");
         h.statusText.setText(items.get(position).description);
-        h.startDateText.setText(items.get(position).author);
-        h.endDateText.setText(items.get(position).source);
+        h.startDateText.setText(items.get(position).startText);
+        h.endDateText.setText(items.get(position).endText);
         h.hadafNameText.setText(items.get(position).name);
 
         // Levels other than 1 to 3 set no colour, so a recycled row keeps the previous colour.
-        if (items.get(position).level == 1) {
-            h.colorImage.setBackgroundColor(e.h.c.a.b(context, R.color.green_100));
-        } else if (items.get(position).level == 2) {
-            h.colorImage.setBackgroundColor(e.h.c.a.b(context, R.color.green_new));
-        } else if (items.get(position).level == 3) {
-            h.colorImage.setBackgroundColor(e.h.c.a.b(context, R.color.orange_400));
+        if (items.get(position).state == 1) {
+            h.colorImage.setBackgroundColor(ContextCompat.getColor(context, R.color.green_100));
+        } else if (items.get(position).state == 2) {
+            h.colorImage.setBackgroundColor(ContextCompat.getColor(context, R.color.green_new));
+        } else if (items.get(position).state == 3) {
+            h.colorImage.setBackgroundColor(ContextCompat.getColor(context, R.color.orange_400));
         }
 
         h.deleteImage.setOnClickListener(new DeleteHadafClickListener(this, position));
@@ -87,25 +91,25 @@ public class HadafReportAdapter extends RecyclerView.e_2 {
             }
             // labels are expected to line up by index with values; the label count is taken from
             // the value count.
-            List<String> labels = items.get(position).tags;
+            List<String> labels = items.get(position).dates;
             LineChart chart = h.chart;
             ArrayList<String> labelList = new ArrayList<>();
             labelList.addAll(labels);
-            f.g.b.a.d.h_2 xAxis = chart.getXAxis();
-            xAxis.E = 2;
-            xAxis.s = false;
-            xAxis.i = Color.BLACK;
-            xAxis.e = Color.BLACK;
-            xAxis.a(9.0F);
-            xAxis.g = Color.BLACK;
-            xAxis.s = false;
-            xAxis.u = true;
-            xAxis.f(1.0F);
-            xAxis.q = true;
-            chart.getXAxis().f_3 = new d_2(labelList);
-            chart.getXAxis().g(valueItemList.size(), false);
-            chart.getAxisLeft().i = Color.BLACK;
-            chart.getAxisRight().i = Color.BLACK;
+            XAxis xAxis = chart.getXAxis();
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setDrawGridLines(false);
+            xAxis.setAxisLineColor(Color.BLACK);
+            xAxis.setTextColor(Color.BLACK);
+            xAxis.setTextSize(9.0F);
+            xAxis.setGridColor(Color.BLACK);
+            xAxis.setDrawGridLines(false);
+            xAxis.setDrawLabels(true);
+            xAxis.setGranularity(1.0F);
+            xAxis.setGranularityEnabled(true);
+            chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(labelList));
+            chart.getXAxis().setLabelCount(valueItemList.size(), false);
+            chart.getAxisLeft().setAxisLineColor(Color.BLACK);
+            chart.getAxisRight().setAxisLineColor(Color.BLACK);
             chart.findFocus();
             chart.setTouchEnabled(true);
             chart.setDragEnabled(true);
@@ -114,75 +118,55 @@ public class HadafReportAdapter extends RecyclerView.e_2 {
             chart.setExtraRightOffset(5.0F);
             chart.setExtraLeftOffset(5.0F);
             chart.setExtraBottomOffset(5.0F);
-            chart.getDescription().a(14.0F);
-            chart.getDescription().e = Color.BLACK;
-            chart.getDescription().f_3 = "";
-            chart.getLegend().a = false;
-            chart.g(500);
-            chart.e(500);
+            chart.getDescription().setTextSize(14.0F);
+            chart.getDescription().setTextColor(Color.BLACK);
+            chart.getDescription().setText("");
+            chart.getLegend().setEnabled(false);
+            chart.animateY(500);
+            chart.animateX(500);
             // About four points fit on screen: 12 values give a scale of 3, and fewer than 4
             // values are held at 1.
             float scale = valueItemList.size() / 4.0F;
-            f.g.b.a.m.h_2 viewPort = chart.x;
-            viewPort.g = scale < 1.0F ? 1.0F : scale;
-            viewPort.k(viewPort.a, viewPort.b);
-            f.g.b.a.m.h_2 viewPort1 = chart.x;
-            viewPort1.e = 1.0F;
-            viewPort1.k(viewPort1.a, viewPort1.b);
+            chart.setScaleMinima(scale < 1.0F ? 1.0F : scale, 1.0F);
             // Moves the view to the last x position so the newest values show first.
             float lastX = valueItemList.size();
-            f.g.b.a.m.h_2 viewPort2 = chart.x;
-            f.g.b.a.m.f_2 valueTransformer = chart.i0;
-            b_2 moveJob = (f.g.b.a.i.a) f.g.b.a.i.a.l.b();
-            moveJob.g = viewPort2;
-            moveJob.h = lastX;
-            moveJob.i = 0.0F;
-            moveJob.j = valueTransformer;
-            moveJob.k = chart;
-            f.g.b.a.m.h_2 viewPort3 = chart.x;
-            // Run the job now if the chart already has a size, else queue it
-            if (viewPort3.d > 0.0F && viewPort3.c > 0.0F) {
-                chart.post(moveJob);
-            } else {
-                chart.I.add(moveJob);
-            }
-            chart.p();
-            ArrayList<f.g.b.a.e.j_2> entries = new ArrayList<>();
+            chart.moveViewToX(lastX);
+            chart.notifyDataSetChanged();
+            ArrayList<Entry> entries = new ArrayList<>();
             if (valueItemList.size() > 0) {
                 for (int i = 0; i < valueItemList.size(); i++) {
-                    entries.add(new f.g.b.a.e.j_2(i, valueItemList.get(i).value));
+                    entries.add(new Entry(i, valueItemList.get(i).value));
                 }
             }
-            f.g.b.a.e.l_2 dataSet = new f.g.b.a.e.l_2(entries, "");
-            dataSet.G0(e.h.c.a.b(context, R.color.green_new));
-            dataSet.H0(Color.GREEN);
-            dataSet.B = true;
-            dataSet.I0(18.0F);
-            dataSet.H0(Color.BLACK);
-            dataSet.O0(4.0F);
-            dataSet.C = 4;
-            DisplayMetrics metrics = f.g.b.a.m.g_2.a;
+            LineDataSet dataSet = new LineDataSet(entries, "");
+            dataSet.setColor(ContextCompat.getColor(context, R.color.green_new));
+            dataSet.setValueTextColor(Color.GREEN);
+            dataSet.setDrawFilled(true);
+            dataSet.setValueTextSize(18.0F);
+            dataSet.setValueTextColor(Color.BLACK);
+            dataSet.setLineWidth(4.0F);
+            dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
             // The fill drawable is only used on API 18 and later; older versions get a black fill
             // colour.
             if (Build.VERSION.SDK_INT >= 18) {
-                dataSet.y = e.h.c.a.c(context, R.drawable.weight_report);
+                dataSet.setFillDrawable(ContextCompat.getDrawable(context, R.drawable.weight_report));
             } else {
-                dataSet.N0(Color.BLACK);
+                dataSet.setFillColor(Color.BLACK);
             }
-            chart.setData(new f.g.b.a.e.k_2(dataSet));
+            chart.setData(new LineData(dataSet));
             chart.invalidate();
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     /**
      * Caches the row's views so binding does not look them up again.
      */
-    public class HadafViewHolder extends RecyclerView.a0 {
+    public class HadafViewHolder extends RecyclerView.ViewHolder {
         public CardView cardView;
         public ImageView deleteImage;
         public ImageView colorImage;

@@ -14,7 +14,7 @@ public class HideCardClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // While zoomed the panel stays open and the scroll view is not made clickable again.
-        if (!reports.zoomed) {
+        if (!reports.isLoading) {
             reports.chartLayoutA.setVisibility(View.GONE);
             reports.mainScroll.setClickable(true);
         }

@@ -25,12 +25,12 @@ public class PositiveReportLoader implements Runnable {
         // A list shorter than 10 items is reloaded in full from dataStore before use.
         if (reports.dataList.size() < 10) {
             reports.dataList.clear();
-            reports.dataList = reports.loadDataList(reports.dataStore.getAll());
+            reports.dataList = reports.buildDataList(reports.dateHelper.currentDate());
         }
 
         reports.reportValues.clear();
         // Works on a reversed copy so the order of periodKeys itself is left unchanged.
-        List<String> keysCopy = new ArrayList<>(reports.periodKeys);
+        List<String> keysCopy = new ArrayList<>(reports.dateLabels);
         Collections.reverse(keysCopy);
         // With five or fewer keys nothing is loaded and the panel keeps its current state;
         // otherwise position must be below the key count or get throws.
@@ -41,7 +41,7 @@ public class PositiveReportLoader implements Runnable {
             reports.filteredValues.clear();
 
             for (int i = 0; i < reports.reportValues.size(); i++) {
-                if (reports.reportValues.get(i).value > 0) {
+                if (reports.reportValues.get(i).soilMoisture > 0) {
                     reports.filteredValues.add(reports.reportValues.get(i));
                 }
             }

@@ -29,7 +29,7 @@ public class ReportChartTypeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // No dialog opens while reports.dialogShown is set; this class only reads that flag and
         // never sets it.
-        if (!reports.dialogShown) {
+        if (!reports.isLoading) {
             final Dialog dialog = new Dialog(reports);
             dialog.setContentView(R.layout.dialog_report_choosechart);
             Window window = dialog.getWindow();

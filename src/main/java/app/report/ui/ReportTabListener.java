@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
  * On a tab change, stores the tab position as pageMode and resets the goal filter to its first
  * option.
  */
-public class ReportTabListener implements TabLayout.d_2 {
+public class ReportTabListener implements TabLayout.OnTabSelectedListener {
 
     public final ReportDatabaseHadafWeightCalorie reportActivity;
 
@@ -19,14 +19,14 @@ public class ReportTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
-        Log.i("devtag", "tab.getPosition()1: " + tab.d);
+    public void onTabSelected(TabLayout.Tab tab) {
+        Log.i("devtag", "tab.getPosition()1: " + tab.getPosition());
         // pageMode must be updated before filterGoals is called with it below.
-        reportActivity.pageMode = tab.d;
+        reportActivity.pageMode = tab.getPosition();
         reportActivity.showActive = true;
         reportActivity.showCompleted = false;
         reportActivity.showFailed = false;
@@ -44,6 +44,6 @@ public class ReportTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

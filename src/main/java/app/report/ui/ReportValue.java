@@ -5,6 +5,6 @@ package app.report.ui;
  */
 public class ReportValue {
     public float value;
-    public String label;
-    public long timestamp;
+    public String date;
+    public long dateValue;
 }

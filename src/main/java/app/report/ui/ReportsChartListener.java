@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.example.jazireh.Reports.Reports;
 
-import f.g.b.a.e.j_2;
-import f.g.b.a.g.c;
-import f.g.b.a.j.d_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-public class ReportsChartListener implements d_2 {
+public class ReportsChartListener implements OnChartValueSelectedListener {
 
     public final Reports reports;
 
@@ -22,9 +22,9 @@ public class ReportsChartListener implements d_2 {
      * becomes the day index.
      */
     @Override
-    public void a(j_2 e, c h) {
+    public void onValueSelected(Entry e, Highlight h) {
         if (reports.periodType.equals("rozane")) {
-            int index = (int) e.k();
+            int index = (int) e.getX();
             // replace any pending work with work for the newly selected entry
             Handler handler = reports.selectionHandler;
             if (handler != null) {
@@ -42,7 +42,7 @@ public class ReportsChartListener implements d_2 {
      * Clearing the selection hides the burn-energy log.
      */
     @Override
-    public void b() {
+    public void onNothingSelected() {
         reports.burnEnergyLogLayout.setVisibility(View.GONE);
     }
 }

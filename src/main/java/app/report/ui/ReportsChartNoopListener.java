@@ -4,14 +4,14 @@ import android.os.Handler;
 
 import com.example.jazireh.Reports.Reports;
 
-import f.g.b.a.e.j_2;
-import f.g.b.a.g.c;
-import f.g.b.a.j.d_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 /**
  * Same selection handling as ReportsChartListener, but clearing the selection changes nothing.
  */
-public class ReportsChartNoopListener implements d_2 {
+public class ReportsChartNoopListener implements OnChartValueSelectedListener {
 
     public final Reports reports;
 
@@ -20,9 +20,9 @@ public class ReportsChartNoopListener implements d_2 {
     }
 
     @Override
-    public void a(j_2 e, c h) {
+    public void onValueSelected(Entry e, Highlight h) {
         if (reports.periodType.equals("rozane")) {
-            int index = (int) e.k();
+            int index = (int) e.getX();
             // replace any pending work with work for the newly selected entry
             Handler handler = reports.selectionHandler;
             if (handler != null) {
@@ -35,7 +35,7 @@ public class ReportsChartNoopListener implements d_2 {
     }
 
     @Override
-    public void b() {
+    public void onNothingSelected() {
         // no-op
     }
 }

@@ -51,18 +51,18 @@ public class ResetHadafClickListener implements View.OnClickListener {
                 SQLiteDatabase db_del = dbHelper.getWritableDatabase();
                 // Deletion happens before the insert, so the table is left with exactly the newly
                 // written row for this user.
-                db_del.delete("weight_dorha", "user_id = ?", new String[]{String.valueOf(dorha.activeUsers.get(0).id)});
-                int id_user = dorha.activeUsers.get(0).id;
+                db_del.delete("weight_dorha", "user_id = ?", new String[]{String.valueOf(dorha.activeUserList.get(0).id)});
+                int id_user = dorha.activeUserList.get(0).id;
                 String currentDateStr = new DateTokenResolver().resolveTemplateValue("time");
                 String temp_day = dorha.currentDate();
                 // The new baseline row copies the current profile measurements, so charts restart
                 // from today's values.
-                float weight = dorha.activeUsers.get(0).weight;
-                float dore_basan = dorha.activeUsers.get(0).doreBasan;
-                float dore_bazo = dorha.activeUsers.get(0).doreBazo;
-                float dore_shekam = dorha.activeUsers.get(0).doreShekam;
-                float dore_sine = dorha.activeUsers.get(0).doreSine;
-                float dore_ran = dorha.activeUsers.get(0).doreRan;
+                float weight = dorha.activeUserList.get(0).weight;
+                float dore_basan = dorha.activeUserList.get(0).doreBasan;
+                float dore_bazo = dorha.activeUserList.get(0).doreBazo;
+                float dore_shekam = dorha.activeUserList.get(0).doreKamar;
+                float dore_sine = dorha.activeUserList.get(0).doreGardan;
+                float dore_ran = dorha.activeUserList.get(0).doreRan;
                 SQLiteOpenHelper dbHelper2 = dorha.dbHelper;
                 SQLiteDatabase sqLiteDatabase = dbHelper2.getWritableDatabase();
                 ContentValues contentValues = new ContentValues();
@@ -92,17 +92,17 @@ public class ResetHadafClickListener implements View.OnClickListener {
                 UiHelpers.showToastWithText(txt, "اطلاعات تغییرات بدن با موفقیت پاک شدند", toast, TOAST_SAFTOKARBORD_CODE);
                 // Redraws with the current reportType; an unrecognised type skips the redraw but
                 // still hides the value card.
-                if (dorha.reportType.equals("weight")) {
+                if (dorha.wantedReport.equals("weight")) {
                     ReportOfWeight_Dorha.updateChart(dorha, "weight");
-                } else if (dorha.reportType.equals("dore_basan")) {
+                } else if (dorha.wantedReport.equals("dore_basan")) {
                     ReportOfWeight_Dorha.updateChart(dorha, "dore_basan");
-                } else if (dorha.reportType.equals("dore_shekam")) {
+                } else if (dorha.wantedReport.equals("dore_shekam")) {
                     ReportOfWeight_Dorha.updateChart(dorha, "dore_shekam");
-                } else if (dorha.reportType.equals("dore_sine")) {
+                } else if (dorha.wantedReport.equals("dore_sine")) {
                     ReportOfWeight_Dorha.updateChart(dorha, "dore_sine");
-                } else if (dorha.reportType.equals("dore_ran")) {
+                } else if (dorha.wantedReport.equals("dore_ran")) {
                     ReportOfWeight_Dorha.updateChart(dorha, "dore_ran");
-                } else if (dorha.reportType.equals("dore_bazo")) {
+                } else if (dorha.wantedReport.equals("dore_bazo")) {
                     ReportOfWeight_Dorha.updateChart(dorha, "dore_bazo");
                 }
                 // Hidden because the previously selected point may no longer exist after the

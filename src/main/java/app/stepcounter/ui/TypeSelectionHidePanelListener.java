@@ -35,7 +35,7 @@ public class TypeSelectionHidePanelListener implements View.OnClickListener {
                 // in step.
                 activity.preferences = activity.getSharedPreferences("ghamshomar", Context.MODE_PRIVATE);
                 UiHelpers.savePreference(activity.preferences, "type", "stepcount");
-                MainActivity.counterType = "stepcount";
+                MainActivity.w = "stepcount";
 
                 Toast toast = UiHelpers.makeGhamToast(activity, ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_custom, null));
                 UiHelpers.showToastWithText(toast.getView().findViewById(R.id.txt_customToast),
@@ -47,7 +47,7 @@ public class TypeSelectionHidePanelListener implements View.OnClickListener {
             public void onClick(View v) {
                 activity.preferences = activity.getSharedPreferences("ghamshomar", Context.MODE_PRIVATE);
                 UiHelpers.savePreference(activity.preferences, "type", "stepDetector");
-                MainActivity.counterType = "stepDetector";
+                MainActivity.w = "stepDetector";
 
                 Toast toast = UiHelpers.makeGhamToast(activity, ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_custom, null));
                 UiHelpers.showToastWithText(toast.getView().findViewById(R.id.txt_customToast),
@@ -58,8 +58,8 @@ public class TypeSelectionHidePanelListener implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 activity.preferences = activity.getSharedPreferences("ghamshomar", Context.MODE_PRIVATE);
-                UiHelpers.savePreference(activity.preferences, "type", "shetabsanj");
-                MainActivity.counterType = "shetabsanj";
+                UiHelpers.savePreference(activity.preferences, "type", "acc");
+                MainActivity.w = "acc";
 
                 Toast toast = UiHelpers.makeGhamToast(activity, ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_custom, null));
                 UiHelpers.showToastWithText(toast.getView().findViewById(R.id.txt_customToast),

@@ -33,7 +33,7 @@ public class TypeSelectionListener implements View.OnClickListener {
                 // The three counter-type handlers differ only in the stored string; those strings
                 // must match what readers of "type" expect.
                 UiHelpers.savePreference(activity.preferences, "type", "stepcount");
-                MainActivity.counterType = "stepcount";
+                MainActivity.w = "stepcount";
 
                 Toast toast = UiHelpers.makeGhamToast(activity, ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_custom, null));
                 UiHelpers.showToastWithText(toast.getView().findViewById(R.id.txt_customToast),
@@ -45,7 +45,7 @@ public class TypeSelectionListener implements View.OnClickListener {
             public void onClick(View v) {
                 activity.preferences = activity.getSharedPreferences("ghamshomar", Context.MODE_PRIVATE);
                 UiHelpers.savePreference(activity.preferences, "type", "stepDetector");
-                MainActivity.counterType = "stepDetector";
+                MainActivity.w = "stepDetector";
 
                 Toast toast = UiHelpers.makeGhamToast(activity, ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_custom, null));
                 UiHelpers.showToastWithText(toast.getView().findViewById(R.id.txt_customToast),
@@ -56,8 +56,8 @@ public class TypeSelectionListener implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 activity.preferences = activity.getSharedPreferences("ghamshomar", Context.MODE_PRIVATE);
-                UiHelpers.savePreference(activity.preferences, "type", "shetabsanj");
-                MainActivity.counterType = "shetabsanj";
+                UiHelpers.savePreference(activity.preferences, "type", "acc");
+                MainActivity.w = "acc";
 
                 Toast toast = UiHelpers.makeGhamToast(activity, ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_custom, null));
                 UiHelpers.showToastWithText(toast.getView().findViewById(R.id.txt_customToast),

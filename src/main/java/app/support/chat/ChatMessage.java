@@ -7,6 +7,7 @@ public class ChatMessage {
     public int id;
     public String text;
     public String sender;
+    public String img;
     public int type;
     public String time;
 

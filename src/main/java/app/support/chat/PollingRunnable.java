@@ -17,9 +17,9 @@ public class PollingRunnable implements Runnable {
 
     @Override
     public void run() {
-        poshtibani.pollingHandler.postDelayed(poshtibani.pollingRunnable, 20000L);
+        poshtibani.handler.postDelayed(poshtibani.pollingRunnable, 20000L);
         Log.i("jdoe", "run:1 ");
-        poshtibani.sendRequest(poshtibani.apiUrl, poshtibani.currentMessage, "get");
+        poshtibani.sendRequest(poshtibani.url, poshtibani.chatMessage, "get");
     }
 
 }

@@ -16,8 +16,8 @@ public class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        poshtibani.loadingView.setVisibility(View.VISIBLE);
-        poshtibani.sendRequest(poshtibani.apiUrl, poshtibani.currentMessage, "get");
+        poshtibani.pb.setVisibility(View.VISIBLE);
+        poshtibani.sendRequest(poshtibani.url, poshtibani.chatMessage, "get");
     }
 
 }

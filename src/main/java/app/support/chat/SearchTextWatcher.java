@@ -26,23 +26,23 @@ public class SearchTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         // The same check runs in both callbacks, so the views stay in step after every edit,
         // including clearing the field.
-        if (poshtibani.messageInput.length() > 0) {
-            poshtibani.placeholderView.setVisibility(View.GONE);
-            poshtibani.sendButton.setVisibility(View.VISIBLE);
+        if (poshtibani.edt_message.length() > 0) {
+            poshtibani.img_attach.setVisibility(View.GONE);
+            poshtibani.img_send.setVisibility(View.VISIBLE);
         } else {
-            poshtibani.placeholderView.setVisibility(View.VISIBLE);
-            poshtibani.sendButton.setVisibility(View.GONE);
+            poshtibani.img_attach.setVisibility(View.VISIBLE);
+            poshtibani.img_send.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        if (poshtibani.messageInput.length() > 0) {
-            poshtibani.placeholderView.setVisibility(View.GONE);
-            poshtibani.sendButton.setVisibility(View.VISIBLE);
+        if (poshtibani.edt_message.length() > 0) {
+            poshtibani.img_attach.setVisibility(View.GONE);
+            poshtibani.img_send.setVisibility(View.VISIBLE);
         } else {
-            poshtibani.placeholderView.setVisibility(View.VISIBLE);
-            poshtibani.sendButton.setVisibility(View.GONE);
+            poshtibani.img_attach.setVisibility(View.VISIBLE);
+            poshtibani.img_send.setVisibility(View.GONE);
         }
     }
 

@@ -17,21 +17,21 @@ public class SendMessageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        poshtibani.currentMessage = new ChatMessage();
-        poshtibani.currentMessage.text = poshtibani.messageInput.getText().toString();
+        poshtibani.chatMessage = new ChatMessage();
+        poshtibani.chatMessage.text = poshtibani.edt_message.getText().toString();
         // Type 1 makes the adapter draw this message on the user side.
-        poshtibani.currentMessage.type = 1;
-        poshtibani.messages.add(poshtibani.currentMessage);
+        poshtibani.chatMessage.type = 1;
+        poshtibani.messageList.add(poshtibani.chatMessage);
         // The send button is disabled and hidden until something shows it again.
-        poshtibani.sendButton.setClickable(false);
-        poshtibani.sendButton.setVisibility(View.GONE);
-        poshtibani.sendRequest(poshtibani.apiUrl, poshtibani.currentMessage, "send");
+        poshtibani.img_send.setClickable(false);
+        poshtibani.img_send.setVisibility(View.GONE);
+        poshtibani.sendRequest(poshtibani.url, poshtibani.chatMessage, "send");
         // The flag stops a second send from scheduling a second polling chain.
         if (!poshtibani.pollingActive) {
             poshtibani.pollingActive = true;
-            poshtibani.pollingHandler = new Handler();
+            poshtibani.handler = new Handler();
             poshtibani.pollingRunnable = new PollingRunnable(poshtibani);
-            poshtibani.pollingHandler.postDelayed(poshtibani.pollingRunnable, 20000L);
+            poshtibani.handler.postDelayed(poshtibani.pollingRunnable, 20000L);
         }
     }
 

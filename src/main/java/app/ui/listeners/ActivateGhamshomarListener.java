@@ -38,7 +38,7 @@ public class ActivateGhamshomarListener implements View.OnClickListener {
             // The sensor type is saved so it still applies after a restart, and it is also set in
             // the static field for the running session.
             UiHelpers.savePreference(activity.prefs, "type", "acc");
-            MainActivity.stepCounterType = "acc";
+            MainActivity.w = "acc";
 
             Glide.with(activity).load(R.drawable.img_run_colorful).into(activity.stepIcon);
             // Both the instance flag and the static flag are set so the activity and

@@ -17,7 +17,7 @@ public class CarbohydrateInfoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.hasSubscription) {
-            MainActivity.showNutrientInfo(activity, activity.userProfile.carbohydrate, activity.carbohydrateConsumed, "کربوهیدرات");
+            MainActivity.showNutrientInfo(activity, activity.userProfile.carb, activity.carbohydrateConsumed, "کربوهیدرات");
         } else {
             activity.subscriptionPrompt.show();
         }

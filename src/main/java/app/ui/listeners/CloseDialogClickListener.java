@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.example.jazireh.Main.MainActivity;
+import com.example.jazireh.Main.MainActivityPopup;
 
 /**
  * Dismisses the dialog it was given. The popup passed to the constructor is not used.
@@ -11,7 +12,7 @@ import com.example.jazireh.Main.MainActivity;
 public class CloseDialogClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CloseDialogClickListener(MainActivity.MainActivityPopup activity, Dialog dialog) {
+    public CloseDialogClickListener(MainActivityPopup activity, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -20,7 +20,7 @@ public class ConditionalDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // -20 marks "nothing selected", so the dialog stays open until a choice is made.
-        if (activity.selectedValue != -20) {
+        if (activity.shakheshaType != -20) {
             dialog.dismiss();
         }
     }

@@ -26,9 +26,9 @@ public class LogoutConfirmListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.userDataDb.clearAll();
         activity.dailyLogDb.deleteAll();
-        activity.recordsDb.clearTable();
-        activity.entriesDb.clearTable();
-        activity.historyDb.clearTable();
+        activity.userDb.clearProfiles();
+        activity.waterDb.clearWater();
+        activity.goalDb.getWritableDatabase().delete("hadaf_weight_calorie",null,null);
         // The two weight tables are emptied directly by name, with no row filter.
         activity.weightDb.getWritableDatabase().delete("weight_dorha",null,null);
         activity.weightDb.getWritableDatabase().delete("weightbardari",null,null);

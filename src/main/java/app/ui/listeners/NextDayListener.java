@@ -34,7 +34,7 @@ public class NextDayListener implements View.OnClickListener {
             if(activity.dateList.get(activity.dayIndex).equals(activity.todayKey())){
                 ArrayList<WeightEntry> peypak;
                 peypak = new ArrayList<>();
-                peypak = (ArrayList<WeightEntry>) activity.weightDao.findEntries(activity.userProfile.userId, activity.todayKey());
+                peypak = (ArrayList<WeightEntry>) activity.weightDao.getWeightsByDay(activity.userProfile.id, activity.todayKey());
                 // If today's entry exists with weight 0, it is marked with the profile weight. An
                 // existing non-zero weight is left untouched.
                 if (peypak.size() > 0) {
@@ -45,16 +45,16 @@ public class NextDayListener implements View.OnClickListener {
                     // If today has no entry, one is created with the profile weight, all masses
                     // set to 0 and factor 1.
                     activity.currentEntry = new WeightEntry();
-                    activity.currentEntry.userId = activity.userProfile.userId;
-                    activity.currentEntry.dateTime = activity.currentTime();
-                    activity.currentEntry.dayKey = activity.todayKey();
+                    activity.currentEntry.userId = activity.userProfile.id;
+                    activity.currentEntry.time = activity.currentTime();
+                    activity.currentEntry.day = activity.todayKey();
                     activity.currentEntry.weight = activity.userProfile.weight;
-                    activity.currentEntry.fatMass = 0;
-                    activity.currentEntry.waterMass = 0;
-                    activity.currentEntry.proteinMass = 0;
-                    activity.currentEntry.boneMass = 0;
-                    activity.currentEntry.muscleMass = 0;
-                    activity.currentEntry.factor = 1;
+                    activity.currentEntry.doreSine = 0;
+                    activity.currentEntry.doreShekam = 0;
+                    activity.currentEntry.doreBasan = 0;
+                    activity.currentEntry.doreBazo = 0;
+                    activity.currentEntry.doreRan = 0;
+                    activity.currentEntry.addByJazireh = 1;
                     activity.weightDao.insert(activity.currentEntry);
                 }
                 peypak.clear();
@@ -74,7 +74,7 @@ public class NextDayListener implements View.OnClickListener {
             activity.dayNumber = activity.computeDayNumber();
             // The progress value is dayNumber × 6.25, truncated. For example, day 8 gives 50.
             activity.setProgressBar((int) (activity.dayNumber * 6.25), activity.progressLabel(activity.dayNumber));
-            activity.updateStats(activity.currentWeight(), activity.userProfile.ageYears, activity.userProfile.heightCm, activity.userProfile.sexFactor, activity.userProfile.activityLevel, activity.userProfile, activity.settings, activity, "main", MainActivity.currentDate);
+            activity.updateProfile(activity.currentWeight(), activity.userProfile.age, activity.userProfile.jensiyat, activity.userProfile.height, activity.userProfile.activity, activity.userProfile, activity.userDb, activity, "main", MainActivity.currentDate);
             activity.refreshUi();
         }
     }

@@ -23,14 +23,14 @@ public class OpenDrawerClickListener implements View.OnClickListener {
     public void onClick(View view) {
         DrawerLayout drawer = activity.drawerLayout;
 
-        View toolBarDrawerView = drawer.findDrawerWithGravity(Gravity.RIGHT);
+        View toolBarDrawerView = activity.findViewById(com.example.jazireh.R.id.nav_main);
         if (toolBarDrawerView != null) {
             drawer.openDrawer(toolBarDrawerView, true);
         } else {
             // The message uses gravity 5, which matches Gravity.RIGHT, so it names the same edge
             // that was searched.
             throw new IllegalArgumentException(
-                    UiHelpers.newBuilderWith("No drawer view found with gravity ").append(DrawerLayout.gravityToString(5)).toString()
+                    UiHelpers.newBuilderWith("No drawer view found with gravity ").append("RIGHT").toString()
             );
         }
     }

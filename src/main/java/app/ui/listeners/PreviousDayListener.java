@@ -41,7 +41,7 @@ public class PreviousDayListener implements View.OnClickListener {
             // day 3 gives 18.75, which becomes 18.
             activity.setProgressBar((int) (activity.dayNumber * 6.25), activity.progressLabel(activity.dayNumber));
             activity.showDate(MainActivity.currentDate, activity.dateLabel);
-            activity.updateStats(activity.currentWeight(), activity.userProfile.ageYears, activity.userProfile.heightCm, activity.userProfile.sexFactor, activity.userProfile.activityLevel, activity.userProfile, activity.settings, activity, "main", MainActivity.currentDate);
+            activity.updateProfile(activity.currentWeight(), activity.userProfile.age, activity.userProfile.jensiyat, activity.userProfile.height, activity.userProfile.activity, activity.userProfile, activity.userDb, activity, "main", MainActivity.currentDate);
             activity.refreshUi();
         }
     }

@@ -30,7 +30,7 @@ public class RegimeStartListener implements View.OnClickListener {
             for (int i = 0; i < activity.goals.size(); i++) {
                 // active == 1 marks a goal as active, and goalType must equal one of three fixed
                 // strings. Inactive goals or other types don't count, and one match is enough.
-                if (activity.goals.get(i).active == 1 && (activity.goals.get(i).goalType.equals("\u0648\u0632\u0646") || activity.goals.get(i).goalType.equals("\u0628\u0627\u0631\u062f\u0627\u0631\u06cc") || activity.goals.get(i).goalType.equals("\u0634\u06cc\u0631\u062f\u0647\u06cc"))) {
+                if (activity.goals.get(i).status == 1 && (activity.goals.get(i).body.equals("\u0648\u0632\u0646") || activity.goals.get(i).body.equals("\u0628\u0627\u0631\u062f\u0627\u0631\u06cc") || activity.goals.get(i).body.equals("\u0634\u06cc\u0631\u062f\u0647\u06cc"))) {
                     hasTarget = true;
                 }
             }

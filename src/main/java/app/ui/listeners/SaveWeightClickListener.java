@@ -72,11 +72,11 @@ public class SaveWeightClickListener implements View.OnClickListener {
             // copies are truncated to int.
             if (MainActivity.todayDate.equals(activity.getSelectedDate())) {
                 activity.userDb.updateSizes(activity.user.id, siene, shekam, basen, bazo, ran);
-                activity.user.chest = (int) siene;
-                activity.user.belly = (int) shekam;
-                activity.user.hip = (int) basen;
-                activity.user.arm = (int) bazo;
-                activity.user.thigh = (int) ran;
+                activity.user.doreGardan = (int) siene;
+                activity.user.doreKamar = (int) shekam;
+                activity.user.doreBasan = (int) basen;
+                activity.user.doreBazo = (int) bazo;
+                activity.user.doreRan = (int) ran;
             }
             // Becomes 1 if at least one goal finished in this save, choosing the congratulation
             // toast.
@@ -241,15 +241,15 @@ public class SaveWeightClickListener implements View.OnClickListener {
             } else {
                 activity.sizeEntry = new WeightEntry();
                 activity.sizeEntry.userId = activity.user.id;
-                activity.sizeEntry.dateLabel = activity.getSelectedDateLabel();
+                activity.sizeEntry.time = activity.getSelectedDateLabel();
                 // The new entry is always dated today, while its label comes from the selected
                 // date.
-                activity.sizeEntry.date = MainActivity.todayDate;
-                activity.sizeEntry.chest = siene;
-                activity.sizeEntry.belly = shekam;
-                activity.sizeEntry.thigh = ran;
-                activity.sizeEntry.hip = basen;
-                activity.sizeEntry.arm = bazo;
+                activity.sizeEntry.day = MainActivity.todayDate;
+                activity.sizeEntry.doreSine = siene;
+                activity.sizeEntry.doreShekam = shekam;
+                activity.sizeEntry.doreRan = ran;
+                activity.sizeEntry.doreBasan = basen;
+                activity.sizeEntry.doreBazo = bazo;
                 // Weight is zero since this dialog records only sizes.
                 activity.sizeEntry.weight = 0.0f;
                 activity.sizeDb.insert(activity.sizeEntry);

@@ -74,6 +74,17 @@ public class ShakhesListAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /** Refreshes the list after a row was deleted; refresher is this adapter. */
+    public final ShakhesListAdapter refresher = this;
+
+    public void removeItem(int position) {
+        notifyItemRemoved(position);
+    }
+
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

@@ -17,7 +17,7 @@ import app.util.UiHelpers;
 import com.example.jazireh.GhamShomar.GhamshomarService;
 import com.example.jazireh.Main.MainActivity;
 import com.example.jazireh.R;
-import f.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Toggles the step counter. Turning it off stops the service at once, while turning it on only
@@ -32,11 +32,12 @@ public class StepCounterToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (activity.stepCounterActive) {
+        if (activity.stepCounterEnabled) {
             // The gray icon marks the counter as off. The flag is cleared before the service
             // stops.
-            b_2.g(activity).o(R.drawable.img_run_gray).x(activity.stepCounterIcon);
+            Glide.with(activity).load(R.drawable.img_run_gray).into(activity.stepCounterIcon);
             activity.stepCounterActive = false;
+            activity.stepCounterEnabled = false;
             activity.stopService(new Intent(activity, GhamshomarService.class));
             Toast customToast = UiHelpers.makeActivityToast(activity,((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_custom, null));
             UiHelpers.showToastWithText((TextView) customToast.getView().findViewById(R.id.txt_customToast),"گام شمار غیرفعال شد !",customToast,0);
@@ -60,14 +61,15 @@ public class StepCounterToggleListener implements View.OnClickListener {
             TextView txtShetab =dialog.findViewById(R.id.txt_dialog_gham_explainTxt);
             LinearLayout lnWhole =dialog.findViewById(R.id.ln_dialog_gham_main);
             // Each type listener receives the dialog so it can dismiss it once a type is chosen.
-            lnStepCount.setOnClickListener(new StepCountTypeListener(activity,dialog));
-            lnStepDetect.setOnClickListener(new StepDetectorTypeListener(activity,dialog));
-            lnShetab.setOnClickListener(new AccelerometerTypeListener(activity,dialog));
+            lnStepCount.setOnClickListener(new StepCountPermissionClickListener(activity,dialog));
+            lnStepDetect.setOnClickListener(new StepSensorListener(activity,dialog));
+            lnShetab.setOnClickListener(new ActivateGhamshomarListener(activity,dialog));
             // The two explanation images and the back image share the same views, switching
             // between the explanation text and the main layout.
-            img1.setOnClickListener(new FirstExplanationListener(activity,returnImage,txtShetab,lnWhole));
-            img2.setOnClickListener(new SecondExplanationListener(activity,returnImage,txtShetab,lnWhole));
-            returnImage.setOnClickListener(new ExplanationBackListener(activity,returnImage,txtShetab,lnWhole));
+            img1.setOnClickListener(new ShowStepExplainListener(activity,returnImage,txtShetab,lnWhole));
+            img2.setOnClickListener(new ShowHintListener(activity,returnImage,txtShetab,lnWhole));
+            returnImage.setOnClickListener(new ToggleHintListener(activity,returnImage,txtShetab,lnWhole));
+            ((TextView) dialog.findViewById(R.id.txt_dialog_gham_stop)).setOnClickListener(new StopGhamshomarListener(activity, dialog));
             dialog.show();
         }
     }

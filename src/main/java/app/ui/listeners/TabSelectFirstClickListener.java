@@ -38,6 +38,6 @@ public class TabSelectFirstClickListener implements View.OnClickListener {
         thirdTab.setBackgroundColor(ContextCompat.getColor(activity, R.color.new_light_grey));
         fourthTab.setBackgroundColor(ContextCompat.getColor(activity, R.color.new_light_grey));
         fifthTab.setBackgroundColor(ContextCompat.getColor(activity, R.color.new_light_grey));
-        activity.selectedOption = 1;
+        activity.dorhaType = 1;
     }
 }

@@ -28,7 +28,7 @@ public class TabSelector3 implements View.OnClickListener {
         fourthLayout.setBackgroundColor(ContextCompat.getColor(activity,R.color.new_light_grey));
         fifthLayout.setBackgroundColor(ContextCompat.getColor(activity,R.color.new_light_grey));
         // The tab number is 1-based and must match the highlighted layout above.
-        activity.selectedTab = 3;
+        activity.dorhaType = 3;
     }
 
 

@@ -27,7 +27,7 @@ public class TabSelector4 implements View.OnClickListener {
         fourthLayout.setBackgroundColor(ContextCompat.getColor(activity,R.color.green_shafaf));
         fifthLayout.setBackgroundColor(ContextCompat.getColor(activity,R.color.new_light_grey));
         // The tab number is 1-based and must match the highlighted layout.
-        activity.selectedTab = 4;
+        activity.dorhaType = 4;
     }
 
     

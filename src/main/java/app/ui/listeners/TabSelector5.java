@@ -27,7 +27,7 @@ public class TabSelector5 implements View.OnClickListener {
         fourthLayout.setBackgroundColor(ContextCompat.getColor(activity,R.color.new_light_grey));
         fifthLayout.setBackgroundColor(ContextCompat.getColor(activity,R.color.green_shafaf));
         // The tab number is 1-based and must match the highlighted layout.
-        activity.selectedTab = 5;
+        activity.dorhaType = 5;
     }
 
     

@@ -14,7 +14,7 @@ public class ThanksListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MainActivity.showThanksDialog(activity, activity.userProfile.profileName, activity.thanksLayout, "شکر");
+        MainActivity.showNutrientInfo(activity, activity.userProfile.suger, activity.sugarConsumed, "شکر");
     }
 
 

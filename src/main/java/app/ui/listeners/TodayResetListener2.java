@@ -17,7 +17,7 @@ public class TodayResetListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity. dayOffset = 0;
+        activity.dayIndex = 0;
         activity. dayTitle.setText("\u0627\u0645\u0631\u0648\u0632");
         activity. dayTitle.setTextColor(activity.getResources().getColor(R.color.grey_500));
         // The shared current date must be set before loading, since the loads below read it.
@@ -26,7 +26,7 @@ public class TodayResetListener2 implements View.OnClickListener {
         activity.waterGlasses = activity.readWaterGlasses();
         // Each glass counts 6.25 percent, so 16 glasses give 100; more glasses go past 100.
         activity.showWaterProgress((int) (activity.waterGlasses * 6.25), activity.waterStatus(activity.waterGlasses));
-        activity.showCalorieInfo(activity. calorieProgress(), activity.user.weight, activity.user.height, activity.user.age, activity.user.gender, activity.user, activity.userDb, activity, "main", MainActivity.currentDate);
+        activity.updateProfile(activity.currentWeight(), activity.userProfile.age, activity.userProfile.jensiyat, activity.userProfile.height, activity.userProfile.activity, activity.userProfile, activity.userDb, activity, "main", MainActivity.currentDate);
         activity.refreshIndicators();
         activity.updateViews("show");
     }

@@ -8,7 +8,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Shows the About_Us title only while the collapsing toolbar is nearly collapsed.
  */
-public class ToolbarOffsetListener implements AppBarLayout.c {
+public class ToolbarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final About_Us aboutUs;
 
     public ToolbarOffsetListener(About_Us aboutUs) {
@@ -16,12 +16,12 @@ public class ToolbarOffsetListener implements AppBarLayout.c {
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // verticalOffset is zero or negative while collapsing, so this is the toolbar height still
         // on screen.
         int scrollPosition = verticalOffset + aboutUs.collapsingToolbar.getHeight();
         // Show the title once the toolbar is close to fully collapsed
-        if (scrollPosition < e.h.j.y.d_2.d(aboutUs.collapsingToolbar) * 2) {
+        if (scrollPosition < androidx.core.view.ViewCompat.getMinimumHeight(aboutUs.collapsingToolbar) * 2) {
             aboutUs.titleText.setVisibility(View.VISIBLE);
         } else {
             aboutUs.titleText.setVisibility(View.GONE);

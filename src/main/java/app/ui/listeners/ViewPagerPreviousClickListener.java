@@ -18,7 +18,7 @@ public class ViewPagerPreviousClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (activity.viewPager.getCurrentItem() == 1) {
             // The second argument asks for an animated page change.
-            activity.viewPager.v(0, true);
+            activity.viewPager.setCurrentItem(0, true);
         }
     }
 }

@@ -50,7 +50,7 @@ public class WaterIncrementListener implements android.view.View.OnClickListener
                 activity.waterRecords.clear();
                 activity.waterRecords = activity.waterDb.getAll(activity.userId);
                 for (int i=0;i<activity.waterRecords.size();i++)
-                    Log.i("alex",UiHelpers.newBuilderWith("id ").append(activity.waterRecords.get(i).id).append("val ").append(activity.waterRecords.get(i).count).append("date ").append(activity.waterRecords.get(i).name).append("time ").append(activity.waterRecords.get(i).color).toString());
+                    Log.i("alex",UiHelpers.newBuilderWith("id ").append(activity.waterRecords.get(i).id).append("val ").append(activity.waterRecords.get(i).value).append("date ").append(activity.waterRecords.get(i).date).append("time ").append(activity.waterRecords.get(i).time).toString());
             }
             // The progress is in percent of 16 glasses; 8 glasses show 50.
             activity.showWaterProgress((int) (activity.waterGlasses * 6.25), activity.waterStatus(activity.waterGlasses));

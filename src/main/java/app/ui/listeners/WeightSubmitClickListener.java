@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import app.model.WeightEntry;
 import app.util.UiHelpers;
+import es.dmoral.toasty.Toasty;
 
 /**
  * Saves the weight typed in the dialog. Input that is blank or only whitespace just closes the
@@ -47,7 +48,7 @@ public class WeightSubmitClickListener implements View.OnClickListener {
                 UiHelpers.showToastWithText(oopsToastText, message, oopsToast, Toast.LENGTH_SHORT);
                 return;
             } else if (UiHelpers.readFloat(this.text) < 10) {
-                g.a.a.b_2.a(activity, " وزن شما نمیتواند کوچک تر از 10 کیلوگرم باشد").show();
+                Toasty.normal(activity, " وزن شما نمیتواند کوچک تر از 10 کیلوگرم باشد").show();
                 return;
             } else if (UiHelpers.readFloat(this.text) > 200) {
                 oopsToast = UiHelpers.makeMainToast(activity,
@@ -69,14 +70,14 @@ public class WeightSubmitClickListener implements View.OnClickListener {
                         activity.weightEntry = new WeightEntry();
                         activity.weightEntry.userId = activity.userProfile.id;
                         activity.weightEntry.time = activity.getCurrentTime();
-                        activity.weightEntry.date = MainActivity.today;
+                        activity.weightEntry.day = MainActivity.today;
                         activity.weightEntry.weight = weight;
-                        activity.weightEntry.waist = 0;
-                        activity.weightEntry.thigh = 0;
-                        activity.weightEntry.hip = 0;
-                        activity.weightEntry.chest = 0;
-                        activity.weightEntry.arm = 0;
-                        activity.weightEntry.initial = 0;
+                        activity.weightEntry.doreShekam = 0;
+                        activity.weightEntry.doreRan = 0;
+                        activity.weightEntry.doreBasan = 0;
+                        activity.weightEntry.doreSine = 0;
+                        activity.weightEntry.doreBazo = 0;
+                        activity.weightEntry.addByJazireh = 0;
                         activity.database.insertWeight(activity.weightEntry);
                     }
                 }
@@ -93,16 +94,16 @@ public class WeightSubmitClickListener implements View.OnClickListener {
                         activity.weightEntry = new WeightEntry();
                         activity.weightEntry.userId = activity.userProfile.id;
                         activity.weightEntry.time = activity.getCurrentTime();
-                        activity.weightEntry.date = activity.getSelectedDate();
+                        activity.weightEntry.day = activity.getSelectedDate();
                         activity.weightEntry.weight = activity.userProfile.weight;
-                        activity.weightEntry.waist = 0;
-                        activity.weightEntry.thigh = 0;
-                        activity.weightEntry.hip = 0;
-                        activity.weightEntry.chest = 0;
-                        activity.weightEntry.arm = 0;
+                        activity.weightEntry.doreShekam = 0;
+                        activity.weightEntry.doreRan = 0;
+                        activity.weightEntry.doreBasan = 0;
+                        activity.weightEntry.doreSine = 0;
+                        activity.weightEntry.doreBazo = 0;
                         // Setting initial to 1 marks this row as filled from the profile weight,
                         // not entered by the user.
-                        activity.weightEntry.initial = 1;
+                        activity.weightEntry.addByJazireh = 1;
                         activity.database.insertWeight(activity.weightEntry);
                     }
                     if (activity.todayWeights.size() > 0) {
@@ -111,20 +112,20 @@ public class WeightSubmitClickListener implements View.OnClickListener {
                         activity.weightEntry = new WeightEntry();
                         activity.weightEntry.userId = activity.userProfile.id;
                         activity.weightEntry.time = activity.getCurrentTime();
-                        activity.weightEntry.date = MainActivity.today;
+                        activity.weightEntry.day = MainActivity.today;
                         activity.weightEntry.weight = weight;
-                        activity.weightEntry.waist = 0;
-                        activity.weightEntry.thigh = 0;
-                        activity.weightEntry.hip = 0;
-                        activity.weightEntry.chest = 0;
-                        activity.weightEntry.arm = 0;
-                        activity.weightEntry.initial = 0;
+                        activity.weightEntry.doreShekam = 0;
+                        activity.weightEntry.doreRan = 0;
+                        activity.weightEntry.doreBasan = 0;
+                        activity.weightEntry.doreSine = 0;
+                        activity.weightEntry.doreBazo = 0;
+                        activity.weightEntry.addByJazireh = 0;
                         activity.database.insertWeight(activity.weightEntry);
                     }
                 }
                 // Goals are recalculated from the new weight using the profile's height, age,
                 // gender and activity level, after the rows are written.
-                activity.recalculateGoals(weight, activity.userProfile.height, activity.userProfile.age, activity.userProfile.gender, activity.userProfile.activityLevel, activity.userProfile, activity.preferences, activity, "main", MainActivity.today);
+                activity.updateProfile(weight, activity.userProfile.age, activity.userProfile.jensiyat, activity.userProfile.height, activity.userProfile.activity, activity.userProfile, activity.userDb, activity, "main", MainActivity.today);
                 activity.refreshViews();
                 Toast oopsToast2 =
                         UiHelpers.makeMainToast(activity,

@@ -1,6 +1,7 @@
 package app.workout.ui;
 
 import android.annotation.SuppressLint;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
@@ -20,7 +21,7 @@ public class AddWorkoutSheetListener implements View.OnClickListener {
 
     @Override public void onClick(View view) {
         int n = Workout.defaultIndex;
-        w.repeatSelector = new f.h.a.a.h.d_2(w);
+        w.repeatSelector = new BottomSheetDialog(w);
         w.repeatSelector.setContentView(R.layout.fragment_bottom_sheet_add_workout);
         @SuppressLint("InflateParams") View sheet =
                 w.getLayoutInflater().inflate(R.layout.fragment_bottom_sheet_add_workout, null);
@@ -30,7 +31,7 @@ public class AddWorkoutSheetListener implements View.OnClickListener {
         w.repsInput = w.repeatSelector.findViewById(R.id.edt_fragment_addworkout_59);
         w.setsInput = w.repeatSelector.findViewById(R.id.edt_fragment_addworkout_70);
         w.restInput = w.repeatSelector.findViewById(R.id.edt_fragment_addworkout_81);
-        w.noteInput = w.repeatSelector.findViewById(R.id.edt_fragment_addworkout_more93);
+        w.descriptionInput = w.repeatSelector.findViewById(R.id.edt_fragment_addworkout_more93);
         TextView schedtxt = w.repeatSelector.findViewById(R.id.txt_fragment_addworkout_name);
         w.weightInput = w.repeatSelector.findViewById(R.id.edt_fragment_addworkout_name);
         w.categorySpinner = w.repeatSelector.findViewById(R.id.sp_fragment_addworkout_category);

@@ -33,7 +33,7 @@ public class DeleteWorkoutListener implements View.OnClickListener {
             adapter.db.getWritableDatabase().delete("workout_table", "id = ? ",
                     new String[]{String.valueOf(adapter.items.get(position).id)});
             adapter.items.remove(position);
-            adapter.e(position);
+            adapter.notifyItemRemoved(position);
 
         }
 

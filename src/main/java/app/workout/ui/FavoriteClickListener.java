@@ -1,6 +1,7 @@
 package app.workout.ui;
 
 import android.database.Cursor;
+import com.bumptech.glide.Glide;
 import android.view.View;
 
 import com.example.jazireh.R;
@@ -23,15 +24,15 @@ public class FavoriteClickListener implements View.OnClickListener {
         // Only the values 0 and 1 flip the heart; any other value leaves both the icon and the
         // database unchanged.
         if (adapter.favoriteState == 0) {
-            f.e.a.b_2.e(adapter.context)
-                    .o(R.drawable.ic_heart_2)
-                    .x(holder.heartView);
+            Glide.with(adapter.context)
+                    .load(R.drawable.ic_heart_2)
+                    .into(holder.heartView);
             adapter.db.setBookmark(adapter.items.get(position).id, "1");
         }
         else if (adapter.favoriteState == 1) {
-            f.e.a.b_2.e(adapter.context)
-                    .o(R.drawable.ic_heart_1)
-                    .x(holder.heartView);
+            Glide.with(adapter.context)
+                    .load(R.drawable.ic_heart_1)
+                    .into(holder.heartView);
             adapter.db.setBookmark(adapter.items.get(position).id, "0");
         }
     }

@@ -1,6 +1,7 @@
 package app.workout.ui;
 
 import android.content.Context;
+import com.bumptech.glide.Glide;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -52,18 +53,18 @@ public class WorkoutAdapter extends RecyclerView.Adapter<WorkoutAdapter.WorkoutV
     public void onBindViewHolder(WorkoutAdapter.WorkoutViewHolder holder, int position) {
         // favorite must be an integer string; 0 shows the empty heart and any other value shows
         // the filled one.
-        if (Integer.valueOf(Integer.parseInt(items.get(position).favorite)) == 0) {
-            f.e.a.b_2.e(context)
-                    .o(R.drawable.ic_heart_1)
-                    .x(holder.heartView);
+        if (Integer.valueOf(Integer.parseInt(items.get(position).bookmark)) == 0) {
+            Glide.with(context)
+                    .load(R.drawable.ic_heart_1)
+                    .into(holder.heartView);
         } else {
-            f.e.a.b_2.e(context)
-                    .o(R.drawable.ic_heart_2)
-                    .x(holder.heartView);
+            Glide.with(context)
+                    .load(R.drawable.ic_heart_2)
+                    .into(holder.heartView);
         }
         // Only user-added entries (status "100") show the delete icon; it is never hidden here
         // again, so a recycled view keeps it visible.
-        if (items.get(position).status != null && items.get(position).status.equals("100")) {
+        if (items.get(position).otherName != null && items.get(position).otherName.equals("100")) {
             holder.deleteView.setVisibility(View.VISIBLE);
         }
         // altPrefix is checked first, so a name that starts with the alef variant gets that part

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.jazireh.R;
 import com.example.jazireh.WorkOut.Workout;
 
-import f.h.a.a.h.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class WorkoutFreeSheetClickListener implements View.OnClickListener {
     public final Workout workout;
@@ -19,7 +19,7 @@ public class WorkoutFreeSheetClickListener implements View.OnClickListener {
         Workout.highlightCategory(workout, workout.azadLayout);
         Workout w = workout;
         // A new sheet replaces any earlier one on each tap, with inputs and save listener rebound.
-        w.timeSelector = new d_2(w);
+        w.timeSelector = new BottomSheetDialog(w);
         w.timeSelector.setContentView(R.layout.fragment_bottom_sheet_workout_free);
         View view = w.getLayoutInflater().inflate(R.layout.fragment_bottom_sheet_workout_free, null);
         w.timeSelector.setContentView(view);

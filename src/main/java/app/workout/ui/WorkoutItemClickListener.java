@@ -1,6 +1,7 @@
 package app.workout.ui;
 
 import android.annotation.SuppressLint;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -27,7 +28,7 @@ public class WorkoutItemClickListener implements View.OnClickListener {
             // The results of these two lookups are not used.
             w.findViewById(android.R.id.content);
             w.findViewById(R.id.bottom_sheet);
-            w.dateSelector = new f.h.a.a.h.d_2(w);
+            w.dateSelector = new BottomSheetDialog(w);
             w.dateSelector.setContentView(R.layout.fragment_bottom_sheet_workout);
             @SuppressLint("InflateParams") View sheet =
                     w.getLayoutInflater().inflate(R.layout.fragment_bottom_sheet_workout, null);

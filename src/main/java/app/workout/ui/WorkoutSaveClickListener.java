@@ -36,7 +36,7 @@ public class WorkoutSaveClickListener implements View.OnClickListener {
                 && Workout.isNumberInput(workout, "datNdare", workout.repsInput.getText().toString())
                 && Workout.isNumberInput(workout, "datNdare", workout.setsInput.getText().toString())
                 && Workout.isNumberInput(workout, "datNdare", workout.restInput.getText().toString())
-                && Workout.isNumberInput(workout, "datNdare", workout.noteInput.getText().toString())
+                && Workout.isNumberInput(workout, "datNdare", workout.descriptionInput.getText().toString())
                 && Workout.isNumberInput(workout, "datNdare", workout.heightInput.getText().toString())) {
 
             // Spinner positions are 0-based and categories 1-based, so position 0 is category "1".
@@ -59,8 +59,8 @@ public class WorkoutSaveClickListener implements View.OnClickListener {
             if (!(UiHelpers.textEqualsTrimmed(workout.restInput, "") || UiHelpers.textEqualsTrimmed(workout.restInput, "0"))) {
                 range_3 = workout.restInput.getText().toString();
             }
-            if (!(UiHelpers.textEqualsTrimmed(workout.noteInput, "") || UiHelpers.textEqualsTrimmed(workout.noteInput, "0"))) {
-                range_4 = workout.noteInput.getText().toString();
+            if (!(UiHelpers.textEqualsTrimmed(workout.descriptionInput, "") || UiHelpers.textEqualsTrimmed(workout.descriptionInput, "0"))) {
+                range_4 = workout.descriptionInput.getText().toString();
             }
 
             ContentValues values = new ContentValues();
@@ -134,8 +134,8 @@ public class WorkoutSaveClickListener implements View.OnClickListener {
                     break;
             }
             new ArrayAdapter<>(workout, android.R.layout.simple_list_item_1, workout.workoutNames);
-            // this call's target is never assigned, so it always fails
-            throw new NullPointerException();
+            // The new activity is listed in its category, so the sheet closes.
+            workout.repeatSelector.dismiss();
 
         } else {
             // Incomplete or non-numeric input only shows a deny toast; nothing is saved.

@@ -45,9 +45,9 @@ public class WorkoutTimeTextWatcher implements TextWatcher {
                 workout.offsetY = 0;
             }
             if (workout.offsetY >= 0) {
-                Log.i("alex", "renge: " + workout.selectedPeriod.range);
+                Log.i("alex", "renge: " + workout.selectedPeriod.reng);
                 workout.offsetX = 0;
-                int renge = workout.selectedPeriod.range;
+                int renge = workout.selectedPeriod.reng;
                 // Calories = rate of the selected range per 60 minutes times minutes; a rate of
                 // 300 and 20 minutes give 300 / 60 * 20 = 100. A range outside 1 to 4 leaves the
                 // result at 0.

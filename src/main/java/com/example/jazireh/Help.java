@@ -44,7 +44,7 @@ public class Help extends AppCompatActivity {
         if(videoView!=null) {
             videoView.stopPlayback();
         }
-        Controller.clearActivityStack();
+        super.onBackPressed();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

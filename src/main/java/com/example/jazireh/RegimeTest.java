@@ -78,9 +78,9 @@ public class RegimeTest extends AppCompatActivity {
                     // An unknown id leaves the previous result text on screen.
                     if (regimeFoods.size() > 0) {
                         String msg = "";
-                        msg += regimeFoods.get(0).foodName + "\n";
+                        msg += regimeFoods.get(0).name + "\n";
                         for (int i = 0; i < units.size(); i++) {
-                            msg += "Unit_id=>" + units.get(i).unitId + " / Name_fa=>" + units.get(i).nameFa + "\n";
+                            msg += "Unit_id=>" + units.get(i).unitId + " / Name_fa=>" + units.get(i).unitName + "\n";
                         }
                         resultText.setText(msg);
                     }
@@ -95,8 +95,8 @@ public class RegimeTest extends AppCompatActivity {
                 String msg2 = "";
                 for (int i = 0; i < allFoods.size(); i++) {
                     // Case-sensitive substring match. An empty query matches every food.
-                    if (allFoods.get(i).foodName.contains(nameSearchEdit.getText().toString())) {
-                        msg2 += "name=" + allFoods.get(i).foodName + " / idFood=" + allFoods.get(i).id + "\n";
+                    if (allFoods.get(i).name.contains(nameSearchEdit.getText().toString())) {
+                        msg2 += "name=" + allFoods.get(i).name + " / idFood=" + allFoods.get(i).id + "\n";
                     }
                 }
                 nameSearchText.setText(msg2);

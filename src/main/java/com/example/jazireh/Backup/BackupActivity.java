@@ -22,7 +22,7 @@ import androidx.cardview.widget.CardView;
 import com.akexorcist.roundcornerprogressbar.TextRoundCornerProgressBar;
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.backup.ProfileDeleteClickListener;
 import app.backup.MeasureRestoreTask;
@@ -55,13 +55,13 @@ import app.database.CalorieDbHelper;
 import app.database.DietDb;
 import app.nutrition.DateFormatter;
 import app.tordevik.TordevikEntry;
+import app.model.FruitDetails;
+import app.model.FruitProfile;
+import app.model.FruitSummary;
+import app.model.PlantProfile;
+import app.model.UserProfile;
+import app.model.WeightEntry;
 import app.tordevik.TordevikDbHelper;
-import app.model.DietRecord;
-import app.model.FoodRecord;
-import app.model.MeasureRecord;
-import app.model.ProgressRecord;
-import app.model.UserRecord;
-import app.model.WaterRecord;
 import app.util.UiHelpers;
 
 import java.io.File;
@@ -72,7 +72,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
-public class BackupActivity extends j_2 implements SyncListener {
+public class BackupActivity extends AppCompatActivity implements SyncListener {
 
     public UserDatabaseHelper userDb;
     public CalorieDbHelper calorieDb;
@@ -83,26 +83,28 @@ public class BackupActivity extends j_2 implements SyncListener {
     public DietDb dietDb;
 
     public SyncHelper syncHelper;
-    public SyncListener syncListener;
+    public SyncListener listener;
     public DateFormatter dateFormatter;
 
     public String secretA="", secretB="", secretC="", secretD="", secretE="", secretF="", secretG="", secretH="", secretI="";
 
-    public LinearLayout loadingLayout;
-    public ProgressBar loadingProgress;
+    public LinearLayout progressLayout;
+    public ProgressBar checkingView;
     public ImageView titleImage;
     public CardView interCard;
-    public TextView vaziyatText, writeButton, readButton, loadText, percText;
+    public TextView backupStatusText, backupButton, restoreButton, loadText, percText;
     public TextRoundCornerProgressBar progressBar;
     public SharedPreferences prefs;
 
     public Handler uiHandler = new Handler();
     public Runnable currentTask;
 
-    public int attempts = 0;
+    public int failCount = 0;
     public int step;
-    public String token = "", action="", resultCode="", lastError="", where = "";
+    public String token = "", mode="", backupState="", lastError="", where = "";
     public boolean shouldClearToken = true;
+    // rows of the section being uploaded, read by the upload task when its request is sent
+    public String payload = "";
 
     /**
      * A null active network is treated as offline. Metered or captive connections still count as
@@ -117,20 +119,20 @@ public class BackupActivity extends j_2 implements SyncListener {
      * fields or fewer. Fields read with parseIntSafe or parseFloatSafe fall back to 0. userId uses
      * Integer.parseInt and throws on text that is not a number.
      */
-    public static MeasureRecord parseMeasureRecord(BackupActivity activity, String line) {
-        MeasureRecord record = new MeasureRecord();
+    public static WeightEntry parseWeightEntry(BackupActivity activity, String line) {
+        WeightEntry record = new WeightEntry();
         String[] parts = line.split(";");
         if (parts.length > 4) {
             record.id = activity.parseIntSafe(parts[0].trim());
             record.userId = Integer.parseInt(parts[1].trim());
             record.weight = activity.parseFloatSafe(parts[2].trim());
-            record.waist = activity.parseFloatSafe(parts[3].trim());
-            record.hip = activity.parseFloatSafe(parts[4].trim());
-            record.chest = activity.parseFloatSafe(parts[5].trim());
-            record.arm = activity.parseFloatSafe(parts[6].trim());
-            record.thigh = activity.parseFloatSafe(parts[7].trim());
-            record.date = parts[8].trim();
-            record.time = parts[9].trim();
+            record.doreBasan = activity.parseFloatSafe(parts[3].trim());
+            record.doreShekam = activity.parseFloatSafe(parts[4].trim());
+            record.doreSine = activity.parseFloatSafe(parts[5].trim());
+            record.doreRan = activity.parseFloatSafe(parts[6].trim());
+            record.doreBazo = activity.parseFloatSafe(parts[7].trim());
+            record.time = parts[8].trim();
+            record.day = parts[9].trim();
         } else {
             record = null;
         }
@@ -143,36 +145,36 @@ public class BackupActivity extends j_2 implements SyncListener {
      * throw NumberFormatException, unlike the id, weight and weekCount fields, which fall back to
      * 0.
      */
-    public static ProgressRecord parseProgressRecord(BackupActivity activity, String line) {
-        ProgressRecord record = new ProgressRecord();
+    public static PlantProfile parsePlantProfile(BackupActivity activity, String line) {
+        PlantProfile record = new PlantProfile();
         String[] parts = line.split(";");
         if (parts.length > 4) {
-            record.id = activity.parseIntSafe(parts[0].trim());
-            record.userId = Integer.parseInt(parts[1].trim());
-            record.startWeight = activity.parseFloatSafe(parts[2].trim());
-            record.currentWeight = activity.parseFloatSafe(parts[3].trim());
-            record.targetWeight = activity.parseFloatSafe(parts[4].trim());
-            record.weekCount = activity.parseIntSafe(parts[5].trim());
-            record.startDate = parts[6].trim();
-            record.endDate = parts[7].trim();
-            record.lastDate = parts[8].trim();
-            record.startTime = Long.parseLong(parts[9].trim());
-            record.endTime = Long.parseLong(parts[10].trim());
-            record.updateTime = Long.parseLong(parts[11].trim());
-            record.programName = parts[12].trim();
-            record.programType = parts[13].trim();
-            record.status = parts[14].trim();
-            record.dayCount = Integer.parseInt(parts[15].trim());
-            record.mealCount = Integer.parseInt(parts[16].trim());
-            record.startDay = parts[17].trim();
-            record.note = parts[18].trim();
-            record.description = parts[19].trim();
-            record.calorieGoal = Integer.parseInt(parts[20].trim());
-            record.waterGoal = Integer.parseInt(parts[21].trim());
-            record.stepGoal = Integer.parseInt(parts[22].trim());
-            record.proteinShare = Float.parseFloat(parts[23].trim());
-            record.carbShare = Float.parseFloat(parts[24].trim());
-            record.fatShare = Float.parseFloat(parts[25].trim());
+            record.rank = activity.parseIntSafe(parts[0].trim());
+            record.id = Integer.parseInt(parts[1].trim());
+            record.ratio = activity.parseFloatSafe(parts[2].trim());
+            record.width = activity.parseFloatSafe(parts[3].trim());
+            record.score = activity.parseFloatSafe(parts[4].trim());
+            record.level = activity.parseIntSafe(parts[5].trim());
+            record.label = parts[6].trim();
+            record.header = parts[7].trim();
+            record.image = parts[8].trim();
+            record.timestamp = Long.parseLong(parts[9].trim());
+            record.updatedAt = Long.parseLong(parts[10].trim());
+            record.date = Long.parseLong(parts[11].trim());
+            record.summary = parts[12].trim();
+            record.subtitle = parts[13].trim();
+            record.body = parts[14].trim();
+            record.status = Integer.parseInt(parts[15].trim());
+            record.code = Integer.parseInt(parts[16].trim());
+            record.titleText = parts[17].trim();
+            record.subtitleText = parts[18].trim();
+            record.footer = parts[19].trim();
+            record.flags = Integer.parseInt(parts[20].trim());
+            record.count = Integer.parseInt(parts[21].trim());
+            record.limit = Integer.parseInt(parts[22].trim());
+            record.pitch = Float.parseFloat(parts[23].trim());
+            record.yaw = Float.parseFloat(parts[24].trim());
+            record.roll = Float.parseFloat(parts[25].trim());
         } else {
             record = null;
         }
@@ -184,21 +186,21 @@ public class BackupActivity extends j_2 implements SyncListener {
      * are five fields or fewer. Every numeric field here is parsed directly and throws on bad
      * input.
      */
-    public static FoodRecord parseFoodRecord(BackupActivity activity, String line) {
-        FoodRecord record = new FoodRecord();
+    public static FruitDetails parseFruitDetails(BackupActivity activity, String line) {
+        FruitDetails record = new FruitDetails();
         String[] parts = line.split(";");
         if (parts.length > 4) {
             record.id = Integer.parseInt(parts[0].trim());
             record.name = parts[1].trim();
-            record.unit = parts[2].trim();
-            record.category = parts[3].trim();
-            record.amount = Integer.parseInt(parts[4].trim());
-            record.calories = Float.parseFloat(parts[5].trim());
-            record.date = parts[6].trim();
-            record.time = parts[7].trim();
-            record.meal = parts[8].trim();
-            record.imagePath = parts[9].trim();
-            record.favorite = Integer.parseInt(parts[10].trim());
+            record.latinName = parts[2].trim();
+            record.description = parts[3].trim();
+            record.season = Integer.parseInt(parts[4].trim());
+            record.score = Float.parseFloat(parts[5].trim());
+            record.origin = parts[6].trim();
+            record.region = parts[7].trim();
+            record.imageName = parts[8].trim();
+            record.thumbnail = parts[9].trim();
+            record.rank = Integer.parseInt(parts[10].trim());
             record.count = Integer.parseInt(parts[11].trim());
         } else {
             record = null;
@@ -231,48 +233,48 @@ public class BackupActivity extends j_2 implements SyncListener {
      * Splits one ';'-separated line of 38 fields into a user profile and returns null when there
      * are 36 fields or fewer. Every numeric field falls back to 0 when it cannot be parsed.
      */
-    public static UserRecord parseUserRecord(BackupActivity activity, String line) {
-        UserRecord record = new UserRecord();
+    public static UserProfile parseProfile(BackupActivity activity, String line) {
+        UserProfile record = new UserProfile();
         String[] parts = line.split(";");
         if (parts.length > 35) {
             record.id = activity.parseIntSafe(parts[0]);
             record.name = parts[1].trim();
-            record.birthDate = parts[2].trim();
-            record.gender = parts[3].trim();
-            record.age = activity.parseIntSafe(parts[4].trim());
-            record.height = activity.parseIntSafe(parts[5].trim());
+            record.phoneno = parts[2].trim();
+            record.email = parts[3].trim();
+            record.jensiyat = activity.parseIntSafe(parts[4].trim());
+            record.age = activity.parseIntSafe(parts[5].trim());
             record.weight = activity.parseFloatSafe(parts[6].trim());
-            record.activityLevel = activity.parseIntSafe(parts[7].trim());
-            record.goalType = activity.parseIntSafe(parts[8].trim());
-            record.bodyType = activity.parseIntSafe(parts[9].trim());
-            record.sleepHours = activity.parseIntSafe(parts[10].trim());
-            record.workHours = activity.parseIntSafe(parts[11].trim());
-            record.exerciseDays = activity.parseIntSafe(parts[12].trim());
-            record.mealCount = activity.parseIntSafe(parts[13].trim());
-            record.pregnant = activity.parseIntSafe(parts[14].trim());
-            record.smoker = activity.parseIntSafe(parts[15].trim());
-            record.diabetic = activity.parseIntSafe(parts[16].trim());
-            record.bmi = activity.parseFloatSafe(parts[17].trim());
-            record.bmr = activity.parseFloatSafe(parts[18].trim());
-            record.tdee = activity.parseFloatSafe(parts[19].trim());
-            record.idealWeight = activity.parseFloatSafe(parts[20].trim());
-            record.targetWeight = activity.parseFloatSafe(parts[21].trim());
-            record.weeklyChange = activity.parseFloatSafe(parts[22].trim());
-            record.weekCount = activity.parseIntSafe(parts[23].trim());
-            record.calorieGoal = activity.parseFloatSafe(parts[24].trim());
-            record.proteinGoal = activity.parseFloatSafe(parts[25].trim());
-            record.carbGoal = activity.parseFloatSafe(parts[26].trim());
-            record.fatGoal = activity.parseFloatSafe(parts[27].trim());
-            record.waterGoal = activity.parseFloatSafe(parts[28].trim());
-            record.breakfastShare = activity.parseFloatSafe(parts[29].trim());
-            record.lunchShare = activity.parseFloatSafe(parts[30].trim());
-            record.dinnerShare = activity.parseFloatSafe(parts[31].trim());
-            record.snackShare = activity.parseFloatSafe(parts[32].trim());
-            record.waist = activity.parseFloatSafe(parts[33].trim());
-            record.hip = activity.parseFloatSafe(parts[34].trim());
-            record.chest = activity.parseFloatSafe(parts[35].trim());
-            record.arm = activity.parseFloatSafe(parts[36].trim());
-            record.thigh = activity.parseFloatSafe(parts[37].trim());
+            record.height = activity.parseIntSafe(parts[7].trim());
+            record.activity = activity.parseIntSafe(parts[8].trim());
+            record.userSelected = activity.parseIntSafe(parts[9].trim());
+            record.doreKamar = activity.parseIntSafe(parts[10].trim());
+            record.doreBasan = activity.parseIntSafe(parts[11].trim());
+            record.doreRan = activity.parseIntSafe(parts[12].trim());
+            record.doreMoch = activity.parseIntSafe(parts[13].trim());
+            record.doreBazo = activity.parseIntSafe(parts[14].trim());
+            record.doreGardan = activity.parseIntSafe(parts[15].trim());
+            record.reng = activity.parseIntSafe(parts[16].trim());
+            record.suger = activity.parseFloatSafe(parts[17].trim());
+            record.carb = activity.parseFloatSafe(parts[18].trim());
+            record.salt = activity.parseFloatSafe(parts[19].trim());
+            record.fat = activity.parseFloatSafe(parts[20].trim());
+            record.fiber = activity.parseFloatSafe(parts[21].trim());
+            record.protein = activity.parseFloatSafe(parts[22].trim());
+            record.mainuser = activity.parseIntSafe(parts[23].trim());
+            record.hadafvazni = activity.parseFloatSafe(parts[24].trim());
+            record.hadafvarzeshi = activity.parseFloatSafe(parts[25].trim());
+            record.calorieinday = activity.parseFloatSafe(parts[26].trim());
+            record.hadafdorekamar = activity.parseFloatSafe(parts[27].trim());
+            record.hadafdorebasan = activity.parseFloatSafe(parts[28].trim());
+            record.hadafdorebazo = activity.parseFloatSafe(parts[29].trim());
+            record.hadafdoreran = activity.parseFloatSafe(parts[30].trim());
+            record.ekhtelafvazn = activity.parseFloatSafe(parts[31].trim());
+            record.ekhtelafkamar = activity.parseFloatSafe(parts[32].trim());
+            record.ekhtelafbasan = activity.parseFloatSafe(parts[33].trim());
+            record.ekhtelafbazo = activity.parseFloatSafe(parts[34].trim());
+            record.ekhtelafran = activity.parseFloatSafe(parts[35].trim());
+            record.ekhtelafsineh = activity.parseFloatSafe(parts[36].trim());
+            record.hadafdoresineh = activity.parseFloatSafe(parts[37].trim());
         } else {
             record = null;
         }
@@ -281,55 +283,55 @@ public class BackupActivity extends j_2 implements SyncListener {
 
     /**
      * Splits one ';'-separated diet line and returns null when there are 18 fields or fewer.
-     * Fields 8 to 37 are the 30 day entries, parsed through UiHelpers.parseTrimmed.
+     * Fields 8 to 37 are the 30 day entries, parsed through UiHelpers.fetchBackupValue.
      */
-    public static DietRecord parseDietRecord(BackupActivity activity, String line) {
-        DietRecord record = new DietRecord();
+    public static FruitProfile parseFruitProfile(BackupActivity activity, String line) {
+        FruitProfile record = new FruitProfile();
         String[] parts = line.split(";");
         if (parts.length > 17) {
             record.id = activity.parseIntSafe(parts[0].trim());
             record.title = parts[1].trim();
-            record.startDate = parts[2].trim();
-            record.duration = activity.parseIntSafe(parts[3].trim());
-            record.mealCount = activity.parseIntSafe(parts[4].trim());
-            record.calorieGoal = activity.parseIntSafe(parts[5].trim());
-            record.startWeight = UiHelpers.parseTrimmed(parts[6], activity);
-            record.week = activity.parseIntSafe(parts[7].trim());
-            record.day1 = UiHelpers.parseTrimmed(parts[8], activity);
-            record.day2 = UiHelpers.parseTrimmed(parts[9], activity);
-            record.day3 = UiHelpers.parseTrimmed(parts[10], activity);
-            record.day4 = UiHelpers.parseTrimmed(parts[11], activity);
-            record.day5 = UiHelpers.parseTrimmed(parts[12], activity);
-            record.day6 = UiHelpers.parseTrimmed(parts[13], activity);
-            record.day7 = UiHelpers.parseTrimmed(parts[14], activity);
-            record.day8 = UiHelpers.parseTrimmed(parts[15], activity);
-            record.day9 = UiHelpers.parseTrimmed(parts[16], activity);
-            record.day10 = UiHelpers.parseTrimmed(parts[17], activity);
-            record.day11 = UiHelpers.parseTrimmed(parts[18], activity);
-            record.day12 = UiHelpers.parseTrimmed(parts[19], activity);
-            record.day13 = UiHelpers.parseTrimmed(parts[20], activity);
-            record.day14 = UiHelpers.parseTrimmed(parts[21], activity);
-            record.day15 = UiHelpers.parseTrimmed(parts[22], activity);
-            record.day16 = UiHelpers.parseTrimmed(parts[23], activity);
-            record.day17 = UiHelpers.parseTrimmed(parts[24], activity);
-            record.day18 = UiHelpers.parseTrimmed(parts[25], activity);
-            record.day19 = UiHelpers.parseTrimmed(parts[26], activity);
-            record.day20 = UiHelpers.parseTrimmed(parts[27], activity);
-            record.day21 = UiHelpers.parseTrimmed(parts[28], activity);
-            record.day22 = UiHelpers.parseTrimmed(parts[29], activity);
-            record.day23 = UiHelpers.parseTrimmed(parts[30], activity);
-            record.day24 = UiHelpers.parseTrimmed(parts[31], activity);
-            record.day25 = UiHelpers.parseTrimmed(parts[32], activity);
-            record.day26 = UiHelpers.parseTrimmed(parts[33], activity);
-            record.day27 = UiHelpers.parseTrimmed(parts[34], activity);
-            record.day28 = UiHelpers.parseTrimmed(parts[35], activity);
-            record.day29 = UiHelpers.parseTrimmed(parts[36], activity);
-            record.day30 = UiHelpers.parseTrimmed(parts[37], activity);
-            record.currentDay = activity.parseIntSafe(parts[38].trim());
-            record.updateDate = parts[39].trim();
-            record.updateTime = parts[40].trim();
+            record.summary = parts[2].trim();
+            record.rank = activity.parseIntSafe(parts[3].trim());
+            record.year = activity.parseIntSafe(parts[4].trim());
+            record.score = activity.parseIntSafe(parts[5].trim());
+            record.cost = UiHelpers.fetchBackupValue(parts[6], activity);
+            record.stock = activity.parseIntSafe(parts[7].trim());
+            record.soilMoisture = UiHelpers.fetchBackupValue(parts[8], activity);
+            record.nitrogen = UiHelpers.fetchBackupValue(parts[9], activity);
+            record.phosphorus = UiHelpers.fetchBackupValue(parts[10], activity);
+            record.potassium = UiHelpers.fetchBackupValue(parts[11], activity);
+            record.calcium = UiHelpers.fetchBackupValue(parts[12], activity);
+            record.magnesium = UiHelpers.fetchBackupValue(parts[13], activity);
+            record.sulfur = UiHelpers.fetchBackupValue(parts[14], activity);
+            record.iron = UiHelpers.fetchBackupValue(parts[15], activity);
+            record.zinc = UiHelpers.fetchBackupValue(parts[16], activity);
+            record.boron = UiHelpers.fetchBackupValue(parts[17], activity);
+            record.manganese = UiHelpers.fetchBackupValue(parts[18], activity);
+            record.copper = UiHelpers.fetchBackupValue(parts[19], activity);
+            record.chlorine = UiHelpers.fetchBackupValue(parts[20], activity);
+            record.molybdenum = UiHelpers.fetchBackupValue(parts[21], activity);
+            record.cobalt = UiHelpers.fetchBackupValue(parts[22], activity);
+            record.sodium = UiHelpers.fetchBackupValue(parts[23], activity);
+            record.nickel = UiHelpers.fetchBackupValue(parts[24], activity);
+            record.silicon = UiHelpers.fetchBackupValue(parts[25], activity);
+            record.minTemp = UiHelpers.fetchBackupValue(parts[26], activity);
+            record.maxTemp = UiHelpers.fetchBackupValue(parts[27], activity);
+            record.avgTemp = UiHelpers.fetchBackupValue(parts[28], activity);
+            record.minHumidity = UiHelpers.fetchBackupValue(parts[29], activity);
+            record.maxHumidity = UiHelpers.fetchBackupValue(parts[30], activity);
+            record.pH = UiHelpers.fetchBackupValue(parts[31], activity);
+            record.rainfall = UiHelpers.fetchBackupValue(parts[32], activity);
+            record.sunlight = UiHelpers.fetchBackupValue(parts[33], activity);
+            record.depth = UiHelpers.fetchBackupValue(parts[34], activity);
+            record.spacing = UiHelpers.fetchBackupValue(parts[35], activity);
+            record.vitaminE = UiHelpers.fetchBackupValue(parts[36], activity);
+            record.weight = UiHelpers.fetchBackupValue(parts[37], activity);
+            record.count = activity.parseIntSafe(parts[38].trim());
+            record.origin = parts[39].trim();
+            record.notes = parts[40].trim();
             // older backups have no type column
-            record.type = parts.length == 42 ? parts[41] : "regime";
+            record.label = parts.length == 42 ? parts[41] : "regime";
         } else {
             record = null;
         }
@@ -340,13 +342,13 @@ public class BackupActivity extends j_2 implements SyncListener {
      * Splits one ';'-separated line of 5 fields into a water record (id, glass count, goal, date,
      * time) and returns null when there are fewer than five.
      */
-    public static WaterRecord parseWaterRecord(BackupActivity activity, String line) {
-        WaterRecord record = new WaterRecord();
+    public static FruitSummary parseFruitSummary(BackupActivity activity, String line) {
+        FruitSummary record = new FruitSummary();
         String[] parts = line.split(";");
         if (parts.length > 4) {
             record.id = activity.parseIntSafe(parts[0].trim());
-            record.glassCount = activity.parseIntSafe(parts[1].trim());
-            record.goal = activity.parseIntSafe(parts[2].trim());
+            record.userId = activity.parseIntSafe(parts[1].trim());
+            record.value = activity.parseIntSafe(parts[2].trim());
             record.date = parts[3].trim();
             record.time = parts[4].trim();
         } else {
@@ -364,13 +366,13 @@ public class BackupActivity extends j_2 implements SyncListener {
         String[] parts = line.split(";");
         if (parts.length > 4) {
             entry.id = activity.parseIntSafe(parts[0].trim());
-            entry.date = parts[1].trim();
-            entry.fasting = activity.parseIntSafe(parts[2].trim());
-            entry.beforeMeal = activity.parseIntSafe(parts[3].trim());
-            entry.afterMeal = activity.parseIntSafe(parts[4].trim());
-            entry.bedtime = activity.parseIntSafe(parts[5].trim());
-            entry.time = parts[6].trim();
-            entry.note = parts[7].trim();
+            entry.type = parts[1].trim();
+            entry.userId = activity.parseIntSafe(parts[2].trim());
+            entry.khon = activity.parseIntSafe(parts[3].trim());
+            entry.kotahAsar = activity.parseIntSafe(parts[4].trim());
+            entry.bolandAsar = activity.parseIntSafe(parts[5].trim());
+            entry.date = parts[6].trim();
+            entry.time = parts[7].trim();
         } else {
             entry = null;
         }
@@ -388,8 +390,8 @@ public class BackupActivity extends j_2 implements SyncListener {
         setContentView(R.layout.activity_backup);
 
         userDb = new UserDatabaseHelper(this);
-        // Adds the COL_BACKUPCOUNT column to the user database when the screen starts.
-        userDb.addColumn("COL_BACKUPCOUNT");
+        // Counts this visit of the backup screen (COL_BACKUPCOUNT).
+        userDb.incrementTrackerCount("COL_BACKUPCOUNT");
         calorieDb = new CalorieDbHelper(this);
         waterDb = new WaterDatabase(this);
         tordevikDb = new TordevikDbHelper(this);
@@ -397,7 +399,7 @@ public class BackupActivity extends j_2 implements SyncListener {
         weightCalorieDb = new WeightCalorieDb(this);
         dietDb = new DietDb(this);
         syncHelper = new SyncHelper();
-        syncListener = this;
+        listener = this;
         dateFormatter = new DateFormatter();
 
         secretB = getResources().getString(R.string.name37);
@@ -433,14 +435,14 @@ public class BackupActivity extends j_2 implements SyncListener {
 
         titleImage = findViewById(R.id.img_backup_title);
         interCard = findViewById(R.id.cv_backup_inter);
-        vaziyatText = findViewById(R.id.txt_backup_vaziyat);
-        writeButton = findViewById(R.id.txt_backup_write);
-        readButton = findViewById(R.id.txt_backup_read);
+        backupStatusText = findViewById(R.id.txt_backup_vaziyat);
+        backupButton = findViewById(R.id.txt_backup_write);
+        restoreButton = findViewById(R.id.txt_backup_read);
         loadText = findViewById(R.id.txt_backup_txtLoad);
         percText = findViewById(R.id.txt_backup_perc);
         progressBar = findViewById(R.id.rpb_backup_load);
-        loadingLayout = findViewById(R.id.ln_backup_loading);
-        loadingProgress = findViewById(R.id.pb_backup_loading);
+        progressLayout = findViewById(R.id.ln_backup_loading);
+        checkingView = findViewById(R.id.pb_backup_loading);
 
         // A missing token leaves token null, which skips the server check below.
         prefs = getSharedPreferences("token", MODE_PRIVATE);
@@ -454,23 +456,22 @@ public class BackupActivity extends j_2 implements SyncListener {
             e.printStackTrace();
         }
 
-        f.e.a.b_2.c(BackupActivity.this)
-                .c(BackupActivity.this)
-                .o(R.drawable.img_backup)
-                .x(titleImage);
+        com.bumptech.glide.Glide.with(BackupActivity.this)
+                .load(R.drawable.img_backup)
+                .into(titleImage);
 
-        writeButton.setOnClickListener(new BackupClickListener(this));
-        readButton.setOnClickListener(new ProfileDeleteClickListener(this));
+        backupButton.setOnClickListener(new BackupClickListener(this));
+        restoreButton.setOnClickListener(new ProfileDeleteClickListener(this));
         interCard.setOnClickListener(new LoginRedirectClickListener(BackupActivity.this));
 
         // Both buttons stay disabled until the backup check answers or a pipeline finishes.
-        readButton.setClickable(false);
-        writeButton.setClickable(false);
+        restoreButton.setClickable(false);
+        backupButton.setClickable(false);
 
         // On the login flow, writing a backup stays disabled and greyed out.
         if (where.equals("login")) {
-            writeButton.setBackgroundColor(Color.parseColor("#424242"));
-            writeButton.setClickable(false);
+            backupButton.setBackgroundColor(Color.parseColor("#424242"));
+            backupButton.setClickable(false);
         }
 
         // Asks the server whether a backup exists, using secretE. The listeners passed here take
@@ -478,11 +479,11 @@ public class BackupActivity extends j_2 implements SyncListener {
         if (token != null) {
             // method 1 is POST
             BackupRequest backupRequest = new BackupRequest(BackupActivity.this, 1, secretE, new BackupCheckListener(BackupActivity.this), new BackupErrorListener(BackupActivity.this));
-            e.p.d0.a.r(BackupActivity.this).a(backupRequest);
+            com.android.volley.toolbox.Volley.newRequestQueue(BackupActivity.this).add(backupRequest);
         }else{
-            // With no token, attempts is set straight to the limit, so the first failure callback
+            // With no token, failCount is set straight to the limit, so the first failure callback
             // ends the run at once.
-            attempts = 3;
+            failCount = 3;
             step = 3;
         }
     }
@@ -528,7 +529,7 @@ public class BackupActivity extends j_2 implements SyncListener {
     }
 
     /**
-     * Same as showProgress but on this instance. runNextStep moves the bar in steps of 14 out of
+     * Same as showProgress but on this instance. refreshStatus moves the bar in steps of 14 out of
      * 100 (14, 28, 42, 56, 70, 84) and jumps from 84 straight to 100 on the last step.
      */
     public final void setProgress(float max, float progress, String perc) {
@@ -573,15 +574,15 @@ public class BackupActivity extends j_2 implements SyncListener {
     }
 
     @Override
-    public boolean runNextStep(final boolean isDownload) {
+    public boolean refreshStatus(final boolean isDownload) {
 
         if (isDownload) {
             // Write: step is increased before being dispatched, so a run that starts at step 0
             // posts MeasurementUploadTask first and ends at step 7 with BackupCheckTask. A success
             // with step already past 7 does nothing.
-            if (action.equals("write")) {
-                attempts = 0;
-                // attempts is reset on every success, so the limit of three counts failures of the
+            if (mode.equals("write")) {
+                failCount = 0;
+                // failCount is reset on every success, so the limit of three counts failures of the
                 // current step only.
                 step++;
 
@@ -639,11 +640,11 @@ public class BackupActivity extends j_2 implements SyncListener {
                     currentTask = new BackupCheckTask(this);
                     uiHandler.post(currentTask);
                     loadText.setText("با موفقیت انجام شد.");
-                    vaziyatText.setText("شما یک نسخه پشتیبان در سرور جزیره دارید");
-                    readButton.setClickable(true);
+                    backupStatusText.setText("شما یک نسخه پشتیبان در سرور جزیره دارید");
+                    restoreButton.setClickable(true);
 
-                    writeButton.setBackgroundColor(Color.parseColor("#77d744"));
-                    readButton.setBackgroundColor(Color.parseColor("#77d744"));
+                    backupButton.setBackgroundColor(Color.parseColor("#77d744"));
+                    restoreButton.setBackgroundColor(Color.parseColor("#77d744"));
                     String date = dateFormatter.getCurrentDate();
 
                     SharedPreferences prefs = getSharedPreferences("lastUpdate", MODE_PRIVATE);
@@ -654,12 +655,12 @@ public class BackupActivity extends j_2 implements SyncListener {
                 } else {
                     return false;
                 }
-            } else if (action.equals("read")) {
-                attempts = 0;
+            } else if (mode.equals("read")) {
+                failCount = 0;
 
                 // Restore goes on only when the server reports "hast". "nist" shows the no-backup
                 // toast and stops without changing step.
-                if (resultCode.equals("hast")) {
+                if (backupState.equals("hast")) {
                     if (step == 0) {
                         setProgress(100f, 14f, " ۱۴ درصد ");
                         if (uiHandler != null)
@@ -715,15 +716,15 @@ public class BackupActivity extends j_2 implements SyncListener {
                         loadText.setText("با موفقیت انجام شد.");
                         if (where.equals("login"))
                             interCard.setVisibility(View.VISIBLE);
-                        writeButton.setBackgroundColor(Color.parseColor("#77d744"));
-                        readButton.setBackgroundColor(Color.parseColor("#77d744"));
+                        backupButton.setBackgroundColor(Color.parseColor("#77d744"));
+                        restoreButton.setBackgroundColor(Color.parseColor("#77d744"));
                         lastError = "";
                         if (uiHandler != null)
                             uiHandler.removeCallbacks(currentTask);
                     } else {
                         return false;
                     }
-                } else if (resultCode.equals("nist")) {
+                } else if (backupState.equals("nist")) {
                     LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
                     View custom = inflater.inflate(R.layout.toast_custom_deny, null);
 
@@ -740,23 +741,23 @@ public class BackupActivity extends j_2 implements SyncListener {
                 return false;
             }
         } else {
-            // Failure path. Once attempts reaches 3 the run is given up, the bar is reset to 0 and
-            // both buttons are enabled again. attempts is not increased here, so the failing task
+            // Failure path. Once failCount reaches 3 the run is given up, the bar is reset to 0 and
+            // both buttons are enabled again. failCount is not increased here, so the failing task
             // has to do that itself or this limit is never reached.
-            if (attempts >= 3) {
+            if (failCount >= 3) {
                 loadText.setText("با موفقیت انجام نشد. لطفا اتصال به اینترنت را بررسی و دوباره تلاش کنید.");
                 lastError = "";
                 setProgress(100f, 0f, " 0 درصد ");
                 if (uiHandler != null)
                     uiHandler.removeCallbacks(currentTask);
-                writeButton.setBackgroundColor(Color.parseColor("#77d744"));
-                readButton.setBackgroundColor(Color.parseColor("#77d744"));
-                readButton.setClickable(true);
-                writeButton.setClickable(true);
+                backupButton.setBackgroundColor(Color.parseColor("#77d744"));
+                restoreButton.setBackgroundColor(Color.parseColor("#77d744"));
+                restoreButton.setClickable(true);
+                backupButton.setClickable(true);
                 return false;
             }
             // retry the step that failed
-            if (action.equals("write")) {
+            if (mode.equals("write")) {
                 if (step == 0) {
                     if (uiHandler != null)
                         uiHandler.removeCallbacks(currentTask);
@@ -788,7 +789,7 @@ public class BackupActivity extends j_2 implements SyncListener {
                     currentTask = new HadafUploadTask(this);
                     uiHandler.post(currentTask);
                 }
-            } else if (action.equals("read")) {
+            } else if (mode.equals("read")) {
                 if (step == 0) {
                     if (uiHandler != null)
                         uiHandler.removeCallbacks(currentTask);
@@ -825,8 +826,8 @@ public class BackupActivity extends j_2 implements SyncListener {
         }
 
         // Reached only after the last write or read step has finished.
-        readButton.setClickable(true);
-        writeButton.setClickable(true);
+        restoreButton.setClickable(true);
+        backupButton.setClickable(true);
 
         return false;
     }

@@ -20,11 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.c.c.p;
-import f.c.c.t;
-import f.c.c.v.h_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import app.chat.ui.BackPressListener;
 import app.chat.ui.ChatAdapter;
 import app.chat.ui.ShowChatListener;
@@ -47,7 +47,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Show_chat extends j_2 {
+public class Show_chat extends AppCompatActivity {
 
 
     public static final int zero_value = 0;
@@ -72,7 +72,7 @@ public class Show_chat extends j_2 {
                 + getResources().getString(R.string.name22)
                 + getResources().getString(R.string.name23);
 
-        File rootpath_temp = new File(f.c.a.a.a.O(new StringBuilder(), "/db"), "temp");
+        File rootpath_temp = new File(app.util.UiHelpers.appendStoragePath(new StringBuilder(), "/db"), "temp");
 
 
         // The key is read again on every call, so a key stored after onCreate is still picked up.
@@ -121,12 +121,12 @@ public class Show_chat extends j_2 {
 
             // The endpoint is decrypted when the request is built, so an empty key gives an empty
             // URL here.
-            h_2 strRequest = new h_2(1, decrypt(url),
+            StringRequest strRequest = new StringRequest(1, decrypt(url),
 
 
-                    new p.b_2() {
+                    new Response.Listener() {
                         @Override
-                        public void a(Object result) {
+                        public void onResponse(Object result) {
                             String response = (String) result;
 
 
@@ -189,10 +189,10 @@ public class Show_chat extends j_2 {
                     },
 
 
-                    new p.a() {
+                    new Response.ErrorListener() {
 
                         @Override
-                        public void a(t error) {
+                        public void onErrorResponse(VolleyError error) {
                             progressBar.setVisibility(View.GONE);
                             txt_error.setVisibility(View.VISIBLE);
 
@@ -205,7 +205,7 @@ public class Show_chat extends j_2 {
                 public Map<String, String> mParam = new HashMap<>();
 
                 @Override
-                public Map<String, String> i() {
+                public Map<String, String> getParams() {
                     // Both the key and the value of this param are decrypted with the stored
                     // private key.
                     mParam.put(decrypt(getResources().getString(R.string.name12)), decrypt(getResources().getString(R.string.name13)));
@@ -216,7 +216,7 @@ public class Show_chat extends j_2 {
 
             };
 
-            e.p.d0.a.r(Show_chat.this).a(strRequest);
+            com.android.volley.toolbox.Volley.newRequestQueue(Show_chat.this).add(strRequest);
 
 
         } else {

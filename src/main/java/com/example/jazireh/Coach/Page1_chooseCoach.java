@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.coach.ui.CoachListErrorListener;
 import app.coach.ui.CoachListHost;
@@ -34,7 +34,7 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 
-public class Page1_chooseCoach extends j_2 implements CoachListHost {
+public class Page1_chooseCoach extends AppCompatActivity implements CoachListHost {
 
 
     public static final int ZERO_VALUE = 0;
@@ -42,10 +42,10 @@ public class Page1_chooseCoach extends j_2 implements CoachListHost {
     public String title = "";
     public SharedPreferences prefs, token_prefs;
     public String token;
-    public TextView txt_again;
+    public TextView againText;
     public RecyclerView rv_sportType, rv_ostadha;
-    public List<Tag> model_typeSportList = new ArrayList<>();
-    public List<Counter> model_dorehaList = new ArrayList<>();
+    public List<Tag> sportTypes = new ArrayList<>();
+    public List<Counter> dorehas = new ArrayList<>();
     public List<Fact> model_ostadhaList = new ArrayList<>();
     public List<Counter> sort_dorehaList = new ArrayList<>();
     public ImageView img_top;
@@ -61,7 +61,7 @@ public class Page1_chooseCoach extends j_2 implements CoachListHost {
                 + getResources().getString(R.string.name22)
                 + getResources().getString(R.string.name23);
 
-        File rootpath_temp = new File(f.c.a.a.a.O(new StringBuilder(), "/db"), "temp");
+        File rootpath_temp = new File(app.util.UiHelpers.appendStoragePath(new StringBuilder(), "/db"), "temp");
 
 
         // Reads the key from the same "token" preferences as the token itself.
@@ -98,7 +98,7 @@ public class Page1_chooseCoach extends j_2 implements CoachListHost {
         rv_sportType.setLayoutManager(new LinearLayoutManager(Page1_chooseCoach.this, RecyclerView.HORIZONTAL, false));
         rv_ostadha = findViewById(R.id.rv_ostadha);
         rv_ostadha.setLayoutManager(new LinearLayoutManager(Page1_chooseCoach.this, RecyclerView.VERTICAL, false));
-        txt_again = findViewById(R.id.txt_p1_choose_again);
+        againText = findViewById(R.id.txt_p1_choose_again);
         img_top = findViewById(R.id.img_top_p1chosecoach);
 
         // "token" is read from the same preferences file that holds the private key used by
@@ -116,17 +116,17 @@ public class Page1_chooseCoach extends j_2 implements CoachListHost {
 
         // The request is only queued here; the logs below run right after, without waiting for any
         // response.
-        e.p.d0.a.r(this).a(request);
+        com.android.volley.toolbox.Volley.newRequestQueue(this).add(request);
 
 
         // These sizes are logged when onCreate runs, not after a response arrives.
-        Log.i("devuser", "model_typeSportList: " + model_typeSportList.size());
-        Log.i("devuser", "model_dorehaList: " + model_dorehaList.size());
+        Log.i("devuser", "sportTypes: " + sportTypes.size());
+        Log.i("devuser", "dorehas: " + dorehas.size());
         Log.i("devuser", "model_ostadhaList: " + model_ostadhaList.size());
         Log.i("devuser", "sort_dorehaList: " + sort_dorehaList.size());
 
-        f.e.a.b_2.c(Page1_chooseCoach.this).c(Page1_chooseCoach.this)
-                .o(R.drawable.img_coach).x(img_top);
+        com.bumptech.glide.Glide.with(Page1_chooseCoach.this)
+                .load(R.drawable.img_coach).into(img_top);
 
 
     }
@@ -141,10 +141,10 @@ public class Page1_chooseCoach extends j_2 implements CoachListHost {
         RecyclerView recyclerView;
 
         if (what.equals("title")) {
-            adapter = new SportAdapter(Page1_chooseCoach.this, model_typeSportList, Page1_chooseCoach.this);
+            adapter = new SportAdapter(Page1_chooseCoach.this, sportTypes, Page1_chooseCoach.this);
             recyclerView = rv_sportType;
         } else if (what.equals("ostadha")) {
-            // This adapter is given sort_dorehaList, not model_dorehaList.
+            // This adapter is given sort_dorehaList, not dorehas.
             adapter = new DorehaAdapter(Page1_chooseCoach.this, sort_dorehaList, model_ostadhaList);
             recyclerView = rv_ostadha;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.coach.ui.VideoHost;
 import app.coach.ui.VideoListErrorListener;
@@ -31,20 +31,20 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 
-public class Page2_Coach extends j_2 implements VideoHost {
+public class Page2_Coach extends AppCompatActivity implements VideoHost {
 
 
     public static final int ZERO_VALUE = 0;
 
-    public TextView txt_again;
+    public TextView againText;
     public LinearLayout ln_video;
     public RecyclerView rv_videos;
     public String url = "";
-    public List<Note> model_videos = new ArrayList<>();
+    public List<Note> videos = new ArrayList<>();
     public SharedPreferences prefs, token_prefs;
     public String token;
     public int idVideo;
-    public VideoView mainVideoView, sideVideoView;
+    public VideoView mainVideoView, exampleVideo;
     public boolean success = true;
 
     // Decrypts a hex-encoded RSA ciphertext with the private key kept in the "token" preferences
@@ -58,7 +58,7 @@ public class Page2_Coach extends j_2 implements VideoHost {
                 + getResources().getString(R.string.name22)
                 + getResources().getString(R.string.name23);
 
-        File rootpath_temp = new File(f.c.a.a.a.O(new StringBuilder(), "/db"), "temp");
+        File rootpath_temp = new File(app.util.UiHelpers.appendStoragePath(new StringBuilder(), "/db"), "temp");
 
 
         // This reuses the prefs field, which onResume later points at "buyInfo"; whichever method
@@ -90,8 +90,8 @@ public class Page2_Coach extends j_2 implements VideoHost {
     public void onBackPressed() {
         if (ln_video.getVisibility() == View.VISIBLE) {
             ln_video.setVisibility(View.GONE);
-            if (sideVideoView != null) {
-                sideVideoView.stopPlayback();
+            if (exampleVideo != null) {
+                exampleVideo.stopPlayback();
             }
 
         } else {
@@ -100,7 +100,7 @@ public class Page2_Coach extends j_2 implements VideoHost {
             if (mainVideoView != null) {
                 mainVideoView.stopPlayback();
             }
-            j.a();
+            super.onBackPressed();
         }
 
     }
@@ -112,7 +112,7 @@ public class Page2_Coach extends j_2 implements VideoHost {
 
         // ===================================  define ==========================
 
-        txt_again = findViewById(R.id.txt_p2coach_again);
+        againText = findViewById(R.id.txt_p2coach_again);
         ln_video = findViewById(R.id.ln_p2coach_video);
         rv_videos = findViewById(R.id.rv_videos);
         rv_videos.setLayoutManager(new LinearLayoutManager(Page2_Coach.this, RecyclerView.VERTICAL, false));
@@ -132,7 +132,7 @@ public class Page2_Coach extends j_2 implements VideoHost {
                 new VideoListErrorListener(Page2_Coach.this));
 
         // The request is sent once per onCreate; onResume does not send it again.
-        e.p.d0.a.r(Page2_Coach.this).a(videoListRequest);
+        com.android.volley.toolbox.Volley.newRequestQueue(Page2_Coach.this).add(videoListRequest);
 
 
     }

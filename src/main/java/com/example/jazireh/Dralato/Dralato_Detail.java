@@ -1,5 +1,7 @@
 package com.example.jazireh.Dralato;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 import android.database.Cursor;
 import android.os.Build;
 import android.os.Bundle;
@@ -82,7 +84,7 @@ public class Dralato_Detail extends AppCompatActivity {
             diseaseDetails.clear();
             // Details come from Db4Database while titles come from Db4CacheDatabase, so both
             // stores must hold rows for the same id.
-            f.j.a.a helper = new Db4Database(this);
+            SQLiteAssetHelper helper = new Db4Database(this);
 
         //the query is just for filtering the database
             Cursor cursor = helper.getReadableDatabase().rawQuery("SELECT*FROM Sikness_Detail WHERE id =? ", new String[]{String.valueOf(diseaseId)});
@@ -114,7 +116,7 @@ public class Dralato_Detail extends AppCompatActivity {
             //for title of disease
 
 
-            f.j.a.a helper2 = new Db4CacheDatabase(this);
+            SQLiteAssetHelper helper2 = new Db4CacheDatabase(this);
 
             // The title table's key column is "Id", unlike "id" in the detail query.
             Cursor cursor2 = helper2.getReadableDatabase().rawQuery("SELECT*FROM Sikness_Title WHERE Id =? ", new String[]{String.valueOf(diseaseId)});
@@ -122,9 +124,9 @@ public class Dralato_Detail extends AppCompatActivity {
 
             while (!cursor2.isAfterLast()){
                 DralatoItem item = new DralatoItem();
-                item.id = cursor2.getInt(0);
-                item.titleFarsi = cursor2.getString(1);
-                item.titleEng = cursor2.getString(2);
+                item.itemId = cursor2.getInt(0);
+                item.nameFa = cursor2.getString(1);
+                item.nameEng = cursor2.getString(2);
 
                 diseaseTitles.add(item);
                 cursor2.moveToNext();
@@ -133,10 +135,10 @@ public class Dralato_Detail extends AppCompatActivity {
 
 
         //linking
-        nameFarsiText.setText(diseaseTitles.get(0).titleFarsi);
+        nameFarsiText.setText(diseaseTitles.get(0).nameFa);
         // Only the first matching row is shown; with no title or detail row for the id, get(0)
         // throws IndexOutOfBoundsException.
-        nameEngText.setText(diseaseTitles.get(0).titleEng);
+        nameEngText.setText(diseaseTitles.get(0).nameEng);
 
         favayedText.setText(diseaseDetails.get(0).favayed);
         mozeratText.setText(diseaseDetails.get(0).mozerat);

@@ -1,5 +1,7 @@
 package com.example.jazireh.Dralato;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 import android.database.Cursor;
 import android.os.Build;
 import android.os.Bundle;
@@ -70,7 +72,7 @@ public class Dralato_recy extends AppCompatActivity {
             //creating list of bimariah
 
 
-        f.j.a.a helper = new Db4CacheDatabase(this);
+        SQLiteAssetHelper helper = new Db4CacheDatabase(this);
 
         // Rows are read in whatever order the table returns them; columns 0 to 2 must be id, Farsi
         // title, English title.
@@ -81,9 +83,9 @@ public class Dralato_recy extends AppCompatActivity {
         while (!cursor.isAfterLast()){
 
             DralatoItem item = new DralatoItem();
-            item.id = cursor.getInt(0);
-            item.titleFarsi = cursor.getString(1);
-            item.titleEng = cursor.getString(2);
+            item.itemId = cursor.getInt(0);
+            item.nameFa = cursor.getString(1);
+            item.nameEng = cursor.getString(2);
 
             titles.add(item);
 
@@ -104,8 +106,8 @@ public class Dralato_recy extends AppCompatActivity {
         // Each item adds two entries, Farsi then English, so the suggestion list is twice the
         // length of titles and duplicate names are kept.
         for (int i = 0; i<titles.size();i++) {
-            titleSuggestions.add(titles.get(i).titleFarsi);
-            titleSuggestions.add(titles.get(i).titleEng);
+            titleSuggestions.add(titles.get(i).nameFa);
+            titleSuggestions.add(titles.get(i).nameEng);
         }
 
 

@@ -139,8 +139,8 @@ public class InDrugsdb1 extends AppCompatActivity {
 
         nameFarsiText = findViewById(R.id.txt_InDrugs_namefarsi);
         nameEngText = findViewById(R.id.txt_InDrugs_nameeng);
-        goalsText = findViewById(R.id.txt_InِDrugs_ahdaf);
-        mechanismText = findViewById(R.id.txt_InِDrugs_mekanismasar);
+        goalsText = findViewById(R.id.txt_InDrugs_ahdaf);
+        mechanismText = findViewById(R.id.txt_InDrugs_mekanismasar);
         interactionsText = findViewById(R.id.txt_InDrugs_tadakholatmohem);
         usageCasesText = findViewById(R.id.txt_InDrugs_mavaredmanemasraf);
         sideEffectsText = findViewById(R.id.txt_InDrus_shayeatarin);

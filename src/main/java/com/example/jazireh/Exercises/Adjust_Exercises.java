@@ -1,6 +1,8 @@
 package com.example.jazireh.Exercises;
 
 import android.content.SharedPreferences;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -13,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.exercise.listeners.AdjustExercisesBackListener;
 import app.exercise.listeners.AdjustExercisesFirstClick;
@@ -26,13 +28,13 @@ import app.exercise.listeners.AdjustSaveDelayListener;
  * Screen for moving a user's exercise level up or down one or two steps from the current level
  * passed in the intent.
  */
-public class Adjust_Exercises extends j_2{
+public class Adjust_Exercises extends AppCompatActivity{
     public CardView asantar1, kamiasan1, kamisakht1, sakhtar1, zakhire, bizakhire;
     public TextView _asantar1, _kamiasan1, _kamisakht1, _sakhtar1, saveSelectBtn, sathefeli;
     public ImageView inforSaveImg;
     public ConstraintLayout adjustLayout;
     public LinearLayout adjustLinearLayout;
-    public SharedPreferences prefOfUser;
+    public SharedPreferences prefs;
     public String str, Type;
     public int selectedLevel=0 , lvl=0;
     public Handler handler = new Handler();
@@ -67,7 +69,7 @@ public class Adjust_Exercises extends j_2{
         adjustLayout = (ConstraintLayout) findViewById(R.id.cl_adjust_main) ;
         adjustLinearLayout = (LinearLayout) findViewById(R.id.ln_adjust_load);
         adjust = (ImageView) findViewById(R.id.img_adjust) ;
-        f.e.a.b_2.c(this).c(this).o(R.raw.checklist).x(adjust) ;
+        Glide.with(this).load(R.raw.checklist).into(adjust) ;
 
 
         // Levels outside 1 to 10 leave the current-level text as laid out in XML.
@@ -144,11 +146,11 @@ public class Adjust_Exercises extends j_2{
      * active one, so saving is only offered after a choice.
      */
     public static void setSelectedCard(Adjust_Exercises adjust_exercises, CardView selectCard) {
-        adjust_exercises.asantar1.setCardBackgroundColor(e.h.c.a.b(adjust_exercises, R.color.new_grey));
-        adjust_exercises.kamiasan1.setCardBackgroundColor(e.h.c.a.b(adjust_exercises, R.color.new_grey));
-        adjust_exercises.kamisakht1.setCardBackgroundColor(e.h.c.a.b(adjust_exercises, R.color.new_grey));
-        adjust_exercises.sakhtar1.setCardBackgroundColor(e.h.c.a.b(adjust_exercises, R.color.new_grey));
-        selectCard.setCardBackgroundColor(e.h.c.a.b(adjust_exercises, R.color.white));
+        adjust_exercises.asantar1.setCardBackgroundColor(ContextCompat.getColor(adjust_exercises, R.color.new_grey));
+        adjust_exercises.kamiasan1.setCardBackgroundColor(ContextCompat.getColor(adjust_exercises, R.color.new_grey));
+        adjust_exercises.kamisakht1.setCardBackgroundColor(ContextCompat.getColor(adjust_exercises, R.color.new_grey));
+        adjust_exercises.sakhtar1.setCardBackgroundColor(ContextCompat.getColor(adjust_exercises, R.color.new_grey));
+        selectCard.setCardBackgroundColor(ContextCompat.getColor(adjust_exercises, R.color.white));
         adjust_exercises.bizakhire.setVisibility(View.GONE);
         adjust_exercises.zakhire.setVisibility(View.VISIBLE);
     }

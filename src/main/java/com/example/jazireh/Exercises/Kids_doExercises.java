@@ -1,6 +1,7 @@
 package com.example.jazireh.Exercises;
 
 import android.media.AudioAttributes;
+import com.bumptech.glide.Glide;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.os.Build;
@@ -20,7 +21,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.database.KidsDb;
 import app.exercise.listeners.AddTwentyTimeClickListener;
@@ -39,7 +40,7 @@ import java.util.List;
  * Kids workout screen: shuffles the entries for the chosen difficulty, shows a 20-tick rest
  * countdown before each exercise, and plays looping background music.
  */
-public class Kids_doExercises extends j_2 {
+public class Kids_doExercises extends AppCompatActivity {
 
     public CardView btnBack, cvStart, cvBtnSound;
     public TextView txtName, txtStartBtn, txtDar, esterahat, cheghadr, rad, txtNameTamrin;
@@ -52,20 +53,20 @@ public class Kids_doExercises extends j_2 {
     public SoundPool mPlayer = null;
 
     public KidsDb database;
-    public List<ExerciseItem> mItem = new ArrayList<>();
+    public List<ExerciseItem> exerciseItems = new ArrayList<>();
 
     public List<Entry> model = new ArrayList<>();
     public List<Entry> model2 = new ArrayList<>();
 
     public Handler handler = new Handler();
     public int[] mSoundId = new int[1];
-    public int currentItem = 0;
+    public int currentIndex = 0;
     /**
      * Holds both the rest countdown and, per reset calls, the 40-unit exercise timer range, so
      * each phase overwrites it.
      */
     public int tamrinSize = 40;
-    public String sound = "start";
+    public String state = "start";
     public String Type = "easy";
 
     public static void reset(Kids_doExercises kids_doExercises, float f, float f2) {
@@ -73,16 +74,21 @@ public class Kids_doExercises extends j_2 {
         kids_doExercises.progresBar.setProgress(f2);
     }
 
+    /** The listeners' name for reset. */
+    public static void resetTimerBar(Kids_doExercises kids_doExercises, float f, float f2) {
+        reset(kids_doExercises, f, f2);
+    }
+
     public void doTamrin(ExerciseItem exerciseItem) {
-        sound = "start";
+        state = "start";
         restLayout.setVisibility(View.VISIBLE);
         mainLayout.setVisibility(View.GONE);
-        f.e.a.b_2.c(this).c(this)
-                .o(getResources().getIdentifier(exerciseItem.subtitle, "drawable", getPackageName()))
-                .x(imgExercise);
+        Glide.with(this)
+                .load(getResources().getIdentifier(exerciseItem.subtitle, "drawable", getPackageName()))
+                .into(imgExercise);
         // currentItem is shown as the count done so far, for example "2 / 8" before the third
         // exercise.
-        cheghadr.setText(currentItem + " / " + mItem.size());
+        cheghadr.setText(currentIndex + " / " + exerciseItems.size());
         txtNameTamrin.setText(exerciseItem.title);
         // Set to 20 and label shows 19 because the first posted tick decrements straight to 19.
         tamrinSize = 20;
@@ -137,9 +143,19 @@ public class Kids_doExercises extends j_2 {
     /**
      * A null item leaves the previous exercise on screen.
      */
+    /** The listeners' name for doTamrin. */
+    public void beginExercise(ExerciseItem exerciseItem) {
+        doTamrin(exerciseItem);
+    }
+
+    /** The listeners' name for doTamrin2. */
+    public void showItemPreview(ExerciseItem exerciseItem) {
+        doTamrin2(exerciseItem);
+    }
+
     public final void doTamrin2(ExerciseItem exerciseItem) {
         if (exerciseItem != null) {
-            f.e.a.b_2.c(this).c(this).o(getResources().getIdentifier(exerciseItem.subtitle, "drawable", getPackageName())).x(img);
+            Glide.with(this).load(getResources().getIdentifier(exerciseItem.subtitle, "drawable", getPackageName())).into(img);
             txtStartBtn.setText("شروع");
             txtName.setText(exerciseItem.title);
         }
@@ -147,7 +163,7 @@ public class Kids_doExercises extends j_2 {
 
     @Override
     public void onBackPressed() {
-        ActivityStack.handleBack();
+        super.onBackPressed();
     }
 
     @Override
@@ -219,7 +235,7 @@ public class Kids_doExercises extends j_2 {
                 // Shuffled each time the screen is created, so exercise order varies between
                 // sessions.
                 Collections.shuffle(model2);
-                mItem.clear();
+                exerciseItems.clear();
                 for (int i5 = 0; i5 < model2.size(); i5++) {
                     ExerciseItem exerciseItem = new ExerciseItem();
                     // Entry fields are crossed: the entry title becomes the drawable name used for
@@ -231,10 +247,10 @@ public class Kids_doExercises extends j_2 {
                     exerciseItem.calorie = 0.0f;
                     int entryId = model2.get(i5).id;
                     exerciseItem.amount = 15;
-                    mItem.add(exerciseItem);
+                    exerciseItems.add(exerciseItem);
                 }
                 // Only the first exercise is shown now; later ones come through the countdown.
-                doTamrin2(mItem.get(0));
+                doTamrin2(exerciseItems.get(0));
             }
         }
     }

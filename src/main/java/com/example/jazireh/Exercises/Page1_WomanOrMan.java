@@ -1,6 +1,7 @@
 package com.example.jazireh.Exercises;
 
 import android.annotation.SuppressLint;
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
@@ -22,9 +23,12 @@ import android.widget.Toast;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.c.c.v.h_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.database.FitnessDatabase;
 import app.database.KidsDb;
@@ -57,7 +61,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Page1_WomanOrMan extends j_2 {
+public class Page1_WomanOrMan extends AppCompatActivity {
     public ImageView manImage, womanImage, babyImage;
     public List<CategoryRecord> items = new ArrayList<>();
     public FitnessDatabase myDbFitnessTbl;
@@ -86,7 +90,7 @@ public class Page1_WomanOrMan extends j_2 {
         if(handler != null){
             handler.removeCallbacks(runnable);
         }
-        ActivityStack.onBack();
+        super.onBackPressed();
     }
 
 
@@ -121,9 +125,9 @@ public class Page1_WomanOrMan extends j_2 {
         // yet.
         runnable = new ExerciseDataLoader(this);
         handler.post(runnable);
-        f.e.a.b_2.c(Page1_WomanOrMan.this).c(Page1_WomanOrMan.this).o(R.drawable.img_man_top).x(manImage);
-        f.e.a.b_2.c(Page1_WomanOrMan.this).c(Page1_WomanOrMan.this).o(R.drawable.img_top_woman).x(womanImage);
-        f.e.a.b_2.c(Page1_WomanOrMan.this).c(Page1_WomanOrMan.this).o(R.drawable.img_top_kid).x(babyImage);
+        Glide.with(Page1_WomanOrMan.this).load(R.drawable.img_man_top).into(manImage);
+        Glide.with(Page1_WomanOrMan.this).load(R.drawable.img_top_woman).into(womanImage);
+        Glide.with(Page1_WomanOrMan.this).load(R.drawable.img_top_kid).into(babyImage);
         // one-time correction of stored exercise entries
         pref = getSharedPreferences("update", Context.MODE_PRIVATE);
         // Runs once per install. The flag is set only after all eight updates have been issued, so
@@ -272,10 +276,10 @@ public class Page1_WomanOrMan extends j_2 {
             // from the "tokenp" key used by decrypt.
             final String token = pref.getString("token", "");
             // POST request
-            h_2 stringRequest = new h_2(1, decrypt(url),
-                    new f.c.c.p.b_2(){
+            StringRequest stringRequest = new StringRequest(1, decrypt(url),
+                    new Response.Listener<String>(){
                         @Override
-                        public void a(Object response) {
+                        public void onResponse(String response) {
                             String s = (String) response;
                             try {
                                 JSONObject jsonObject = null;
@@ -291,10 +295,10 @@ public class Page1_WomanOrMan extends j_2 {
                                         info.id = fitness.getInt("id");
                                         info.type = fitness.getInt("type");
                                         info.levelId = fitness.getInt("level_id");
-                                        info.dayId = fitness.getInt("day_id");
-                                        info.numberWorkout = fitness.getInt("number_workout");
-                                        info.timeWorkout = fitness.getInt("time_workout");
-                                        info.workoutId = fitness.getString("workout_id");
+                                        info.day = fitness.getInt("day_id");
+                                        info.exerciseCount = fitness.getInt("number_workout");
+                                        info.timeNeed = fitness.getInt("time_workout");
+                                        info.exerciseIds = fitness.getString("workout_id");
                                         info.amountId = fitness.getString("amount_id");
                                         info.complete = fitness.getInt("complete");
                                         // Only levels 15, 16 and 17 carry a "timeOrCount" field.
@@ -317,17 +321,17 @@ public class Page1_WomanOrMan extends j_2 {
                                     for (int j = 0; j < innerManImg.length(); j++) {
                                         JSONObject manImg = innerManImg.getJSONObject(j);
                                         PlantStats info = new PlantStats();
-                                        info.id = manImg.getInt("id");
+                                        info.rank = manImg.getInt("id");
                                         info.name = manImg.getString("name");
-                                        info.description = manImg.getString("description");
-                                        info.timeCounter = manImg.getInt("timer_counter");
-                                        info.gift = manImg.getString("gift");
+                                        info.family = manImg.getString("description");
+                                        info.count = manImg.getInt("timer_counter");
+                                        info.genus = manImg.getString("gift");
                                         // JSON numbers arrive as double and are narrowed to float
                                         // for storage.
-                                        info.calories = ((Double) manImg.getDouble("calories")).floatValue();
-                                        info.calories51_75 = ((Double) manImg.getDouble("calories51_75")).floatValue();
-                                        info.calories76_90 = ((Double) manImg.getDouble("calories76_90")).floatValue();
-                                        info.calories90 = ((Double) manImg.getDouble("calories90")).floatValue();
+                                        info.height = ((Double) manImg.getDouble("calories")).floatValue();
+                                        info.width = ((Double) manImg.getDouble("calories51_75")).floatValue();
+                                        info.depth = ((Double) manImg.getDouble("calories76_90")).floatValue();
+                                        info.weight = ((Double) manImg.getDouble("calories90")).floatValue();
                                         itemsManImg.add(info);
                                         myDbManImages.insertManImage(info);
 
@@ -337,12 +341,12 @@ public class Page1_WomanOrMan extends j_2 {
                                         JSONObject kids = innerKids.getJSONObject(j);
                                         Entry info = new Entry();
                                         info.id = kids.getInt("id");
-                                        info.title = kids.getString("name");
+                                        info.kind = kids.getString("name");
                                         // "describtion" is the field name in the response and must
                                         // match it exactly.
-                                        info.description = kids.getString("describtion");
-                                        info.image = kids.getString("img");
-                                        info.level = kids.getInt("level");
+                                        info.color = kids.getString("describtion");
+                                        info.title = kids.getString("img");
+                                        info.size = kids.getInt("level");
                                         itemsKids.add(info);
                                         myDbKids.insertKid(info);
                                     }
@@ -351,22 +355,22 @@ public class Page1_WomanOrMan extends j_2 {
                                     for (int j = 0; j < innerWomenCalory.length(); j++) {
                                         JSONObject woman = innerWomenCalory.getJSONObject(j);
                                         CalorieRecord info = new CalorieRecord();
-                                        info.calWorkoutId = woman.getInt("workoutid");
-                                        info.calCal = ((Double) woman.getDouble("cal")).floatValue();
-                                        info.calCal51_75 = ((Double) woman.getDouble("cal51-75")).floatValue();
-                                        info.calCal76_90 = ((Double) woman.getDouble("cal76-90")).floatValue();
-                                        info.calCal90 = ((Double) woman.getDouble("cal90")).floatValue();
-                                        info.calCalCount51_75 = ((Double) woman.getDouble("calCount51-75")).floatValue();
-                                        info.calCalCount76_90 = ((Double) woman.getDouble("calCount76-90")).floatValue();
-                                        info.calCalCount90 = ((Double) woman.getDouble("calCount90")).floatValue();
+                                        info.workoutId = woman.getInt("workoutid");
+                                        info.cal = ((Double) woman.getDouble("cal")).floatValue();
+                                        info.cal51To75 = ((Double) woman.getDouble("cal51-75")).floatValue();
+                                        info.cal76To90 = ((Double) woman.getDouble("cal76-90")).floatValue();
+                                        info.cal90 = ((Double) woman.getDouble("cal90")).floatValue();
+                                        info.calCount51To75 = ((Double) woman.getDouble("calCount51-75")).floatValue();
+                                        info.calCount76To90 = ((Double) woman.getDouble("calCount76-90")).floatValue();
+                                        info.calCount90 = ((Double) woman.getDouble("calCount90")).floatValue();
 
                                         itemsCalorie.add(info);
                                         myDbCalories.addCalorie(info);
 
                                     }
-                                   // Adds the extra exercises again after every successful load,
-                                   // whatever the "add" flag holds, and then sets that flag to
-                                   // "yes".
+                                   // Adds the extra exercises only if onCreate has not added
+                                   // them yet ("add" flag still "no").
+                                   if (getSharedPreferences("add", Context.MODE_PRIVATE).getString("add", "no").equals("no"))
                                    addNewExercise();
 
                                     loadingLayout.setVisibility(View.GONE);
@@ -393,9 +397,9 @@ public class Page1_WomanOrMan extends j_2 {
 
 
                         }
-                    }, new f.c.c.p.a() {
+                    }, new Response.ErrorListener() {
                 @Override
-                public void a(f.c.c.t volleyError) {
+                public void onErrorResponse(VolleyError volleyError) {
                     Context context = Page1_WomanOrMan.this;
                     LayoutInflater inflater = (LayoutInflater) context.getSystemService(LAYOUT_INFLATER_SERVICE);
                     @SuppressLint("InflateParams") View layout = inflater.inflate(R.layout.toast_custom_deny, null);
@@ -414,7 +418,7 @@ public class Page1_WomanOrMan extends j_2 {
                 public Map<String, String> headers = new HashMap<>();
 
                 @Override
-                public Map<String, String> i() {
+                public Map<String, String> getParams() {
                     // Both the header name and its value are decrypted at request time. If no key
                     // is stored, each decrypts to "".
                     headers.put(decrypt(getResources().getString(R.string.name12)), decrypt(getResources().getString(R.string.name13)));
@@ -423,7 +427,7 @@ public class Page1_WomanOrMan extends j_2 {
                 }
             };
             // Queued asynchronously. The callbacks run later, after this method has returned.
-            e.p.d0.a.r(this).a(stringRequest);
+            Volley.newRequestQueue(this).add(stringRequest);
         } else {
             Context context = this;
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(LAYOUT_INFLATER_SERVICE);

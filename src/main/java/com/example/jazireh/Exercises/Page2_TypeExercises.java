@@ -22,7 +22,7 @@ import app.nutrition.BazaarLauncher;
 import app.exercise.listeners.TypeDay1Click;
 import app.exercise.listeners.TypeDay2Click;
 import app.exercise.listeners.TypeDay3Click;
-import app.exercise.listeners.TypeExercisesManDay4Listener;
+import app.exercise.listeners.RegimeCallback;
 import app.exercise.listeners.TypeExercisesManDay5Listener;
 import app.exercise.listeners.TypeExercisesManDay1Listener;
 import app.exercise.listeners.TypeExercisesManDay2Listener;
@@ -97,13 +97,13 @@ public class Page2_TypeExercises extends AppCompatActivity {
      * True means the purchase is recorded and the overlays are hidden; a missing key reads as
      * false, which keeps everything locked.
      */
-    public Boolean lock;
+    public Boolean locked;
 
     /**
-     * Preferences file "lvl"; its "lvl" key is read into l but this class never uses the value.
+     * Preferences file "lvl"; its "lvl" key is read into level, the saved full-body level (0 = none yet).
      */
-    public SharedPreferences level;
-    public Integer l;
+    public SharedPreferences levelPrefs;
+    public Integer level;
 
     public BazaarLauncher appHelper;
 
@@ -178,9 +178,9 @@ public class Page2_TypeExercises extends AppCompatActivity {
         txt_typeExerciseTitr = (TextView) findViewById(R.id.txt_typeexe_titr);
 
         buy = getSharedPreferences("buyInfo", Context.MODE_PRIVATE);
-        lock = buy.getBoolean("lock", false);
+        locked = buy.getBoolean("lock", false);
         // Every overlay is either all shown or all hidden; there is no per-workout unlock.
-        if (lock == false) {
+        if (locked == false) {
 
             ll_shekem_motevaset_lock.setVisibility(View.VISIBLE);
             ll_shekem_pishrafteh_lock.setVisibility(View.VISIBLE);
@@ -206,19 +206,17 @@ public class Page2_TypeExercises extends AppCompatActivity {
         }
 
         // Read once here; a level saved later is not seen until the activity is recreated.
-        level = getSharedPreferences("lvl", Context.MODE_PRIVATE);
-        l = level.getInt("lvl", 0);
+        levelPrefs = getSharedPreferences("lvl", Context.MODE_PRIVATE);
+        level = levelPrefs.getInt("lvl", 0);
 
         // Calling with(this) twice returns the same request manager; images load once, so they are
         // not refreshed on resume.
         Glide.with(this)
-                .with(this)
                 .load(R.drawable.img_man_top)
                 .into(top);
 
 
         Glide.with(this)
-                .with(this)
                 .load(R.drawable.img_man_full)
                 .into(man1);
 
@@ -226,114 +224,97 @@ public class Page2_TypeExercises extends AppCompatActivity {
         // Each tier's image pairs with the drawable of the same number, e.g. man7 is stomach tier
         // 2 and gets img_man_stomack2.
         Glide.with(this)
-                .with(this)
                 .load(R.drawable.img_man_stomack1)
                 .into(man2);
 
 
         Glide.with(this)
-                .with(this)
                 .load(R.drawable.img_man_stomack2)
                 .into(man7);
 
 
         Glide.with(this)
-                .with(this)
                 .load(R.drawable.img_man_stomack3)
                 .into(man12);
 
 
         Glide.with(this)
-                .with(this)
                 .load(R.drawable.img_man_arm1)
                 .into(man4);
 
 
         Glide.with(this)
-                .with(this)
                 .load(R.drawable.img_man_arm2)
                 .into(man9);
 
 
         Glide.with(this)
-                .with(this)
                 .load(R.drawable.img_man_arm3)
                 .into(man14);
 
 
         Glide.with(this)
-                .with(this)
                 .load(R.drawable.img_man_chest1)
                 .into(man3);
 
 
         Glide.with(this)
-                .with(this)
                 .load(R.drawable.img_man_chest2)
                 .into(man8);
 
 
         Glide.with(this)
-                .with(this)
                 .load(R.drawable.img_man_chest3)
                 .into(man13);
 
 
         Glide.with(this)
-                .with(this)
                 .load(R.drawable.img_man_shoulder1)
                 .into(man6);
 
 
         Glide.with(this)
-                .with(this)
                 .load(R.drawable.img_man_shoulder2)
                 .into(man11);
 
 
         Glide.with(this)
-                .with(this)
                 .load(R.drawable.img_man_shoulder3)
                 .into(man16);
 
 
         Glide.with(this)
-                .with(this)
                 .load(R.drawable.img_man_leg1)
                 .into(man5);
 
 
         Glide.with(this)
-                .with(this)
                 .load(R.drawable.img_man_leg2)
                 .into(man10);
 
 
         Glide.with(this)
-                .with(this)
                 .load(R.drawable.img_man_leg3)
                 .into(man15);
 
 
-        // Listener names do not follow the grid order; check each pairing against the image before
-        // reassigning.
         man1.setOnClickListener(new Page2LevelDialogListener(this));
         // Listeners are attached whatever the lock state, so an overlay is the only thing between
         // a locked tile and its screen.
-        man2.setOnClickListener(new TypeDay1Click(this));
-        man3.setOnClickListener(new TypeManDay3Click(this));
-        man4.setOnClickListener(new TypeDay2Click(this));
-        man5.setOnClickListener(new TypeManDay2Click(this));
-        man6.setOnClickListener(new Page2ManLevel11Listener(this));
+        man2.setOnClickListener(new Page2ManLevel11Listener(this));
+        man3.setOnClickListener(new TypeManDay2Click(this));
+        man4.setOnClickListener(new TypeManDay3Click(this));
+        man5.setOnClickListener(new TypeManDay4Click(this));
+        man6.setOnClickListener(new TypeManDay5Click(this));
 
-        man7.setOnClickListener(new TypeManDay4Click(this));
-        man8.setOnClickListener(new TypeManDay5Click(this));
+        man7.setOnClickListener(new TypeDay1Click(this));
+        man8.setOnClickListener(new TypeDay2Click(this));
         man9.setOnClickListener(new TypeDay3Click(this));
-        man10.setOnClickListener(new TypeExercisesManDay5Listener(this));
-        man11.setOnClickListener(new TypeExercisesManDay1Listener(this));
+        man10.setOnClickListener(new RegimeCallback(this));
+        man11.setOnClickListener(new TypeExercisesManDay5Listener(this));
 
-        man12.setOnClickListener(new TypeExercisesManDay2Listener(this));
-        man13.setOnClickListener(new TypeExercisesManDay4Listener(this));
+        man12.setOnClickListener(new TypeExercisesManDay1Listener(this));
+        man13.setOnClickListener(new TypeExercisesManDay2Listener(this));
         man14.setOnClickListener(new TypeManDay3ClickListener(this));
         man15.setOnClickListener(new TypeManDay4ClickListener(this));
         man16.setOnClickListener(new TypeManDay5ClickListener(this));

@@ -245,101 +245,81 @@ public class Page2_woman extends AppCompatActivity {
     @Override
     public void onResume() {
 
-        // The double with() returns the same manager and is harmless.
         Glide.with(Page2_woman.this)
-                .with(Page2_woman.this)
                 .load(R.drawable.img_top_woman)
                 .into(topImage);
 
         Glide.with(Page2_woman.this)
-                .with(Page2_woman.this)
                 .load(R.drawable.img_woman_morning)
                 .into(morningImage);
 
         Glide.with(Page2_woman.this)
-                .with(Page2_woman.this)
                 .load(R.drawable.img_stretchfull)
                 .into(stretchFullBodyImage);
 
         Glide.with(Page2_woman.this)
-                .with(Page2_woman.this)
                 .load(R.drawable.img_woman_sleep)
                 .into(sleepyStretchImage);
 
         Glide.with(Page2_woman.this)
-                .with(Page2_woman.this)
                 .load(R.drawable.img_woman_180)
                 .into(image180);
 
         Glide.with(Page2_woman.this)
-                .with(Page2_woman.this)
                 .load(R.drawable.img_woman_14)
                 .into(days14Image);
 
         Glide.with(Page2_woman.this)
-                .with(Page2_woman.this)
                 .load(R.drawable.img_woman_reliefneck)
                 .into(reliefNeckImage);
 
         Glide.with(Page2_woman.this)
-                .with(Page2_woman.this)
                 .load(R.drawable.img_woman_releifback)
                 .into(reliefBackImage);
 
         Glide.with(Page2_woman.this)
-                .with(Page2_woman.this)
                 .load(R.drawable.img_woman_releifknee)
                 .into(reliefKneeImage);
 
         Glide.with(Page2_woman.this)
-                .with(Page2_woman.this)
                 .load(R.drawable.img_woman_bowlegs)
                 .into(bowLegsImage);
 
         Glide.with(Page2_woman.this)
-                .with(Page2_woman.this)
                 .load(R.drawable.img_woman_knock)
                 .into(knockLegsImage);
 
         Glide.with(Page2_woman.this)
-                .with(Page2_woman.this)
                 .load(R.drawable.img_woman_7)
                 .into(stretchBack7Image);
 
         Glide.with(Page2_woman.this)
-                .with(Page2_woman.this)
                 .load(R.drawable.img_woman_12)
                 .into(stretchBack12Image);
 
         Glide.with(Page2_woman.this)
-                .with(Page2_woman.this)
                 .load(R.drawable.img_woman_stretchneck)
                 .into(stretchNeckImage);
 
         Glide.with(Page2_woman.this)
-                .with(Page2_woman.this)
                 .load(R.drawable.img_woman_upper)
                 .into(stretchUpperBodyImage);
 
         // keepFitImage gets img_muscle and buildMuscleImage gets img_keepfit; changing either
         // drawable changes the other tile's picture.
         Glide.with(Page2_woman.this)
-                .with(Page2_woman.this)
                 .load(R.drawable.img_muscle)
                 .into(keepFitImage);
 
         Glide.with(Page2_woman.this)
-                .with(Page2_woman.this)
                 .load(R.drawable.img_keepfit)
                 .into(buildMuscleImage);
 
         Glide.with(Page2_woman.this)
-                .with(Page2_woman.this)
                 .load(R.drawable.img_butt_lift)
                 .into(buttLiftImage);
 
         Glide.with(Page2_woman.this)
-                .with(Page2_woman.this)
                 .load(R.drawable.img_losebellyfat)
                 .into(loseBellyFatImage);
 

@@ -32,19 +32,19 @@ import app.exercise.listeners.Day27Click;
 import app.exercise.listeners.WomenPeriodCheckClickListener;
 import app.exercise.listeners.WomenPeriodDay1Click;
 import app.exercise.listeners.WomenPeriodDay2Click;
-import app.fitness.core.listeners.WomenPeriodDay3Click;
-import app.fitness.core.listeners.WomenPeriodDay4Click;
-import app.fitness.core.listeners.WomenPeriodDay5Click;
-import app.fitness.core.listeners.WomenPeriodDay6Click;
+import app.exercise.listeners.WomanPeriodDay3Click;
+import app.exercise.listeners.WomanPeriodDay4Click;
+import app.exercise.listeners.WomanPeriodDay5Click;
+import app.exercise.listeners.WomanPeriodDay6Click;
 import app.exercise.listeners.WomenPeriodDay7Listener;
 import app.exercise.listeners.WomenPeriodDay8Click;
 import app.exercise.listeners.WomenPeriodDay9Click;
 import app.exercise.listeners.WomenPeriodDay10Click;
 import app.exercise.listeners.WomenPeriodDay11Click;
-import app.fitness.core.listeners.WomenPeriodDay12Click;
-import app.fitness.core.listeners.WomenPeriodDay13Click;
-import app.fitness.core.listeners.WomenPeriodDay14Click;
-import app.fitness.core.listeners.WomenPeriodDay15Click;
+import app.exercise.listeners.WomanPeriodDay12Click;
+import app.exercise.listeners.WomanPeriodDay13Click;
+import app.exercise.listeners.WomanPeriodDay14Click;
+import app.exercise.listeners.WomanPeriodDay15Click;
 import app.exercise.listeners.WomenPeriodDay16Listener;
 import app.exercise.listeners.WomenPeriodDay17Listener;
 import app.exercise.listeners.WomenPeriodDay18Listener;
@@ -78,27 +78,27 @@ public class Page3_WorkoutWomenPeriod extends AppCompatActivity
             , txt_page3w_day26, txt_page3w_day27, txt_page3w_day28, txt_page3w_day29, txt_page3w_day30;
 
     public ImageView img_Page3w_workoutType;
-    public RelativeLayout rl_page3_restday;
+    public RelativeLayout restDayLayout;
     public CardView fab_Page3w_Go;
-    public boolean sel_day = false;
+    public boolean isActive = false;
     public List<FitnessPlan> list_w_period_info_all = new ArrayList<>();
 
-    public Integer period_level;
-    public List<FitnessPlan> list_w_period_info_total = new ArrayList<>();
+    public Integer level;
+    public List<FitnessPlan> completedDays = new ArrayList<>();
     public List<TextView> list_all_textview = new ArrayList<>();
 
 
     public String workoutName;
 
     public FitnessDatabase dbHelper;
-    public Button btnok,btnno;
+    public Button primaryButton,secondaryButton;
 
     public LinearLayout ll_page3w_hafteye5 ;
     public TextRoundCornerProgressBar progress1;
 
     public Integer next_adapter_db = 0 ;
 
-    public Dialog dialog_8;
+    public Dialog dialog;
     public boolean reset = false ;
 
     @Override
@@ -111,11 +111,11 @@ public class Page3_WorkoutWomenPeriod extends AppCompatActivity
         String value = intent.getStringExtra("Type");
         String period = intent.getStringExtra("period");
         workoutName = intent.getStringExtra("name");
-        String level = intent.getStringExtra("lvl");
+        String lvl = intent.getStringExtra("lvl");
 
         // Integer.parseInt throws on a missing or non-numeric "lvl" extra, so the launching intent
         // must always carry a number.
-        period_level = Integer.parseInt(level);
+        level = Integer.parseInt(lvl);
 
         dbHelper = new FitnessDatabase(this);
 
@@ -161,7 +161,7 @@ public class Page3_WorkoutWomenPeriod extends AppCompatActivity
         txt_page3w_day29 = findViewById(R.id.txt_Page3w_day29);
         txt_page3w_day30 = findViewById(R.id.txt_Page3w_day30);
         txt_name = findViewById(R.id.txt_workwoman_name);
-        rl_page3_restday = findViewById(R.id.rl_page3_restday);
+        restDayLayout = findViewById(R.id.rl_page3_restday);
         txt_hafteye5 = findViewById(R.id.txt_hafteye5);
         ll_page3w_hafteye5 = findViewById(R.id.ll_page3w_hafteye5);
         txt_Page3w_reset = findViewById(R.id.txt_page3w_reset);
@@ -174,12 +174,12 @@ public class Page3_WorkoutWomenPeriod extends AppCompatActivity
 
         // Level 14 is a 28-day plan. Days 29 and 30 and the fifth-week row are hidden, and later
         // progress math divides by 28 instead of 30.
-        if(period_level == 14){
+        if(level == 14){
             txt_page3w_day30.setVisibility(View.GONE);
             txt_page3w_day29.setVisibility(View.GONE);
             txt_hafteye5.setVisibility(View.GONE);
             ll_page3w_hafteye5.setVisibility(View.GONE);
-        }else if (period_level == 15){
+        }else if (level == 15){
 
             // Level 15 marks every fifth day with a cup. This runs before update_Pregress, which
             // repaints unlocked days blue, so only locked days keep the cup.
@@ -191,7 +191,7 @@ public class Page3_WorkoutWomenPeriod extends AppCompatActivity
 
 
 
-        }else if (period_level == 16 || period_level == 17){
+        }else if (level == 16 || level == 17){
 
             // Levels 16 and 17 mark every fourth day with a cup, up to day 28.
             setCupBackground(txt_page3w_day4);
@@ -211,19 +211,19 @@ public class Page3_WorkoutWomenPeriod extends AppCompatActivity
         fab_Page3w_Go.setOnClickListener(new WomenPeriodToggleClick(this));
         txt_page3w_day1.setOnClickListener(new WomenPeriodDay1Click(this));
         txt_page3w_day2.setOnClickListener(new WomenPeriodDay2Click(this));
-        txt_page3w_day3.setOnClickListener(new WomenPeriodDay3Click(this));
-        txt_page3w_day4.setOnClickListener(new WomenPeriodDay4Click(this));
-        txt_page3w_day5.setOnClickListener(new WomenPeriodDay5Click(this));
-        txt_page3w_day6.setOnClickListener(new WomenPeriodDay6Click(this));
+        txt_page3w_day3.setOnClickListener(new WomanPeriodDay3Click(this));
+        txt_page3w_day4.setOnClickListener(new WomanPeriodDay4Click(this));
+        txt_page3w_day5.setOnClickListener(new WomanPeriodDay5Click(this));
+        txt_page3w_day6.setOnClickListener(new WomanPeriodDay6Click(this));
         txt_page3w_day7.setOnClickListener(new WomenPeriodDay7Listener(this));
         txt_page3w_day8.setOnClickListener(new WomenPeriodDay8Click(this));
         txt_page3w_day9.setOnClickListener(new WomenPeriodDay9Click(this));
         txt_page3w_day10.setOnClickListener(new WomenPeriodDay10Click(this));
         txt_page3w_day11.setOnClickListener(new WomenPeriodDay11Click(this));
-        txt_page3w_day12.setOnClickListener(new WomenPeriodDay12Click(this));
-        txt_page3w_day13.setOnClickListener(new WomenPeriodDay13Click(this));
-        txt_page3w_day14.setOnClickListener(new WomenPeriodDay14Click(this));
-        txt_page3w_day15.setOnClickListener(new WomenPeriodDay15Click(this));
+        txt_page3w_day12.setOnClickListener(new WomanPeriodDay12Click(this));
+        txt_page3w_day13.setOnClickListener(new WomanPeriodDay13Click(this));
+        txt_page3w_day14.setOnClickListener(new WomanPeriodDay14Click(this));
+        txt_page3w_day15.setOnClickListener(new WomanPeriodDay15Click(this));
         txt_page3w_day16.setOnClickListener(new WomenPeriodDay16Listener(this));
         txt_page3w_day17.setOnClickListener(new WomenPeriodDay17Listener(this));
         txt_page3w_day18.setOnClickListener(new WomenPeriodDay18Listener(this));
@@ -239,7 +239,7 @@ public class Page3_WorkoutWomenPeriod extends AppCompatActivity
         txt_page3w_day28.setOnClickListener(new WomenPeriodDay28Listener(this));
         txt_page3w_day29.setOnClickListener(new WomenPeriodDay29Listener(this));
         txt_page3w_day30.setOnClickListener(new WomenPeriodDay30Listener(this));
-        rl_page3_restday.setOnClickListener(new PeriodWomanEmptyClick(this));
+        restDayLayout.setOnClickListener(new PeriodWomanEmptyClick(this));
 
 
         // All days start locked. update_Pregress re-enables only the completed days and the next
@@ -313,16 +313,21 @@ public class Page3_WorkoutWomenPeriod extends AppCompatActivity
         // Must run after list_all_textview is filled, since it indexes into that list.
         update_Pregress();
 
-        if (period_level == 14)
+        if (level == 14)
             Glide.with(this).load(R.drawable.img_muscle).into(img_Page3w_workoutType);
-        else if (period_level == 15)
+        else if (level == 15)
             Glide.with(this).load(R.drawable.img_losebellyfat).into(img_Page3w_workoutType);
-        else if (period_level == 16)
+        else if (level == 16)
             Glide.with(this).load(R.drawable.img_keepfit).into(img_Page3w_workoutType);
-        else if (period_level == 17)
+        else if (level == 17)
             Glide.with(this).load(R.drawable.img_butt_lift).into(img_Page3w_workoutType);
 
 
+    }
+
+    /** The listeners' name for update_Pregress. */
+    public final void updateProgress() {
+        update_Pregress();
     }
 
     /**
@@ -333,21 +338,21 @@ public class Page3_WorkoutWomenPeriod extends AppCompatActivity
         list_w_period_info_all.clear();
         // The returned list replaces the cleared one, so the clear above only affects the old
         // instance.
-        list_w_period_info_all = dbHelper.getFitnessByLevel(period_level);
+        list_w_period_info_all = dbHelper.getFitnessByLevel(level);
 
         Log.i("robin", "action0_get_period: "+list_w_period_info_all.size());
 
-        list_w_period_info_total.clear();
+        completedDays.clear();
 
-        // Completed days are rows with progress exactly 100. next_adapter_db ends up as the day
+        // Completed days are rows with complete exactly 100. next_adapter_db ends up as the id
         // field of the row after the last completed one.
         for(int i = 0; i<list_w_period_info_all.size();i++){
-            if(list_w_period_info_all.get(i).progress == 100){
-                list_w_period_info_total.add(list_w_period_info_all.get(i));
+            if(list_w_period_info_all.get(i).complete == 100){
+                completedDays.add(list_w_period_info_all.get(i));
                 // The i < 29 guard keeps i+1 inside a 30-row list. For level 14 the lookup is
                 // skipped entirely.
-                if(i < 29 && period_level != 14 )
-                    next_adapter_db = list_w_period_info_all.get(i+1).day;
+                if(i < 29 && level != 14 )
+                    next_adapter_db = list_w_period_info_all.get(i+1).id;
             }
         }
 
@@ -355,15 +360,15 @@ public class Page3_WorkoutWomenPeriod extends AppCompatActivity
 
         // x is the number of days to unlock: all completed days plus the next one. For example, 5
         // completed gives x = 6, so days 1 to 6 turn blue.
-        int x = list_w_period_info_total.size();
+        int x = completedDays.size();
         x = x+1;
         // When every day is done there is no next day, so x is pulled back to 28 or 30 to stay
         // within the visible days.
-        if ((x == 29 && period_level == 14) || (x == 31 && period_level != 14) )// in period_level == 14 hafteye 5 visible gone
+        if ((x == 29 && level == 14) || (x == 31 && level != 14) )// in level == 14 hafteye 5 visible gone
         {
             x = x-1;
 
-        }else if( x == 1 && reset && period_level == 14){
+        }else if( x == 1 && reset && level == 14){
 
             for (int i = 1; i<28; i++){
 
@@ -372,25 +377,25 @@ public class Page3_WorkoutWomenPeriod extends AppCompatActivity
 
             }
 
-        }else if( x == 1 && reset && period_level == 15){
+        }else if( x == 1 && reset && level == 15){
 
-            for (int i = 1; i<28; i++){
-
-                list_all_textview.get(i).setBackground(ContextCompat.getDrawable(Page3_WorkoutWomenPeriod.this, R.drawable.background_round_gray500));
-                reset = false;
-            }
-
-        }else if( x == 1 && reset && period_level == 16){
-
-            for (int i = 1; i<28; i++){
+            for (int i = 1; i<30; i++){
 
                 list_all_textview.get(i).setBackground(ContextCompat.getDrawable(Page3_WorkoutWomenPeriod.this, R.drawable.background_round_gray500));
                 reset = false;
             }
 
-        }else if( x == 1 && reset && period_level == 17){
+        }else if( x == 1 && reset && level == 16){
 
-            for (int i = 1; i<28; i++){
+            for (int i = 1; i<30; i++){
+
+                list_all_textview.get(i).setBackground(ContextCompat.getDrawable(Page3_WorkoutWomenPeriod.this, R.drawable.background_round_gray500));
+                reset = false;
+            }
+
+        }else if( x == 1 && reset && level == 17){
+
+            for (int i = 1; i<30; i++){
 
                 list_all_textview.get(i).setBackground(ContextCompat.getDrawable(Page3_WorkoutWomenPeriod.this, R.drawable.background_round_gray500));
                 reset = false;
@@ -408,18 +413,18 @@ public class Page3_WorkoutWomenPeriod extends AppCompatActivity
 
         // Progress is a percentage of 30 days, or 28 for level 14. For example, 7 of 28 gives
         // 25.0.
-        float p = (list_w_period_info_total.size()*100)/30f;
+        float p = (completedDays.size()*100)/30f;
 
-        if(period_level == 14)
-            p = (list_w_period_info_total.size()*100)/28f;
+        if(level == 14)
+            p = (completedDays.size()*100)/28f;
 
         // A full plan is forced to exactly 100 so the label never shows a truncated value.
-        if(list_w_period_info_total.size() == 30 && period_level != 14){
+        if(completedDays.size() == 30 && level != 14){
 
             p = 100;
         }
 
-        if(list_w_period_info_total.size() == 28 && period_level == 14){
+        if(completedDays.size() == 28 && level == 14){
 
             p = 100;
         }

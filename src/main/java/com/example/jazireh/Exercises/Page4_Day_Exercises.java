@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 import app.database.FitnessDatabase;
 import app.database.ManImageDatabase;
@@ -40,7 +40,7 @@ import app.util.UiHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Page4_Day_Exercises extends j_2 {
+public class Page4_Day_Exercises extends AppCompatActivity {
 
     public String type, exerciseIds, repCounts, restTimes;
     public List<PlantStats> exerciseRows = new ArrayList<>();
@@ -59,7 +59,7 @@ public class Page4_Day_Exercises extends j_2 {
     public Integer savedNumber;
     @Override
     public void onBackPressed() {
-        ActivityStack.handleBackPressed();
+        super.onBackPressed();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -159,7 +159,7 @@ public class Page4_Day_Exercises extends j_2 {
     public final void loadWorkoutDetails() {
         if (type.equals("man")) {
             exerciseIds = workouts.get(0).exerciseIds;
-            repCounts = workouts.get(0).repCounts;
+            repCounts = workouts.get(0).amountId;
 
             // Exercise ids and rep counts are dash-separated lists read in parallel by index. For
             // example, "3-7-12" with "10-15-20" gives three items: id 3 with 10 reps, id 7 with
@@ -168,7 +168,7 @@ public class Page4_Day_Exercises extends j_2 {
             String[] reps = repCounts.split("-");
 
             UiHelpers.appendIntText(new StringBuilder(), workouts.get(0).exerciseCount, "", workoutNumberView);
-            UiHelpers.appendIntText(new StringBuilder(), workouts.get(0).timeNeeded, "", timeNeedView);
+            UiHelpers.appendIntText(new StringBuilder(), workouts.get(0).timeNeed, "", timeNeedView);
 
             // Day titles are set only for levels up to 10 and for levels 14 to 17. Levels 11 to 13
             // get their title from showDayImage instead. A day outside 1 to 30 leaves the title
@@ -245,7 +245,7 @@ public class Page4_Day_Exercises extends j_2 {
             // length, or a sourceType other than 0 or 1, leaves exerciseItems empty and the list
             // shows nothing.
             if (ids.length == workouts.get(0).exerciseCount &&
-                    reps.length == workouts.get(0).exerciseCount && workouts.get(0).sourceType == 0) {
+                    reps.length == workouts.get(0).exerciseCount && workouts.get(0).type == 0) {
 
                 for (int i = 0; i < ids.length; i++) {
                     // exerciseRows is reassigned on every pass, and only its first row is used. An
@@ -260,12 +260,12 @@ public class Page4_Day_Exercises extends j_2 {
                     exerciseItems.add(item);
                 }
             } else if (ids.length == workouts.get(0).exerciseCount &&
-                    reps.length == workouts.get(0).exerciseCount && workouts.get(0).sourceType == 1) {
+                    reps.length == workouts.get(0).exerciseCount && workouts.get(0).type == 1) {
 
                 // Stretching-sourced plans carry a third dash-separated list, durations, indexed
                 // the same way as ids and reps. It is not length-checked, so it needs at least as
                 // many entries as ids.
-                restTimes = workouts.get(0).durations;
+                restTimes = workouts.get(0).timeOrCount;
                 dayExtra = getIntent().getStringExtra("Day");
 
                 String[] rests = restTimes.split("-");
@@ -279,7 +279,7 @@ public class Page4_Day_Exercises extends j_2 {
                     item.imageName = exerciseInfos.get(0).subtitle;
 
                     // Level 14 plans ignore the durations list and always get duration 0.
-                    if (workouts.get(0).level == 14) {
+                    if (workouts.get(0).levelId == 14) {
                         item.duration = 0;
                     } else {
                         item.duration = Integer.parseInt(rests[i]);
@@ -419,15 +419,15 @@ public class Page4_Day_Exercises extends j_2 {
             while (!cursor.isAfterLast()) {
                 FitnessPlan plan = new FitnessPlan();
                 plan.id = cursor.getInt(0);
-                plan.sourceType = cursor.getInt(1);
+                plan.type = cursor.getInt(1);
                 plan.day = cursor.getInt(2);
-                plan.level = cursor.getInt(3);
+                plan.levelId = cursor.getInt(3);
                 plan.exerciseCount = cursor.getInt(4);
-                plan.timeNeeded = cursor.getInt(5);
+                plan.timeNeed = cursor.getInt(5);
                 plan.exerciseIds = cursor.getString(6);
-                plan.repCounts = cursor.getString(7);
-                plan.status = cursor.getInt(8);
-                plan.durations = cursor.getString(9);
+                plan.amountId = cursor.getString(7);
+                plan.complete = cursor.getInt(8);
+                plan.timeOrCount = cursor.getString(9);
                 if (cursor.getInt(3) == level && cursor.getInt(2) == day) {
                     dayWorkouts.add(plan);
                 }
@@ -441,7 +441,7 @@ public class Page4_Day_Exercises extends j_2 {
             // Levels 10 and below share one image and get their day title in loadWorkoutDetails.
             if (manLevel <= 10) {
                 resId = R.drawable.img_man_full;
-                b_2.c(this).c(this).o(resId).x(dayImage);
+                Glide.with(this).load(resId).into(dayImage);
             } else if (manLevel == 11) {
                 // Levels 11 to 13 use manDay 1 to 5 to pick a body-part title and image. Any other
                 // day returns before any image is loaded.
@@ -469,7 +469,7 @@ public class Page4_Day_Exercises extends j_2 {
                     default:
                         return;
                 }
-                b_2.c(this).c(this).o(resId).x(dayImage);
+                Glide.with(this).load(resId).into(dayImage);
             } else if (manLevel == 12) {
                 switch (manDay) {
                     case 1:
@@ -495,7 +495,7 @@ public class Page4_Day_Exercises extends j_2 {
                     default:
                         return;
                 }
-                b_2.c(this).c(this).o(resId).x(dayImage);
+                Glide.with(this).load(resId).into(dayImage);
             } else if (manLevel == 13) {
                 switch (manDay) {
                     case 1:
@@ -521,86 +521,86 @@ public class Page4_Day_Exercises extends j_2 {
                     default:
                         return;
                 }
-                b_2.c(this).c(this).o(resId).x(dayImage);
+                Glide.with(this).load(resId).into(dayImage);
             } else if (manLevel == 14) {
-                b_2.c(this).c(this).o(R.drawable.img_muscle).x(dayImage);
+                Glide.with(this).load(R.drawable.img_muscle).into(dayImage);
             } else if (manLevel == 15) {
-                b_2.c(this).c(this).o(R.drawable.img_losebellyfat).x(dayImage);
+                Glide.with(this).load(R.drawable.img_losebellyfat).into(dayImage);
             } else if (manLevel == 16) {
-                b_2.c(this).c(this).o(R.drawable.img_keepfit).x(dayImage);
+                Glide.with(this).load(R.drawable.img_keepfit).into(dayImage);
             } else if (manLevel == 17) {
-                b_2.c(this).c(this).o(R.drawable.img_butt_lift).x(dayImage);
+                Glide.with(this).load(R.drawable.img_butt_lift).into(dayImage);
             }
         } else if (type.equals("woman")) {
             // A womanLevel that matches no branch leaves the title and image unchanged.
             if (womanLevel == 5) {
                 dayTitleView.setText("کششی 14 روزه");
                 resId = R.drawable.img_woman_14;
-                b_2.c(this).c(this).o(resId).x(dayImage);
+                Glide.with(this).load(resId).into(dayImage);
             } else if (womanLevel == 2) {
                 dayTitleView.setText("گرم کردن صبحگاهی");
                 resId = R.drawable.img_woman_morning;
-                b_2.c(this).c(this).o(resId).x(dayImage);
+                Glide.with(this).load(resId).into(dayImage);
             } else if (womanLevel == 8 || womanLevel == 3) {
                 if (womanLevel == 8) {
                     dayTitleView.setText("کششی کل بدن");
                     resId = R.drawable.img_stretchfull;
-                    b_2.c(this).c(this).o(resId).x(dayImage);
+                    Glide.with(this).load(resId).into(dayImage);
                 } else {
                     dayTitleView.setText("کششی زمان خواب");
                     resId = R.drawable.img_woman_sleep;
-                    b_2.c(this).c(this).o(resId).x(dayImage);
+                    Glide.with(this).load(resId).into(dayImage);
                 }
             } else if (womanLevel == 29 || womanLevel == 30 || womanLevel == 31) {
                 if (womanLevel == 29) {
                     dayTitleView.setText("کششی 180 مبتدی");
                     resId = R.drawable.img_woman_180;
-                    b_2.c(this).c(this).o(resId).x(dayImage);
+                    Glide.with(this).load(resId).into(dayImage);
                 } else if (womanLevel == 30) {
                     dayTitleView.setText("کششی 180 متوسط");
                     resId = R.drawable.img_woman_180;
-                    b_2.c(this).c(this).o(resId).x(dayImage);
+                    Glide.with(this).load(resId).into(dayImage);
                 } else {
                     dayTitleView.setText("کششی 180 حرفه ای");
                     resId = R.drawable.img_woman_180;
-                    b_2.c(this).c(this).o(resId).x(dayImage);
+                    Glide.with(this).load(resId).into(dayImage);
                 }
             } else if (womanLevel == 27) {
                 dayTitleView.setText("کشش گردن و شانه");
                 resId = R.drawable.img_woman_reliefneck;
-                b_2.c(this).c(this).o(resId).x(dayImage);
+                Glide.with(this).load(resId).into(dayImage);
             } else if (womanLevel == 11) {
                 dayTitleView.setText("کشش کمر");
                 resId = R.drawable.img_woman_releifback;
-                b_2.c(this).c(this).o(resId).x(dayImage);
+                Glide.with(this).load(resId).into(dayImage);
             } else if (womanLevel == 12) {
                 dayTitleView.setText("رفع زانو درد با حرکت چرخشی");
                 resId = R.drawable.img_woman_releifknee;
-                b_2.c(this).c(this).o(resId).x(dayImage);
+                Glide.with(this).load(resId).into(dayImage);
             } else if (womanLevel == 21) {
                 dayTitleView.setText("پای پرانتزی");
                 resId = R.drawable.img_woman_bowlegs;
-                b_2.c(this).c(this).o(resId).x(dayImage);
+                Glide.with(this).load(resId).into(dayImage);
             } else if (womanLevel == 22) {
                 dayTitleView.setText("پای ضربدری");
                 resId = R.drawable.img_woman_knock;
-                b_2.c(this).c(this).o(resId).x(dayImage);
+                Glide.with(this).load(resId).into(dayImage);
             } else if (womanLevel == 10) {
                 dayTitleView.setText("کشش گردن و شانه");
                 resId = R.drawable.img_woman_stretchneck;
-                b_2.c(this).c(this).o(resId).x(dayImage);
+                Glide.with(this).load(resId).into(dayImage);
             } else if (womanLevel == 28) {
                 dayTitleView.setText("کشش بالاتنه");
                 resId = R.drawable.img_woman_upper;
-                b_2.c(this).c(this).o(resId).x(dayImage);
+                Glide.with(this).load(resId).into(dayImage);
             } else if (womanLevel == 24) {
                 dayTitleView.setText("کشش کمر در 7 دقیقه");
                 resId = R.drawable.img_woman_7;
-                b_2.c(this).c(this).o(resId).x(dayImage);
+                Glide.with(this).load(resId).into(dayImage);
             } else if (womanLevel == 25) {
                 dayTitleView.setText("کشش کمر در 12 دقیقه");
                 resId = R.drawable.img_woman_12;
-                b_2.c(this).c(this).o(resId).x(dayImage);
+                Glide.with(this).load(resId).into(dayImage);
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.example.jazireh.Exercises;
 
 import android.app.Dialog;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
 import android.content.Intent;
 import android.database.Cursor;
 import android.media.MediaPlayer;
@@ -25,7 +27,7 @@ import androidx.cardview.widget.CardView;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.database.UserDatabaseHelper;
 import app.database.ManImageDatabase;
@@ -55,7 +57,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class Page5_DoExercise extends j_2 {
+public class Page5_DoExercise extends AppCompatActivity {
 
     public ImageView second_img,next_img;
     public MediaPlayer mediaPlayer;
@@ -75,7 +77,7 @@ public class Page5_DoExercise extends j_2 {
     public List<LabelSet> labelSets = new ArrayList<>();
 
     public int
-            level = 0, level_man = 0,
+            level = 0, manLevel = 0,
             dayid = 0;
     public String
             exercisess, repeat_exercise, amountStretching;
@@ -93,15 +95,15 @@ public class Page5_DoExercise extends j_2 {
     public List<Integer> repeats = new ArrayList<>();
 
     public String mode = "timer";
-    public boolean stopped = false;
+    public boolean isPaused = false;
 
     public Handler countdownHandler = new Handler();
     public Runnable tickRunnable;
     public int n = 0;
     public float calories = 0f;
-    public int counter = 0;
-    public int resumeTicks = 0;
-    public String h = "00", m = "00", s = "00";
+    public int secondsPart = 0;
+    public int elapsedSeconds = 0;
+    public String hoursText = "00", minutesText = "00", secondsText = "00";
     public Handler resumeHandler = new Handler();
     public Runnable resumeRunnable;
     public UserProfile profile = new UserProfile();
@@ -116,7 +118,7 @@ public class Page5_DoExercise extends j_2 {
             if (item == null) {
                 return;
             }
-            f.e.a.b_2.c(exercise).c(exercise).o(exercise.getDrawableId(item.subtitle)).x(exercise.second_img);
+            Glide.with(exercise).load(exercise.getDrawableId(item.subtitle)).into(exercise.second_img);
             // A non-zero duration means a repetition exercise with no timer; zero means amount is
             // a number of seconds loaded into secondsLeft.
             if (item.duration != 0) {
@@ -137,7 +139,7 @@ public class Page5_DoExercise extends j_2 {
             if (!exercise.userType.equals("woman") || item == null) {
                 return;
             }
-            f.e.a.b_2.c(exercise).c(exercise).o(exercise.getDrawableId(item.subtitle)).x(exercise.second_img);
+            Glide.with(exercise).load(exercise.getDrawableId(item.subtitle)).into(exercise.second_img);
             if (item.duration != 0) {
                 exercise.counterView.setText("تمام");
                 exercise.amount_require_exercise.setText(" عدد " + item.amount);
@@ -174,7 +176,7 @@ public class Page5_DoExercise extends j_2 {
             // here but will throw on the later userType checks.
             if (userType.equals("man")) {
                 dayid = Integer.parseInt(getIntent().getStringExtra("dayid"));
-                level_man = Integer.parseInt(getIntent().getStringExtra("lvl_man"));
+                manLevel = Integer.parseInt(getIntent().getStringExtra("lvl_man"));
 
             } else if (userType.equals("woman")) {
 
@@ -193,7 +195,7 @@ public class Page5_DoExercise extends j_2 {
         // active, user_id stays 0 and profile keeps its default ratio.
         if (userProfiles.size() > 0) {
             for (int i = 0; i < userProfiles.size(); i++) {
-                if (userProfiles.get(i).active == 1) {
+                if (userProfiles.get(i).userSelected == 1) {
                     user_id = userProfiles.get(i).id;
                     profile = userProfiles.get(i);
                 }
@@ -252,19 +254,19 @@ public class Page5_DoExercise extends j_2 {
                 plan.id = cursor.getInt(0);
                 plan.type = cursor.getInt(1);
                 plan.day = cursor.getInt(2);
-                plan.level = cursor.getInt(3);
+                plan.levelId = cursor.getInt(3);
                 plan.exerciseCount = cursor.getInt(4);
-                plan.progress = cursor.getInt(5);
+                plan.timeNeed = cursor.getInt(5);
                 plan.exerciseIds = cursor.getString(6);
-                plan.repeats = cursor.getString(7);
-                plan.status = cursor.getInt(8);
-                plan.amounts = cursor.getString(9);
+                plan.amountId = cursor.getString(7);
+                plan.complete = cursor.getInt(8);
+                plan.timeOrCount = cursor.getString(9);
                 list.add(plan);
                 cursor.moveToNext();
             }
             fitnessPlans = list;
             exercisess = list.get(0).exerciseIds;
-            repeat_exercise = fitnessPlans.get(0).repeats;
+            repeat_exercise = fitnessPlans.get(0).amountId;
             String[] partsExercise = exercisess.split("-");
             String[] repeats = repeat_exercise.split("-");
             plantStats.clear();
@@ -297,7 +299,7 @@ public class Page5_DoExercise extends j_2 {
                 if (partsExercise.length == fitnessPlans.get(0).exerciseCount && repeats.length == fitnessPlans.get(0).exerciseCount && fitnessPlans.get(0).type == 1) {
 
 
-                    amountStretching = fitnessPlans.get(0).amounts;
+                    amountStretching = fitnessPlans.get(0).timeOrCount;
                     String[] partsExercise2 = amountStretching.split("-");
 
                     for (int i = 0; i < partsExercise.length; i++) {
@@ -310,7 +312,7 @@ public class Page5_DoExercise extends j_2 {
 
                         // Duration 0 here selects the four ratio bands below, duration 1 the three
                         // man bands; any other value leaves calorie at its default.
-                        if (fitnessPlans.get(0).level == 14) {
+                        if (fitnessPlans.get(0).levelId == 14) {
                             item.duration = 0;
                         } else {
                             item.duration = Integer.parseInt(partsExercise2[i]);
@@ -322,24 +324,24 @@ public class Page5_DoExercise extends j_2 {
                             if (item.duration == 0) {
                                 // Bands by profile ratio: below 51, 51 to 76, over 76 to 90, over
                                 // 90. For example a ratio of 80 picks calorieMidHigh.
-                                if (profile.ratio < 51) {
-                                    item.calorie = womenCaloryModels.get(0).calorieLow;
-                                } else if (profile.ratio >= 51 && profile.ratio <= 76) {
-                                    item.calorie = womenCaloryModels.get(0).calorieMidLow;
-                                } else if (profile.ratio > 76 && profile.ratio <= 90) {
-                                    item.calorie = womenCaloryModels.get(0).calorieMidHigh;
-                                } else if (profile.ratio > 90) {
-                                    item.calorie = womenCaloryModels.get(0).calorieHigh;
+                                if (profile.weight < 51) {
+                                    item.calorie = womenCaloryModels.get(0).cal;
+                                } else if (profile.weight >= 51 && profile.weight <= 76) {
+                                    item.calorie = womenCaloryModels.get(0).cal51To75;
+                                } else if (profile.weight > 76 && profile.weight <= 90) {
+                                    item.calorie = womenCaloryModels.get(0).cal76To90;
+                                } else if (profile.weight > 90) {
+                                    item.calorie = womenCaloryModels.get(0).cal90;
                                 }
                             } else if (item.duration == 1) {
                                 // A ratio of exactly 76 matches the first test, so the middle band
                                 // effectively covers over 76 up to 90.
-                                if (profile.ratio <= 76) {
-                                    item.calorie = womenCaloryModels.get(0).manCalorieLow;
-                                } else if (profile.ratio >= 76 && profile.ratio <= 90) {
-                                    item.calorie = womenCaloryModels.get(0).manCalorieMid;
-                                } else if (profile.ratio > 90) {
-                                    item.calorie = womenCaloryModels.get(0).manCalorieHigh;
+                                if (profile.weight <= 76) {
+                                    item.calorie = womenCaloryModels.get(0).calCount51To75;
+                                } else if (profile.weight >= 76 && profile.weight <= 90) {
+                                    item.calorie = womenCaloryModels.get(0).calCount76To90;
+                                } else if (profile.weight > 90) {
+                                    item.calorie = womenCaloryModels.get(0).calCount90;
                                 }
                             }
                         } else {
@@ -374,14 +376,14 @@ public class Page5_DoExercise extends j_2 {
                     womenCaloryModels = womenCalorieDatabase.getCalories(String.valueOf(categories.get(0).level));
                     if (womenCaloryModels.size() > 0) {
 
-                        if (profile.ratio < 51) {
-                            item.calorie = womenCaloryModels.get(0).calorieLow;
-                        } else if (profile.ratio >= 51 && profile.ratio <= 76) {
-                            item.calorie = womenCaloryModels.get(0).calorieMidLow;
-                        } else if (profile.ratio >= 76 && profile.ratio <= 90) {
-                            item.calorie = womenCaloryModels.get(0).calorieMidHigh;
-                        } else if (profile.ratio > 90) {
-                            item.calorie = womenCaloryModels.get(0).calorieHigh;
+                        if (profile.weight < 51) {
+                            item.calorie = womenCaloryModels.get(0).cal;
+                        } else if (profile.weight >= 51 && profile.weight <= 76) {
+                            item.calorie = womenCaloryModels.get(0).cal51To75;
+                        } else if (profile.weight >= 76 && profile.weight <= 90) {
+                            item.calorie = womenCaloryModels.get(0).cal76To90;
+                        } else if (profile.weight > 90) {
+                            item.calorie = womenCaloryModels.get(0).cal90;
                         }
 
                     } else {
@@ -408,14 +410,14 @@ public class Page5_DoExercise extends j_2 {
                     womenCaloryModels = womenCalorieDatabase.getCalories(String.valueOf(categories.get(0).level));
                     if (womenCaloryModels.size() > 0) {
 
-                        if (profile.ratio < 51) {
-                            item.calorie = womenCaloryModels.get(0).calorieLow;
-                        } else if (profile.ratio >= 51 && profile.ratio <= 76) {
-                            item.calorie = womenCaloryModels.get(0).calorieMidLow;
-                        } else if (profile.ratio >= 76 && profile.ratio <= 90) {
-                            item.calorie = womenCaloryModels.get(0).calorieMidHigh;
-                        } else if (profile.ratio > 90) {
-                            item.calorie = womenCaloryModels.get(0).calorieHigh;
+                        if (profile.weight < 51) {
+                            item.calorie = womenCaloryModels.get(0).cal;
+                        } else if (profile.weight >= 51 && profile.weight <= 76) {
+                            item.calorie = womenCaloryModels.get(0).cal51To75;
+                        } else if (profile.weight >= 76 && profile.weight <= 90) {
+                            item.calorie = womenCaloryModels.get(0).cal76To90;
+                        } else if (profile.weight > 90) {
+                            item.calorie = womenCaloryModels.get(0).cal90;
                         }
                     } else {
                         item.calorie = 0;
@@ -451,7 +453,7 @@ public class Page5_DoExercise extends j_2 {
                 exercises.clear();
                 exercises.addAll(Arrays.asList(exerciseIdsArray));
 
-                String exerciseRepeatsText = fitnessPlans.get(0).repeats.trim();
+                String exerciseRepeatsText = fitnessPlans.get(0).amountId.trim();
                 String[] exerciseRepeatsArray = exerciseRepeatsText.split("-");
                 repeats.clear();
                 for (int i = 0; i < exerciseRepeatsArray.length; i++) {
@@ -471,7 +473,7 @@ public class Page5_DoExercise extends j_2 {
                     exercises.clear();
                     exercises.addAll(Arrays.asList(exerciseIdsArray));
 
-                    String exerciseRepeatsText = fitnessPlans.get(0).repeats.trim();
+                    String exerciseRepeatsText = fitnessPlans.get(0).amountId.trim();
                     String[] exerciseRepeatsArray = exerciseRepeatsText.split("-");
                     repeats.clear();
                     for (int i = 0; i < exerciseRepeatsArray.length; i++) {
@@ -499,7 +501,7 @@ public class Page5_DoExercise extends j_2 {
         super.onResume();
         // Restarts the resume ticker each time the activity returns to the foreground; onStop
         // removes it so only one runs.
-        resumeTicks = 0;
+        elapsedSeconds = 0;
         resumeRunnable = new TimerTickRunnable(this);
         resumeHandler.post(resumeRunnable);
     }
@@ -537,10 +539,10 @@ public class Page5_DoExercise extends j_2 {
                 String date = dateFormatter.getDate();
                 DateTokenResolver dateTokenResolver = new DateTokenResolver();
                 String c = dateTokenResolver.resolveTemplateValue("time");
-                // The elapsed time text is read as minutes and seconds split on ":"; for example
-                // "03:20" is stored as 200. Text without a colon throws here.
+                // The elapsed time text is "SS : MM : HH" (TimerTickRunnable) and is stored as
+                // minutes; for example "30 : 02 : 00" is stored as 2.5.
                 String[] ss = txt_rx_oage6_timeShow.getText().toString().split(":");
-                calorieDbHelper.insertWorkout("تمرین در باشگاه نمونه", 2, (Float.parseFloat(ss[0].trim()) * 60) + Float.parseFloat(ss[1].trim()), calories, user_id, date, c);
+                calorieDbHelper.insertWorkout("تمرین در باشگاه نمونه", 2, Float.parseFloat(ss[2].trim()) * 60 + Float.parseFloat(ss[1].trim()) + Float.parseFloat(ss[0].trim()) / 60, calories, user_id, date, c);
                 LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
                 View layout = inflater.inflate(R.layout.toast_custom, null);
                 Toast toast = new Toast(Page5_DoExercise.this);
@@ -551,9 +553,9 @@ public class Page5_DoExercise extends j_2 {
                 toast.show();
                 if (userType.equals("man")) {
 
-                    j.a();
+                    getOnBackPressedDispatcher().onBackPressed();
                 } else if (userType.equals("woman")) {
-                    j.a();
+                    getOnBackPressedDispatcher().onBackPressed();
                 }
 
 
@@ -564,9 +566,9 @@ public class Page5_DoExercise extends j_2 {
             public void onClick(View view) {
                 if (userType.equals("man")) {
 
-                    j.a();
+                    getOnBackPressedDispatcher().onBackPressed();
                 } else if (userType.equals("woman")) {
-                    j.a();
+                    getOnBackPressedDispatcher().onBackPressed();
                 }
             }
         });
@@ -576,7 +578,7 @@ public class Page5_DoExercise extends j_2 {
                 // Cancel resumes the exercise timer unless the user had paused it. In count mode
                 // the dialog is just closed, and for any other mode it stays open.
                 if (mode.equals("timer")) {
-                    if (!stopped) {
+                    if (!isPaused) {
                         startCountdown();
                     }
                 } else if (!mode.equals("count")) {
@@ -622,10 +624,9 @@ public class Page5_DoExercise extends j_2 {
         }
 
         int imageRes = getDrawableId(exerciseItem.subtitle);
-        f.e.a.b_2.c(this)
-                .c(this)
-                .o(imageRes)  // بارگذاری عکس از منابع
-                .x(first_img); // تنظیم عکس در ImageView
+        Glide.with(this)
+                .load(imageRes)  // بارگذاری عکس از منابع
+                .into(first_img); // تنظیم عکس در ImageView
 
         shomarande.setText(n + 1 + " / " + exerciseItems.size());
         require_name_text.setText(exerciseItem.title);
@@ -677,6 +678,16 @@ public class Page5_DoExercise extends j_2 {
     }
 
 
+    /** The listeners' name for startCountdown. */
+    public void startTimer() {
+        startCountdown();
+    }
+
+    /** The listeners' name for showExitDialog (the back arrow of the exercise layout). */
+    public void stopExercise() {
+        showExitDialog();
+    }
+
     public final void startCountdown() {
 
         if (secondsLeft > 0) {
@@ -724,9 +735,9 @@ public class Page5_DoExercise extends j_2 {
                             // level 14 on only this plan row is marked by its id. Women are marked
                             // only on level 5, using the day id text parsed as an int.
                             if (userType.equals("man")) {
-                                if (level_man < 14) {
+                                if (manLevel < 14) {
                                     fitnessDatabase.setCompleteByDay(fitnessPlans.get(0).day, 100);
-                                } else if (level_man >= 14) {
+                                } else if (manLevel >= 14) {
                                     fitnessDatabase.setComplete(fitnessPlans.get(0).id, 100);
 
 
@@ -762,9 +773,9 @@ public class Page5_DoExercise extends j_2 {
         super.onStop();
         // Leaving the screen while a timed exercise runs counts as a pause: the stop button turns
         // red and shows the resume label.
-        if (mode.equals("timer") && !stopped) {
-            stopped = true;
-            counterView.setBackgroundColor(e.h.c.a.b(this, R.color.red_500));
+        if (mode.equals("timer") && !isPaused) {
+            isPaused = true;
+            counterView.setBackgroundColor(ContextCompat.getColor(this, R.color.red_500));
             counterView.setText("ادامه دهید");
         }
         // The player is released only when it is still playing; a finished player is left as is.

@@ -81,7 +81,7 @@ public class Page6_FinishExercise extends AppCompatActivity
         {
             for (int i = 0; i < list_current_profiles.size();i++)
             {
-                if (list_current_profiles.get(i).selected == 1)
+                if (list_current_profiles.get(i).userSelected == 1)
                 {
                     lastId = list_current_profiles.get(i).id;
                 }

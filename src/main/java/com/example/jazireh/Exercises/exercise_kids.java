@@ -87,8 +87,7 @@ public class exercise_kids extends AppCompatActivity
     public void onResume()
     {
         super.onResume();
-        // Any pool built here is released right away by the check below, but the field is not
-        // nulled. Any later use of soundPool, such as loadClickSound, works on a released pool.
+        // The pool built here serves loadClickSound until onPause releases it.
         if (soundPool == null)
         {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
@@ -108,9 +107,6 @@ public class exercise_kids extends AppCompatActivity
                 soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
             }
         }
-
-        if(soundPool!=null)
-            soundPool.release();
 
         updateSound();
     }

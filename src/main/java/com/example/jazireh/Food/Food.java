@@ -39,6 +39,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.example.jazireh.Main.MainActivity;
@@ -167,16 +168,18 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
             imgFoodSous, imgFoodTorshi, imgFoodSoup, imgFoodSalad, imgFoodBaby, imgFoodChini, imgFoodElse, addFoodTimeImage;
     public TextView newFoodCountText, foodNameText, txtFiber, txtPureCarb, txtSugar, txtSalt, txtSaturatedFat, txtUnsaturatedFat,
             txtCalorie, txtFat, txtProtein, txtCarbPercent, txtProteinPercent, txtFatPercent;
-    public BottomSheetDialog infoSheet, bottomSheet, addFoodSheet;
+    public BottomSheetDialog freeSheetDialog, bottomSheet, bottomSheetDialog;
     public DateFormatter dateHelper;
-    public Spinner addFoodSpinner1, addFoodSpinner2, measureSpinner, mealSpinner;
+    public Spinner categorySpinner, spinner, measureSpinner, mealSpinner;
     public EditText measureEdit;
     public LinearLayout extraMoreInfo;
-    public Button saveButton, addFoodButton1, addFoodButton2, editCancelButton, editSaveButton;
+    public Button saveButton, submitButton, sendButton, editCancelButton, editSaveButton;
     public float fatVaule = 0, crabVaule = 0, proteinVaule = 0, sugarVaule = 0, saltVaule = 0, fibrVaule = 0, caleryVaule = 0, waterVaule = 0;
     public List<String> measureNames = new ArrayList<>();
-    public EditText addFoodInput1, addFoodInput2, addFoodInput3, addFoodInput4, addFoodInput5, addFoodInput6, addFoodInput7,
-            addFoodInput8, addFoodInput9, addFoodInput10, addFoodInput11, addFoodInput12, addFoodInput13;
+    public EditText calorieEdit, nameEdit, changeRateEdit, saltEdit, sugarEdit, localUnitEdit, fibreEdit,
+            pureCarbEdit, fatEdit, proteinEdit, charbiEshbaEdit, charbiGheyrEshbaEdit, freeNameEdit;
+    public EditText amountEdit;
+    public static int sessionCounter;
     public String selectedMeal = "صبحانه";
     public String noDataText = "";
     public ImageView timeImage;
@@ -455,28 +458,28 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
                 .into(imgFoodNew);
 
 
-        // Reassigns prefs to the "token" preferences, because decryptToken and loadFoods may have
+        // Reads the "new_food" preferences, where saveNewFoodState writes, because decryptToken and loadFoods may have
         // pointed it elsewhere.
-        prefs = getSharedPreferences("token", MODE_PRIVATE);
+        prefs = getSharedPreferences("new_food", MODE_PRIVATE);
         lastFoodId = prefs.getInt("last_id_food", 0);
         lastUnitId = prefs.getInt("last_id_units", 0);
         lastMovafagh = prefs.getString("movafagh", "");
 
-        // A "no" marker means an earlier insert did not finish. The trailing ids counted back from
-        // the list sizes are deleted.
-        if (lastMovafagh.equals("no")) {
-            // For example, 2400 foods with last_id_food 30 deletes ids 2370 to 2399.
-            int st = foodList.size() - lastFoodId;
+        // A "nok" marker means an earlier insert did not finish. The rows past the sizes stored
+        // before it (table order) are deleted.
+        if (lastMovafagh.equals("nok")) {
+            // For example, 2400 foods with last_id_food 2370 deletes the rows at positions 2370 to 2399.
+            int st = lastFoodId;
             for (int j = st; j < foodList.size(); j++) {
-                foodDatabase.deleteFood(j);
+                foodDatabase.deleteFood(foodList.get(j).id);
             }
 
-            int st2 = unitList.size() - lastUnitId;
+            int st2 = lastUnitId;
             for (int j = st2; j < unitList.size(); j++) {
                 foodDatabase.getWritableDatabase().delete(
                         "foodUnits",
                         "id = ? ",
-                        new String[]{String.valueOf(j)});
+                        new String[]{String.valueOf(unitList.get(j).id)});
             }
 
             // Only unitList is emptied here. foodList keeps the rows loaded before the deletes.
@@ -572,8 +575,8 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
         while (!cursor.isAfterLast()) {
             ItemInfo itemInfo = new ItemInfo();
             itemInfo.id = cursor.getInt(0);
-            itemInfo.foodId = cursor.getInt(1);
-            itemInfo.code = cursor.getString(2);
+            itemInfo.count = cursor.getInt(1);
+            itemInfo.label = cursor.getString(2);
             itemInfoList.add(itemInfo);
             cursor.moveToNext();
         }
@@ -583,14 +586,14 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
         foodCount = foodList.size();
         foodNames.clear();
         for (int i = 0; i < foodList.size(); i++) {
-            foodNames.add(foodList.get(i).nameFa);
+            foodNames.add(foodList.get(i).name);
         }
         settingsList = settingsStore.loadProfiles();
         // The id of the last profile marked active wins. With no active profile, selectedIndex
         // keeps its previous value.
         if (settingsList.size() > 0) {
             for (int d = 0; d < settingsList.size(); d++) {
-                if(settingsList.get(d).active==1){
+                if(settingsList.get(d).userSelected==1){
                     UserProfile profile = settingsList.get(d);
                     selectedIndex = settingsList.get(d).id;
                 }
@@ -639,11 +642,11 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
         nutritionPieChart.setCenterTextColor(Color.parseColor("#212121"));
 
         // The chart setup reads nutritionPieChart, so showBottomSheet must have bound it first.
-        nutritionPieChart.f(1500, 1500);
+        nutritionPieChart.animateXY(1500, 1500);
         nutritionPieChart.getCenterCircleBox();
         nutritionPieChart.getAbsoluteAngles();
 
-        nutritionPieChart.getDescription().a = false;
+        nutritionPieChart.getDescription().setEnabled(false);
 
 
         List<PieEntry> entries = new ArrayList<>();
@@ -657,15 +660,14 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
 
 
         PieDataSet dataSet = new PieDataSet(entries, noDataText);
-        dataSet.I0(8);
-        dataSet.G0();
+        dataSet.setValueTextSize(8);
         // Sectors take the three pieColors in the order fat, protein, carb, as added by
         // showFoodDetails.
-        dataSet.G0(pieColors);
+        dataSet.setColors(pieColors);
 
 
         PieData data = new PieData(dataSet);
-        data.i(false);
+        data.setDrawValues(false);
 
         nutritionPieChart.setData(data);
 
@@ -719,16 +721,16 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
         arrayadapter2.setDropDownViewResource(R.layout.spinner_food_meal);
         mealSpinner.setAdapter(arrayadapter2);
         ExpansionLayout expansionLayout = (ExpansionLayout) bottomSheet.findViewById(R.id.expansionLayout1);
-        expansionLayout.D(new ExpansionLayout.g_2() {
+        expansionLayout.addListener(new ExpansionLayout.Listener() {
             @Override
-            public void a(ExpansionLayout expansionLayout, boolean expanded) {
+            public void onExpansionChanged(ExpansionLayout expansionLayout, boolean expanded) {
 
             }
         });
         ExpansionLayout expansionLayout2 = (ExpansionLayout) bottomSheet.findViewById(R.id.expansionLayout2);
-        expansionLayout2.D(new ExpansionLayout.g_2() {
+        expansionLayout2.addListener(new ExpansionLayout.Listener() {
             @Override
-            public void a(ExpansionLayout expansionLayout2, boolean expanded) {
+            public void onExpansionChanged(ExpansionLayout expansionLayout2, boolean expanded) {
 
             }
         });
@@ -787,8 +789,8 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
 
             // First pass: search by barcode value
             for (int i = 0; i < qrList.size() && !reached; i++) {
-                if (qrList.get(i).code.equals(scan)) {
-                    selectedFood = foodDatabase.getFoodById(qrList.get(i).foodId);
+                if (qrList.get(i).label.equals(scan)) {
+                    selectedFood = foodDatabase.getFoodById(qrList.get(i).count).get(0);
                     found = true;
                     reached = true;
                 }
@@ -799,8 +801,8 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
             // Runs even after a code match. A row whose foodId equals the scanned number replaces
             // the earlier choice.
             for (int i = 0; i < qrList.size() && !reached; i++) {
-                if (qrList.get(i).foodId == scanInt) {
-                    selectedFood = foodDatabase.getFoodById(qrList.get(i).foodId);
+                if (qrList.get(i).count == scanInt) {
+                    selectedFood = foodDatabase.getFoodById(qrList.get(i).count).get(0);
                     found = true;
                     reached = true;
                 }
@@ -832,11 +834,24 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
         }
 
         // If a valid food was found: show its details
+        showBottomSheet();
         showFoodDetails();
     }
 
+    /**
+     * A tap on row position of the list: opens the food's sheet and fills it, as the diet screen does.
+     */
+    @Override
+    public void getFoodIndex(int position) {
+        selectedFood = filteredFoods.get(position);
+        if (selectedFood != null) {
+            showBottomSheet();
+            showFoodDetails();
+        }
+    }
+
     public final void showFoodDetails() {
-        foodNameText.setText(selectedFood.nameFa);
+        foodNameText.setText(selectedFood.name);
         // Requires showBottomSheet to have run first, since foodNameText, measureSpinner and the
         // other views are bound there.
         measureNames.clear();
@@ -849,7 +864,7 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
         final List<FoodPortion> units = foodDatabase.getFoodUnitsByFoodId(foodId);
 
         for (int a = 0; a < units.size(); a++) {
-            measureNames.add(units.get(a).nameFa);
+            measureNames.add(units.get(a).unitName);
         }
 
         ArrayAdapter<String> arrayadapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, measureNames);
@@ -968,11 +983,11 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
                             float biotin = ((UiHelpers) null).parseScaled(item.biotin, weightInGrams, 100f);
                             float folicAcid = ((UiHelpers) null).parseScaled(item.folicAcid, weightInGrams, 100f);
                             float pantothenicAcid = ((UiHelpers) null).parseScaled(item.pantothenicAcid, weightInGrams, 100f);
-                            float vitaminB1 = ((UiHelpers) null).parseScaled(item.vitaminB1, weightInGrams, 100f);
-                            float vitaminB2 = ((UiHelpers) null).parseScaled(item.vitaminB2, weightInGrams, 100f);
-                            float vitaminB3 = ((UiHelpers) null).parseScaled(item.vitaminB3, weightInGrams, 100f);
-                            float vitaminB6 = ((UiHelpers) null).parseScaled(item.vitaminB6, weightInGrams, 100f);
-                            float vitaminB12 = ((UiHelpers) null).parseScaled(item.vitaminB12, weightInGrams, 100f);
+                            float vitaminB1 = ((UiHelpers) null).parseScaled(item.b1, weightInGrams, 100f);
+                            float vitaminB2 = ((UiHelpers) null).parseScaled(item.b2, weightInGrams, 100f);
+                            float vitaminB3 = ((UiHelpers) null).parseScaled(item.b3, weightInGrams, 100f);
+                            float vitaminB6 = ((UiHelpers) null).parseScaled(item.b6, weightInGrams, 100f);
+                            float vitaminB12 = ((UiHelpers) null).parseScaled(item.b12, weightInGrams, 100f);
                             float vitaminA = ((UiHelpers) null).parseScaled(item.vitaminA, weightInGrams, 100f);
                             float vitaminD = ((UiHelpers) null).parseScaled(item.vitaminD, weightInGrams, 100f);
                             float vitaminE = ((UiHelpers) null).parseScaled(item.vitaminE, weightInGrams, 100f);
@@ -1522,7 +1537,7 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
             FoodItem item = new FoodItem();
             item.id = cursor.getInt(0);
             item.favorite = cursor.getInt(1);
-            item.nameFa = cursor.getString(2);
+            item.name = cursor.getString(2);
             item.nameAr = cursor.getString(3);
             item.nameEn = cursor.getString(4);
             item.totalCalorie = cursor.getString(5);
@@ -1549,11 +1564,11 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
             item.biotin = cursor.getString(26);
             item.folicAcid = cursor.getString(27);
             item.pantothenicAcid = cursor.getString(28);
-            item.vitaminB1 = cursor.getString(29);
-            item.vitaminB2 = cursor.getString(30);
-            item.vitaminB3 = cursor.getString(31);
-            item.vitaminB6 = cursor.getString(32);
-            item.vitaminB12 = cursor.getString(33);
+            item.b1 = cursor.getString(29);
+            item.b2 = cursor.getString(30);
+            item.b3 = cursor.getString(31);
+            item.b6 = cursor.getString(32);
+            item.b12 = cursor.getString(33);
             item.vitaminA = cursor.getString(34);
             item.betaCarotene = cursor.getString(35);
             item.vitaminD = cursor.getString(36);
@@ -1668,7 +1683,7 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
                                 FoodItem item = new FoodItem();
                                 item.id = jsonObject.getInt("id");
                                 item.favorite = jsonObject.getInt("favorite");
-                                item.nameFa = jsonObject.getString("name_fa");
+                                item.name = jsonObject.getString("name_fa");
                                 item.nameAr = jsonObject.getString("name_ar");
                                 item.nameEn = jsonObject.getString("name_en");
                                 item.totalCalorie = jsonObject.getString("total_calorie");
@@ -1695,11 +1710,11 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
                                 item.biotin = jsonObject.getString("biotin");
                                 item.folicAcid = jsonObject.getString("folic_acid");
                                 item.pantothenicAcid = jsonObject.getString("pantothenic_acid");
-                                item.vitaminB1 = jsonObject.getString("b1");
-                                item.vitaminB2 = jsonObject.getString("b2");
-                                item.vitaminB3 = jsonObject.getString("b3");
-                                item.vitaminB6 = jsonObject.getString("b6");
-                                item.vitaminB12 = jsonObject.getString("b12");
+                                item.b1 = jsonObject.getString("b1");
+                                item.b2 = jsonObject.getString("b2");
+                                item.b3 = jsonObject.getString("b3");
+                                item.b6 = jsonObject.getString("b6");
+                                item.b12 = jsonObject.getString("b12");
                                 item.vitaminA = jsonObject.getString("vitamin_a");
                                 item.betaCarotene = jsonObject.getString("beta_carotene");
                                 item.vitaminD = jsonObject.getString("vitamin_d");
@@ -1716,7 +1731,7 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
                                 JSONObject jsonObject = unitsArray.getJSONObject(i);
                                 FoodPortion portion = new FoodPortion();
                                 portion.id = jsonObject.getInt("id");
-                                portion.nameFa = jsonObject.getString("name_fa");
+                                portion.unitName = jsonObject.getString("name_fa");
                                 portion.nameAr = jsonObject.getString("name_ar");
                                 portion.nameEn = jsonObject.getString("name_en");
                                 portion.factor = jsonObject.getString("factor");
@@ -1806,7 +1821,7 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
                 // password and token, which is why fetchFoods passes null for both.
                 if (type.equals("send")) {
                     UiHelpers.putIntParam(new StringBuilder(), food.favorite, "", params, "favorite");
-                    params.put("name_fa", food.nameFa);
+                    params.put("name_fa", food.name);
                     params.put("name_ar", food.nameAr);
                     params.put("name_en", food.nameEn);
                     params.put("total_calorie", food.totalCalorie);
@@ -1833,11 +1848,11 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
                     params.put("biotin", food.biotin);
                     params.put("folic_acid", food.folicAcid);
                     params.put("pantothenic_acid", food.pantothenicAcid);
-                    params.put("b1", food.vitaminB1);
-                    params.put("b2", food.vitaminB2);
-                    params.put("b3", food.vitaminB3);
-                    params.put("b6", food.vitaminB6);
-                    params.put("b12", food.vitaminB12);
+                    params.put("b1", food.b1);
+                    params.put("b2", food.b2);
+                    params.put("b3", food.b3);
+                    params.put("b6", food.b6);
+                    params.put("b12", food.b12);
                     params.put("vitamin_a", food.vitaminA);
                     params.put("beta_carotene", food.betaCarotene);
                     params.put("vitamin_d", food.vitaminD);
@@ -1847,7 +1862,7 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
                     params.put("updated_at", food.updatedAt);
                     params.put("deleted_at", food.deletedAt);
                     UiHelpers.putIntParam(new StringBuilder(), food.categoryId, "", params, "category_id");
-                    params.put("name_fa2", unit.nameFa);
+                    params.put("name_fa2", unit.unitName);
                     params.put("name_ar2", unit.nameAr);
                     params.put("name_en2", unit.nameEn);
                     params.put("factor", unit.factor);
@@ -1857,7 +1872,7 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
                 return params;
             }
         };
-        e.p.d0.a.r(getApplicationContext()).a(request);
+        Volley.newRequestQueue(getApplicationContext()).add(request);
         // Always returns 0. The real outcome arrives later in the Volley callbacks on the main
         // thread.
         return 0;
@@ -1881,7 +1896,7 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
                 fieldNotInitialized.cancelRequests();
 
             }
-            ActivityStack.finishAll();
+            super.onBackPressed();
         }
 
 
@@ -1947,4 +1962,12 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
         // Stores the banner's internet flag, which onBackPressed reads.
         isScanning = hasInternet;
     }
+
+    // The same methods under the names the listeners call.
+    public static void filterFoodsByCategory(Food food, String category) { filterByCategory(food, category); }
+    public static String getTimeText(Food food) { return getTimeToken(food); }
+    public final double roundToTwoDecimals(float value) { return roundTwo(value); }
+    public static void saveFoodState(Food food, int foodId, int unitId, String movafagh) { saveNewFoodState(food, foodId, unitId, movafagh); }
+    public static void setMealIconSecond(Food food, String meal) { setAddFoodMealIcon(food, meal); }
+    public final int sendRequest(String url, String type, FoodItem food, FoodPortion unit) { return requestFoodAction(url, type, food, unit); }
 }

@@ -72,6 +72,8 @@ public class GhamShomarActivity extends AppCompatActivity implements LoadCallbac
     public CalorieDbHelper sensorTracker;
     //---- guid variables
     public PromoBanner guideHelper;
+    /** The same banner, under the name its image and close listeners use. */
+    public PromoBanner actionHandler;
     /**
      * Set only through onFinished. While false, back navigation also hides the guide banner.
      */
@@ -86,6 +88,8 @@ public class GhamShomarActivity extends AppCompatActivity implements LoadCallbac
     public ImageView backImage,settingImage,backImage2,example2Image,example1Image,topImage;
     //---- layout variables
     public LinearLayout editLayout2, editLayout,sensitivLayout,dialogLayout;
+    /** The list of sensor types with their example pictures in the type panel. */
+    public LinearLayout examplesLayout;
     public RelativeLayout stepDetectorLayout,stepCountLayout,shetabLayout,settingLayout,mainLayout
             ,dialogMainLayout;
     public FrameLayout typeLayout;
@@ -95,14 +99,14 @@ public class GhamShomarActivity extends AppCompatActivity implements LoadCallbac
 
     /**
      * Hides the guide banner unless onFinished has already reported it done. Navigation then goes
-     * through ActivityStack rather than the default back behaviour.
+     * back as usual.
      */
     @Override
     public void onBackPressed() {
         if(!dialogShown){
             guideHelper.hide();
         }
-        ActivityStack.goBack();
+        super.onBackPressed();
     }
 
     @Override
@@ -158,6 +162,7 @@ public class GhamShomarActivity extends AppCompatActivity implements LoadCallbac
         typeLayout = (FrameLayout)findViewById(R.id.fm_ghamshomar);
         //---- dialog layout
         LinearLayout dialogTanzimatLayout = (LinearLayout)findViewById(R.id.ll_ghamshomar_tanzimat);
+        examplesLayout = dialogTanzimatLayout;
         dialogMainLayout = (RelativeLayout)findViewById(R.id.rl_dialog_ghamshomarMain_main);
         stepCountLayout = (RelativeLayout)findViewById(R.id.ln_dialog_gham_StepCount);
         stepDetectorLayout = (RelativeLayout)findViewById(R.id.ln_dialog_gham_stepDetector);
@@ -184,6 +189,7 @@ public class GhamShomarActivity extends AppCompatActivity implements LoadCallbac
         // The activity is passed twice: once as the context and once as the LoadCallback that
         // receives onFinished.
         guideHelper = new PromoBanner(GhamShomarActivity.this,"ghamshomar",handlerImage,handlerCloseImage,GhamShomarActivity.this);
+        actionHandler = guideHelper;
         //=======================||END|start guid part||========================\
 
         //=======================================►event listener{{{================================//
@@ -231,7 +237,7 @@ public class GhamShomarActivity extends AppCompatActivity implements LoadCallbac
         int myDbhearth = 0;
         if (this.stepRecords.size() > 0) {
             while (myDbhearth < stepRecords.size()) {
-                if (this.stepRecords.get(myDbhearth).selected == 1) {
+                if (this.stepRecords.get(myDbhearth).userSelected == 1) {
                     this.currentRecord = this.stepRecords.get(myDbhearth);
                 }
                 myDbhearth++;

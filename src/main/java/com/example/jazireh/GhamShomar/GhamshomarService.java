@@ -25,11 +25,7 @@ import android.util.SparseArray;
 import com.example.jazireh.Main.MainActivity;
 import com.example.jazireh.R;
 
-import e.h.b.g_2;
-import e.h.b.j_2;
-import e.h.b.k_2;
-import e.h.b.l_2;
-import e.h.b.m;
+import androidx.core.app.NotificationCompat;
 
 import app.stepcounter.math.VectorMath;
 import app.stepcounter.ui.ActionCallback;
@@ -262,9 +258,9 @@ public class GhamshomarService extends Service implements SensorEventListener, S
         // FLAG_IMMUTABLE is required on newer platform versions and exists from API 23, hence the
         // version check.
         this.contentIntent = PendingIntent.getActivity(this, 0, notIntent, sdk >= 23 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
-        ArrayList<j_2> actions = new ArrayList<>();
-        ArrayList<m> people = new ArrayList<>();
-        ArrayList<j_2> invisibleActions = new ArrayList<>();
+        ArrayList<NotificationCompat.Action> actions = new ArrayList<>();
+        ArrayList<androidx.core.app.Person> people = new ArrayList<>();
+        ArrayList<NotificationCompat.Action> invisibleActions = new ArrayList<>();
         Notification notification = new Notification();
         notification.when = System.currentTimeMillis();
         notification.audioStreamType = -1;
@@ -322,7 +318,7 @@ public class GhamshomarService extends Service implements SensorEventListener, S
 
         // The action, people and invisible-action lists are created empty in this method, so these
         // loops and branches add nothing as written.
-        for (j_2 action : actions) {
+        for (NotificationCompat.Action action : actions) {
             if (Build.VERSION.SDK_INT >= 20) {
                 action.getClass();
                 Notification.Action.Builder actionBuilder;
@@ -348,7 +344,6 @@ public class GhamshomarService extends Service implements SensorEventListener, S
                 actionBuilder.addExtras(actionExtras);
                 notificationBuilder.addAction(actionBuilder.build());
             } else {
-                Object lock = l_2.a;
                 action.getClass();
                 notificationBuilder.addAction(0, (CharSequence) null, (PendingIntent) null);
                 Bundle bundle2 = new Bundle((Bundle) null);
@@ -359,7 +354,7 @@ public class GhamshomarService extends Service implements SensorEventListener, S
 
         notificationBuilder.setShowWhen(true);
         if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 21) {
-            List mergedPeople = k_2.a(k_2.b(people), legacyPeople);
+            List mergedPeople = mergePeople(people, legacyPeople);
             if (mergedPeople != null && !mergedPeople.isEmpty()) {
                 extras.putStringArray("android.people", (String[]) mergedPeople.toArray(new String[mergedPeople.size()]));
             }
@@ -379,7 +374,7 @@ public class GhamshomarService extends Service implements SensorEventListener, S
                     .setPublicVersion(null)
                     .setSound(notification.sound, notification.audioAttributes);
             if (Build.VERSION.SDK_INT < 28) {
-                legacyPeople = k_2.a(k_2.b(people), legacyPeople);
+                legacyPeople = mergePeople(people, legacyPeople);
             }
             if (legacyPeople != null && !legacyPeople.isEmpty()) {
                 for (String person : legacyPeople) {
@@ -397,8 +392,7 @@ public class GhamshomarService extends Service implements SensorEventListener, S
                 Bundle invisibleActionsBundle = new Bundle();
                 for (int i5 = 0; i5 < invisibleActions.size(); i5++) {
                     String actionKey = Integer.toString(i5);
-                    j_2 invisibleAction = invisibleActions.get(i5);
-                    Object lock = l_2.a;
+                    NotificationCompat.Action invisibleAction = invisibleActions.get(i5);
                     Bundle actionBundle = new Bundle();
                     invisibleAction.getClass();
                     actionBundle.putInt("icon", 0);
@@ -407,7 +401,7 @@ public class GhamshomarService extends Service implements SensorEventListener, S
                     Bundle actionBundleExtras = new Bundle();
                     actionBundleExtras.putBoolean("android.support.allowGeneratedReplies", false);
                     actionBundle.putBundle("extras", actionBundleExtras);
-                    actionBundle.putParcelableArray("remoteInputs", l_2.b(null));
+                    actionBundle.putParcelableArray("remoteInputs", (android.os.Parcelable[]) null);
                     actionBundle.putBoolean("showsUserInterface", false);
                     actionBundle.putInt("semanticAction", 0);
                     invisibleActionsBundle.putBundle(actionKey, actionBundle);
@@ -440,7 +434,7 @@ public class GhamshomarService extends Service implements SensorEventListener, S
             }
         }
         if (Build.VERSION.SDK_INT >= 28) {
-            for (m person : people) {
+            for (androidx.core.app.Person person : people) {
                 person.getClass();
                 notificationBuilder.addPerson(new Person.Builder()
                         .setName(null)
@@ -457,7 +451,6 @@ public class GhamshomarService extends Service implements SensorEventListener, S
             notificationBuilder.setBubbleMetadata(null);
         }
 
-        g_2.N();
 
         Notification notif = null;
         // The conditions overlap; API 24 and up uses build() with extras set earlier, API 20 to 23
@@ -468,7 +461,7 @@ public class GhamshomarService extends Service implements SensorEventListener, S
             notificationBuilder.setExtras(extras);
             notif = notificationBuilder.build();
         } else if (Build.VERSION.SDK_INT >= 19) {
-            SparseArray<Bundle> actionExtrasMap = l_2.a(actionExtrasList);
+            SparseArray<Bundle> actionExtrasMap = actionExtrasMap(actionExtrasList);
             if (actionExtrasMap != null) {
                 extras.putSparseParcelableArray("android.support.actionExtras", actionExtrasMap);
             }
@@ -476,7 +469,7 @@ public class GhamshomarService extends Service implements SensorEventListener, S
             notif = notificationBuilder.build();
         } else {
             notif = notificationBuilder.build();
-            Bundle bundle = g_2.C(notif);
+            Bundle bundle = notif.extras;
             Bundle extras3 = new Bundle(extras);
             for (String key : extras.keySet()) {
                 if (bundle.containsKey(key)) {
@@ -484,9 +477,9 @@ public class GhamshomarService extends Service implements SensorEventListener, S
                 }
             }
             bundle.putAll(extras3);
-            SparseArray<Bundle> actionExtrasMap2 = l_2.a(actionExtrasList);
+            SparseArray<Bundle> actionExtrasMap2 = actionExtrasMap(actionExtrasList);
             if (actionExtrasMap2 != null) {
-                g_2.C(notif).putSparseParcelableArray("android.support.actionExtras", actionExtrasMap2);
+                notif.extras.putSparseParcelableArray("android.support.actionExtras", actionExtrasMap2);
             }
         }
 
@@ -515,6 +508,38 @@ public class GhamshomarService extends Service implements SensorEventListener, S
             if(motionSensor==null)return ;
             sensorManager.unregisterListener(this, motionSensor);
             }
+    }
+
+    /** The people of the notification as legacy "uri" strings, followed by the legacy ones not already there. */
+    public static List<String> mergePeople(List<androidx.core.app.Person> people, List<String> legacyPeople) {
+        List<String> merged = new ArrayList<>();
+        for (androidx.core.app.Person person : people) {
+            if (person.getUri() != null) {
+                merged.add(person.getUri());
+            } else if (person.getName() != null) {
+                merged.add("name:" + person.getName());
+            }
+        }
+        for (String uri : legacyPeople) {
+            if (!merged.contains(uri)) {
+                merged.add(uri);
+            }
+        }
+        return merged;
+    }
+
+    /** The non-null action extras by action index, or null when there are none. */
+    public static SparseArray<Bundle> actionExtrasMap(List<Bundle> actionExtrasList) {
+        SparseArray<Bundle> map = null;
+        for (int i = 0; i < actionExtrasList.size(); i++) {
+            if (actionExtrasList.get(i) != null) {
+                if (map == null) {
+                    map = new SparseArray<>();
+                }
+                map.put(i, actionExtrasList.get(i));
+            }
+        }
+        return map;
     }
 
     /**

@@ -27,12 +27,12 @@ import app.nutrition.DateFormatter;
 import app.nutrition.DateTokenResolver;
 import app.util.UiHelpers;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class Hadaf extends j_2 {
+public class Hadaf extends AppCompatActivity {
     public SeekBar weightSeekBar;
     public SeekBar calorieSeekBar;
     public TextView txtSaveGoal;
@@ -60,6 +60,12 @@ public class Hadaf extends j_2 {
     public float calorieProgress = 0;
 
     public app.nutrition.UserProfile calorieCalculator;
+    // The views and objects above under the names the goal listeners use, set with them.
+    public SeekBar goalWeightSeekBar;
+    public EditText weeksInput;
+    public TextView goalWeightText, calorieManagerText, goalCalorieText;
+    public app.nutrition.UserProfile calorieManager;
+    public List<PlantProfile> activities = new ArrayList<>();
     public float dailyCalories = 0;
     public List<UserProfile> goals = new ArrayList<>();
     public DateFormatter dateFormatter = new DateFormatter();
@@ -96,6 +102,11 @@ public class Hadaf extends j_2 {
         this.calorieManagerLayout = (LinearLayout) findViewById(R.id.ll_modirayat_calorie);
         this.weeksInputLayout = (LinearLayout) findViewById(R.id.ll_hafte_vared_kardan);
         this.edtWeeks = (EditText) findViewById(R.id.edt_chand_hafte);
+        goalWeightSeekBar = weightSeekBar;
+        weeksInput = edtWeeks;
+        goalWeightText = txtGoalWeight;
+        calorieManagerText = txtCalorieManager;
+        goalCalorieText = txtGoalCalorie;
 
         // The profile with selected == 1 becomes currentGoal. If several are selected, the last
         // one in the list wins.
@@ -103,7 +114,7 @@ public class Hadaf extends j_2 {
 
         if (goals.size() > 0) {
             for (int i = 0; i < goals.size(); i++) {
-                if (goals.get(i).selected == 1) {
+                if (goals.get(i).userSelected == 1) {
                     currentGoal = goals.get(i);
                     int selectedId = goals.get(i).id;
                 }
@@ -121,6 +132,7 @@ public class Hadaf extends j_2 {
         // Loads the targets of the selected profile. This needs currentGoal to be set, which
         // happens only when some profile has selected == 1.
         report_targets = entryRepository.getTargets(currentGoal.id);
+        activities = report_targets;
 
         if (report_targets.size() > 0) {
             for (int i = 0; i < report_targets.size(); i++) {
@@ -175,8 +187,9 @@ public class Hadaf extends j_2 {
         // and age. The goal calories are that value minus the calorie seek bar amount.
         if (goals.size() > 0) {
             for (int i = 0; i < goals.size(); i++) {
-                if (goals.get(i).selected == 1) {
-                    calorieCalculator = new app.nutrition.UserProfile(goals.get(i).gender, goals.get(i).weight, goals.get(i).height, goals.get(i).activityLevel, goals.get(i).age);
+                if (goals.get(i).userSelected == 1) {
+                    calorieCalculator = new app.nutrition.UserProfile(goals.get(i).jensiyat, goals.get(i).weight, goals.get(i).height, goals.get(i).age, goals.get(i).activity);
+                    calorieManager = calorieCalculator;
                     dailyCalories = calorieCalculator.calculateCalories();
                     UiHelpers.appendFloatText(new StringBuilder(), dailyCalories, "", txtAllowedCalorie);
 
@@ -383,5 +396,16 @@ public class Hadaf extends j_2 {
         return d.resolveTemplateValue("time");
     }
 
+    // Names the goal listeners call for the methods above.
+    public static boolean isValidInput(Hadaf solf, String hadaf, String data) {
+        return isValidNumber(solf, hadaf, data);
+    }
 
+    public static String getResultText(Hadaf have) {
+        return getFormattedDate(have);
+    }
+
+    public static String getTimeText(Hadaf have) {
+        return getTimeValue(have);
+    }
 }

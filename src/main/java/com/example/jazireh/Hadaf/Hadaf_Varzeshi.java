@@ -86,7 +86,7 @@ public class Hadaf_Varzeshi extends AppCompatActivity {
         // layout values.
         if (goalList.size() > 0) {
             for (int i = 0; i < goalList.size(); i++) {
-                if (goalList.get(i).status == 1) {
+                if (goalList.get(i).userSelected == 1) {
                     activeGoals.add(goalList.get(i));
                 }
             }
@@ -110,7 +110,7 @@ public class Hadaf_Varzeshi extends AppCompatActivity {
         // Without an active user there are no targets to show
         List<PlantProfile> progressTargets = activeGoals.isEmpty()
                 ? new ArrayList<>()
-                : progressRepository.getTargets(activeGoals.get(0).userId);
+                : progressRepository.getTargets(activeGoals.get(0).id);
 
         // Only targets with status 1 are applied. If several active targets share a label, the
         // last one in the list decides what the views show.
@@ -121,7 +121,7 @@ public class Hadaf_Varzeshi extends AppCompatActivity {
                 if (progressTargets.get(i).body.equals("وزن")) {
                     float ratio = progressTargets.get(i).ratio;
                     float score = progressTargets.get(i).score;
-                    float targetWeight = activeGoals.get(0).targetWeight;
+                    float targetWeight = activeGoals.get(0).hadafvazni;
                     float level = progressTargets.get(i).level;
 
                     // The sign of level picks the goal kind: below zero is weight loss, zero is

@@ -21,8 +21,8 @@ import androidx.cardview.widget.CardView;
 import com.example.jazireh.R;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import e.b.c.AppCompatActivity;
-import e.h.c.b.ResourcesCompat;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.database.UserDatabaseHelper;
 import app.database.WeightCalorieDb;
@@ -35,6 +35,7 @@ import app.goal.dialog.HadafAction5ClickListener;
 import app.goal.dialog.HadafAction6ClickListener;
 import app.goal.dialog.HadafAction7ClickListener;
 import app.goal.dialog.HadafAction8ClickListener;
+import app.goal.dialog.TypeHadafCloseClick;
 import app.goal.dialog.HadafDenyToastListener;
 import app.goal.dialog.ImageClickListener;
 import app.goal.dialog.OpenWeightReportListener;
@@ -59,8 +60,8 @@ import app.nutrition.DateFormatter;
 import app.nutrition.DateTokenResolver;
 import app.nutrition.LoadCallback;
 import app.nutrition.PromoBanner;
-import f.e.a.Glide;
-import f.h.a.a.h.BottomSheetDialog;
+import com.bumptech.glide.Glide;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,6 +76,8 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
     public List<PlantProfile> goals = new ArrayList<>();
     public UserDatabaseHelper dbHelper;
     public List<UserProfile> activeRecords = new ArrayList<>();
+    /** The same list as activeRecords, under the name the goal dialog reads. */
+    public final List<UserProfile> userInfos = activeRecords;
     public CircularProgressBar weightCP, chestCP, stomachCP, hipsCP, armCP, legCP;
     public ImageView weightInrease, weightDecrease, weightKeep, settingGif, sportIcon, removeAds, closeAds;
     public TextView previousGoalText, previousSportText, weightResetText, sportResetText, chestProgressText, stomachProgressText, hipsProgressText, armProgressText, legProgressText, resetText, reportText;
@@ -82,13 +85,13 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
 
     public int defaultUnit = 1;
     public int goalType = 0;
-    public PlantProfile goal;
+    public PlantProfile selectedGoal;
 
     public app.nutrition.UserProfile profile;
 
     public Boolean lock;
 
-    public Boolean dialogIsShow = false;
+    public Boolean dialogShown = false;
 
     public RelativeLayout lockChild1, lockChild2, lockChild3, settingLockStatus;
 
@@ -101,7 +104,7 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
     public Boolean haveLegTime = false;
     public Boolean haveChestTime = false;
 
-    public Boolean initially = false;
+    public Boolean loaded = false;
     public boolean noClick = true;
     public SharedPreferences preferences;
     public LinearLayout goalTitle;
@@ -109,6 +112,13 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
     public boolean paused;
 
     public DateFormatter dateFormatter = new DateFormatter();
+    public DateFormatter calculator = dateFormatter;
+    // The objects below under the names the goal listeners use, set with them in onCreate.
+    public WeightCalorieDb goalRepository;
+    public BazaarLauncher settingsHelper;
+    public app.nutrition.UserProfile goalCalculator;
+    public LinearLayout sportTireLayout;
+    public PromoBanner imageHandlerHelper;
 
     public PromoBanner helper;
 
@@ -126,8 +136,7 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
     public void onBackPressed() {
         if(!paused)
             helper.dismiss();
-        // The page is removed from ActivityStack rather than by calling the base back behaviour.
-        ActivityStack.pop();
+        super.onBackPressed();
 
     }
 
@@ -149,6 +158,8 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
         dbHelper.incrementTrackerCount("COL_HADAFCOUNT");
         dialog = new BazaarLauncher(Type_Hadaf.this);
         goalDB = new WeightCalorieDb(Type_Hadaf.this);
+        goalRepository = goalDB;
+        settingsHelper = dialog;
 
         // A status bar colour can only be set from API 21. The flags let the window draw the bar
         // background instead of a translucent bar.
@@ -169,7 +180,7 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
 
 
             for (int i = 0; i < allRecords.size(); i++) {
-                if (allRecords.get(i).active == 1) {
+                if (allRecords.get(i).userSelected == 1) {
 
                     activeRecords.add(allRecords.get(i));
 
@@ -189,7 +200,8 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
         }
 
         // The nutrition profile is built from the first active record only.
-        profile = new app.nutrition.UserProfile(activeRecords.get(0).gender, activeRecords.get(0).weight, activeRecords.get(0).height, activeRecords.get(0).age, activeRecords.get(0).activityLevel);
+        profile = new app.nutrition.UserProfile(activeRecords.get(0).jensiyat, activeRecords.get(0).weight, activeRecords.get(0).height, activeRecords.get(0).age, activeRecords.get(0).activity);
+        goalCalculator = profile;
 
 
         weightInrease = findViewById(R.id.img_type_hadaf_afzayesh_vazn);
@@ -215,6 +227,7 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
         chestProgressText = findViewById(R.id.pbp_hadaf_pishraftsineh);
         RelativeLayout sportLayout = findViewById(R.id.ll_typehadaf_varzesh);
         goalTitle = findViewById(R.id.ll_hadf_varzeshi_tire);
+        sportTireLayout = goalTitle;
         sportIcon = findViewById(R.id.img_hadaf_varzeshi_unlock);
         weightResetText = findViewById(R.id.txt_type_hadaf_vazn_reset);
         reportText = findViewById(R.id.txt_type_hadaf_report);
@@ -263,14 +276,15 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
         // The banner is created after removeAds and closeAds are found, because it receives both
         // views. load("hadaf") runs later, after all listeners are set.
         helper = new PromoBanner(this,"hadaf",removeAds,closeAds,this);
+        imageHandlerHelper = helper;
 
         //END OF LOCK
 
-        Glide.getRetriever(Type_Hadaf.this).get(Type_Hadaf.this).load(R.drawable.afzayesh_vazn_hadaf).into(weightInrease);
-        Glide.getRetriever(Type_Hadaf.this).get(Type_Hadaf.this).load(R.drawable.kahesh_vazn_hadaf).into(weightDecrease);
-        Glide.getRetriever(Type_Hadaf.this).get(Type_Hadaf.this).load(R.drawable.negahdari_vazn).into(weightKeep);
-        Glide.getRetriever(Type_Hadaf.this).get(Type_Hadaf.this).load(R.drawable.img_coachh).into(settingGif);
-        Glide.getRetriever(Type_Hadaf.this).get(Type_Hadaf.this).load(R.drawable.dumbell3).into(sportIcon);
+        Glide.with(Type_Hadaf.this).load(R.drawable.afzayesh_vazn_hadaf).into(weightInrease);
+        Glide.with(Type_Hadaf.this).load(R.drawable.kahesh_vazn_hadaf).into(weightDecrease);
+        Glide.with(Type_Hadaf.this).load(R.drawable.negahdari_vazn).into(weightKeep);
+        Glide.with(Type_Hadaf.this).load(R.drawable.img_coachh).into(settingGif);
+        Glide.with(Type_Hadaf.this).load(R.drawable.dumbell3).into(sportIcon);
 
         weightInrease.setOnClickListener(new HadafDenyToastListener(Type_Hadaf.this));
 
@@ -286,7 +300,7 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
 
         lockChild2.setOnClickListener(new TypeHadafDismissClick(Type_Hadaf.this));
 
-        settingLockStatus.setOnClickListener(new TypeHadafStateClick(Type_Hadaf.this));
+        settingLockStatus.setOnClickListener(new TypeHadafCloseClick(Type_Hadaf.this));
 
         chestCard.setOnClickListener(new HadafAction8ClickListener(Type_Hadaf.this));
 
@@ -330,7 +344,7 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
 
 
             for (int i = 0; i < allRecords.size(); i++) {
-                if (allRecords.get(i).active == 1) {
+                if (allRecords.get(i).userSelected == 1) {
 
                     activeRecords.add(allRecords.get(i));
 
@@ -393,7 +407,7 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
         goals.clear();
         // The list is replaced by a new one from the database; the clear() above only empties the
         // old list object.
-        goals = goalDB.getGoals(activeRecords.get(0).profileId);
+        goals = goalDB.getGoals(activeRecords.get(0).id);
 
         haveStomachTime = false;
         haveHipsTime = false;
@@ -619,7 +633,7 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
                             // the active profile.
                             float mgoal = goals.get(i).score;
                             float stomachCurrentGoal = goals.get(i).ratio;
-                            float stomachLastGoal = activeRecords.get(0).stomachDays;
+                            float stomachLastGoal = activeRecords.get(0).doreKamar;
                             String complete = "100%";
 
                             // Target above the starting size means growing. yetToDo <= 0 means the
@@ -716,7 +730,7 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
 
                             float mgoal = goals.get(i).score;
                             float hipsCurrentGoal = goals.get(i).ratio;
-                            float hipsLastGoal = activeRecords.get(0).hipsDays;
+                            float hipsLastGoal = activeRecords.get(0).doreBasan;
                             String complete = "100%";
 
                             if (hipsCurrentGoal < mgoal) {
@@ -802,7 +816,7 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
 
                             float mgoal = goals.get(i).score;
                             float armCurrentGoal = goals.get(i).ratio;
-                            float armLastGoal = activeRecords.get(0).armDays;
+                            float armLastGoal = activeRecords.get(0).doreBazo;
                             String complete = "100%";
 
                             if (armCurrentGoal < mgoal) {
@@ -888,7 +902,7 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
 
                             float mgoal = goals.get(i).score;
                             float legCurrentGoal = goals.get(i).ratio;
-                            float legLastGoal = activeRecords.get(0).legDays;
+                            float legLastGoal = activeRecords.get(0).doreRan;
                             String complete = "100%";
 
                             if (legCurrentGoal < mgoal) {
@@ -974,7 +988,7 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
 
                             float mgoal = goals.get(i).score;
                             float chestCurrentGoal = goals.get(i).ratio;
-                            float chestLastGoal = activeRecords.get(0).chestDays;
+                            float chestLastGoal = activeRecords.get(0).doreGardan;
                             String complete = "100%";
 
                             if (chestCurrentGoal < mgoal) {
@@ -1159,7 +1173,7 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
 
         // noClick is reset to true for each new sheet. Size types set it to false below when the
         // measurement has not been entered yet.
-        hadaf.dialogIsShow = true;
+        hadaf.dialogShown = true;
         hadaf.noClick = true;
 
         btnBack.setOnClickListener(new DismissDialogListener(hadaf));
@@ -1236,14 +1250,14 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
             dialogTitle.setText("میخوای به چند برسونی ؟");
             // A stored measurement of 0 is treated as "not entered yet". The result text then
             // invites the user to enter it, and noClick becomes false.
-            if (hadaf.activeRecords.get(0).stomachDays == 0) {
+            if (hadaf.activeRecords.get(0).doreKamar == 0) {
 
                 fight.setText("دور شکم خود را هنوز وارد نکرده اید برای وارد کردن کلیک کنید");
                 hadaf.noClick = false;
 
             } else {
 
-                fight.setText("دور شکم فعلی شما " + hadaf.activeRecords.get(0).stomachDays + " میباشد برای تغییر آن کلیک کنید");
+                fight.setText("دور شکم فعلی شما " + hadaf.activeRecords.get(0).doreKamar + " میباشد برای تغییر آن کلیک کنید");
 
             }
 
@@ -1252,14 +1266,14 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
             numbeHadaf.setVisibility(View.GONE);
             bb.setVisibility(View.VISIBLE);
             dialogTitle.setText("میخوای به چند برسونی ؟");
-            if (hadaf.activeRecords.get(0).hipsDays == 0) {
+            if (hadaf.activeRecords.get(0).doreBasan == 0) {
 
                 fight.setText("دور باسن خود را هنوز وارد نکرده اید برای وارد کردن کلیک کنید");
                 hadaf.noClick = false;
 
             } else {
 
-                fight.setText("دور باسن فعلی شما " + hadaf.activeRecords.get(0).hipsDays + " میباشد برای تغییر آن کلیک کنید");
+                fight.setText("دور باسن فعلی شما " + hadaf.activeRecords.get(0).doreBasan + " میباشد برای تغییر آن کلیک کنید");
 
             }
 
@@ -1268,14 +1282,14 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
             numbeHadaf.setVisibility(View.GONE);
             bb.setVisibility(View.VISIBLE);
             dialogTitle.setText("میخوای به چند برسونی ؟");
-            if (hadaf.activeRecords.get(0).armDays == 0) {
+            if (hadaf.activeRecords.get(0).doreBazo == 0) {
 
                 fight.setText("دور بازو خود را هنوز وارد نکرده اید برای وارد کردن کلیک کنید");
                 hadaf.noClick = false;
 
             } else {
 
-                fight.setText("دور بازو فعلی شما " + hadaf.activeRecords.get(0).armDays + " میباشد برای تغییر آن کلیک کنید");
+                fight.setText("دور بازو فعلی شما " + hadaf.activeRecords.get(0).doreBazo + " میباشد برای تغییر آن کلیک کنید");
 
             }
 
@@ -1284,14 +1298,14 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
             numbeHadaf.setVisibility(View.GONE);
             bb.setVisibility(View.VISIBLE);
             dialogTitle.setText("میخوای به چند برسونی ؟");
-            if (hadaf.activeRecords.get(0).legDays == 0) {
+            if (hadaf.activeRecords.get(0).doreRan == 0) {
 
                 fight.setText("دور ران خود را هنوز وارد نکرده اید برای وارد کردن کلیک کنید");
                 hadaf.noClick = false;
 
             } else {
 
-                fight.setText("دور ران فعلی شما " + hadaf.activeRecords.get(0).legDays + " میباشد برای تغییر آن کلیک کنید");
+                fight.setText("دور ران فعلی شما " + hadaf.activeRecords.get(0).doreRan + " میباشد برای تغییر آن کلیک کنید");
 
             }
 
@@ -1300,14 +1314,14 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
             numbeHadaf.setVisibility(View.GONE);
             bb.setVisibility(View.VISIBLE);
             dialogTitle.setText("میخوای به چند برسونی ؟");
-            if (hadaf.activeRecords.get(0).chestDays == 0) {
+            if (hadaf.activeRecords.get(0).doreGardan == 0) {
 
                 fight.setText("دور سینه خود را هنوز وارد نکرده اید برای وارد کردن کلیک کنید");
                 hadaf.noClick = false;
 
             } else {
 
-                fight.setText("دور سینه فعلی شما " + hadaf.activeRecords.get(0).chestDays + " میباشد برای تغییر آن کلیک کنید");
+                fight.setText("دور سینه فعلی شما " + hadaf.activeRecords.get(0).doreGardan + " میباشد برای تغییر آن کلیک کنید");
 
             }
 
@@ -1693,6 +1707,27 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
         // unrecognised mode.
         return true;
 
+    }
+
+    // Names the goal listeners call for the methods above.
+    public static String getCalcValue(Type_Hadaf hadaf) {
+        return currentDate(hadaf);
+    }
+
+    public static String getCurrentTime(Type_Hadaf hadaf) {
+        return currentTime(hadaf);
+    }
+
+    public static void showGoalDialog(Type_Hadaf hadaf, int t) {
+        btnDialog(hadaf, t);
+    }
+
+    public static boolean isValidInput(Type_Hadaf hadaf, String s, String ss) {
+        return validData(hadaf, s, ss);
+    }
+
+    public final void refreshGoals() {
+        refresh();
     }
 
 }

@@ -33,7 +33,6 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import app.database.UserDatabaseHelper;
 import app.database.WeightCalorieDb;
 import app.database.WeightDatabase;
-import app.nutrition.CalorieCalculator;
 import app.nutrition.DateFormatter;
 import app.nutrition.DateTokenResolver;
 import app.nutrition.JalaliDate;
@@ -74,7 +73,7 @@ public class Dalnevex_SafeAsli extends AppCompatActivity {
     public RelativeLayout dateLayout, safeAsliLayout;
     public CircularProgressBar progressBar;
     public ImageView progressImage;
-    public PlantProfile currentPregnancy;
+    public PlantProfile selectedRecord;
 
 
     public List<UserProfile> userList = new ArrayList<>();
@@ -96,7 +95,7 @@ public class Dalnevex_SafeAsli extends AppCompatActivity {
     public List<PlantProfile> activePregnancyList = new ArrayList<>();
     public long startTime = 0, endTime = 0;
     public boolean hasActivePregnancy = false, hasEndedPregnancy = false;
-    public boolean baz_nshode = false;
+    public boolean unusedFlag = false;
     public WeightCalorieDb pregnancyDbHelper;
     public String todayString;
     public UserDatabaseHelper userDbHelper;
@@ -136,7 +135,7 @@ public class Dalnevex_SafeAsli extends AppCompatActivity {
         if (userList.size() > 0) {
 
             for (int i = 0; i < userList.size(); i++) {
-                if (userList.get(i).selected == 1)
+                if (userList.get(i).userSelected == 1)
                     selectedUsers.add(userList.get(i));
             }
         } else {
@@ -569,13 +568,13 @@ public class Dalnevex_SafeAsli extends AppCompatActivity {
             DalnevexRecord record = new DalnevexRecord();
             record.id = cursor.getInt(0);
             record.userId = cursor.getInt(1);
-            record.pregnancyId = cursor.getInt(2);
-            record.category = cursor.getString(3);
-            record.title = cursor.getString(4);
-            record.value = cursor.getString(5);
-            record.date = cursor.getString(6);
+            record.hadafId = cursor.getInt(2);
+            record.type = cursor.getString(3);
+            record.value = cursor.getString(4);
+            record.value2 = cursor.getString(5);
+            record.value3 = cursor.getString(6);
             record.time = cursor.getString(7);
-            record.description = cursor.getString(8);
+            record.day = cursor.getString(8);
 
             records.add(record);
             cursor.moveToNext();
@@ -587,7 +586,7 @@ public class Dalnevex_SafeAsli extends AppCompatActivity {
         weightRecords = records;
 
         for (int i = 0; i < weightRecords.size(); i++) {
-            if (weightRecords.get(i).category.equals("نکات")) {
+            if (weightRecords.get(i).type.equals("نکات")) {
                 weightRecords1.add(weightRecords.get(i));
             }
         }
@@ -1244,23 +1243,23 @@ public class Dalnevex_SafeAsli extends AppCompatActivity {
      */
     public final void updateProgressImage(int week) {
         if (week < 5) {
-            ((RequestBuilder) Glide.c(this).c(this).o(R.drawable.janin1mahe).b()).x(progressImage);
+            Glide.with(this).load(R.drawable.janin1mahe).circleCrop().into(progressImage);
         } else if (week < 9) {
-            ((RequestBuilder) Glide.c(this).c(this).o(R.drawable.janin2mahe).b()).x(progressImage);
+            Glide.with(this).load(R.drawable.janin2mahe).circleCrop().into(progressImage);
         } else if (week < 13) {
-            ((RequestBuilder) Glide.c(this).c(this).o(R.drawable.janin3mahe).b()).x(progressImage);
+            Glide.with(this).load(R.drawable.janin3mahe).circleCrop().into(progressImage);
         } else if (week < 17) {
-            ((RequestBuilder) Glide.c(this).c(this).o(R.drawable.janin4mahe).b()).x(progressImage);
+            Glide.with(this).load(R.drawable.janin4mahe).circleCrop().into(progressImage);
         } else if (week < 21) {
-            ((RequestBuilder) Glide.c(this).c(this).o(R.drawable.janin5mahe).b()).x(progressImage);
+            Glide.with(this).load(R.drawable.janin5mahe).circleCrop().into(progressImage);
         } else if (week < 25) {
-            ((RequestBuilder) Glide.c(this).c(this).o(R.drawable.janin6mahe).b()).x(progressImage);
+            Glide.with(this).load(R.drawable.janin6mahe).circleCrop().into(progressImage);
         } else if (week < 29) {
-            ((RequestBuilder) Glide.c(this).c(this).o(R.drawable.janin7mahe).b()).x(progressImage);
+            Glide.with(this).load(R.drawable.janin7mahe).circleCrop().into(progressImage);
         } else if (week < 33) {
-            ((RequestBuilder) Glide.c(this).c(this).o(R.drawable.janin8mahe).b()).x(progressImage);
+            Glide.with(this).load(R.drawable.janin8mahe).circleCrop().into(progressImage);
         } else {
-            ((RequestBuilder) Glide.c(this).c(this).o(R.drawable.janin9mahe).b()).x(progressImage);
+            Glide.with(this).load(R.drawable.janin9mahe).circleCrop().into(progressImage);
         }
     }
 
@@ -1287,7 +1286,7 @@ public class Dalnevex_SafeAsli extends AppCompatActivity {
             TextView dalnevexCaleri = (TextView) dialog.findViewById(R.id.txt_dialog_dalnevex_caleri_dalnevex);
             TextView payeCaleri = (TextView) dialog.findViewById(R.id.txt_dialog_dalnevex_caleri_paye);
             TextView sabtCaleri = (TextView) dialog.findViewById(R.id.txt_dialog_dalnevex_sabt);
-            CalorieCalculator profile = new CalorieCalculator(selectedUsers.get(0).weight, selectedUsers.get(0).height, selectedUsers.get(0).age, selectedUsers.get(0).gender, selectedUsers.get(0).activity);
+            app.nutrition.UserProfile profile = new app.nutrition.UserProfile(selectedUsers.get(0).jensiyat, selectedUsers.get(0).weight, selectedUsers.get(0).height, selectedUsers.get(0).age, selectedUsers.get(0).activity);
             int poi = (int) (profile.dailyCalories());
             int baz = activePregnancyList.get(0).level;
             // Allowed total is the base daily calories plus the stored pregnancy calories.
@@ -1419,12 +1418,21 @@ public class Dalnevex_SafeAsli extends AppCompatActivity {
     public void onBackPressed() {
         // Leaves only when the details view is showing; otherwise the date picker is closed first.
         if (baz_shode) {
-            ActivityStack.goBack();
+            super.onBackPressed();
         } else {
             dateLayout.setVisibility(View.GONE);
             safeAsliLayout.setVisibility(View.VISIBLE);
             baz_shode = true;
         }
 
+    }
+
+    // Names the pregnancy listeners call for the methods above.
+    public static void setTextColors(Dalnevex_SafeAsli asli, TextView view) {
+        selectTab(asli, view);
+    }
+
+    public static String getTimeSetting(Dalnevex_SafeAsli asli) {
+        return getTime(asli);
     }
 }

@@ -14,8 +14,8 @@ import com.bumptech.glide.Glide;
 import com.example.jazireh.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.ui.listeners.AboutFooterFirstListener;
-import app.ui.listeners.AboutFooterSecondListener;
+import app.ui.listeners.InstagramOpenListener;
+import app.ui.listeners.WhatsAppContactListener;
 import app.ui.listeners.AboutFooterThirdListener;
 import app.ui.listeners.ToolbarOffsetListener;
 
@@ -31,6 +31,9 @@ public class About_Us extends AppCompatActivity {
     public ImageView img_about_us_img,img_aboutus_paeensafe_1,img_aboutus_paeensafe_2,img_aboutus_paeensafe_3;
     public CollapsingToolbarLayout collapsingToolbarLayout;
     public AppBarLayout appBarLayout;
+    /** The same views under the names ToolbarOffsetListener reads. */
+    public CollapsingToolbarLayout collapsingToolbar;
+    public TextView titleText;
 
 
     @Override
@@ -58,11 +61,13 @@ public class About_Us extends AppCompatActivity {
         txt_title_aboutus = findViewById(R.id.txt_title_aboutus);
         collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar_us);
         appBarLayout = findViewById(R.id.app_bar_layout);
+        collapsingToolbar = collapsingToolbarLayout;
+        titleText = txt_title_aboutus;
 
 
-        Glide.c(About_Us.this).c(About_Us.this).o(R.drawable.office).x(img_about_us_img);
-        img_aboutus_paeensafe_2.setOnClickListener(new AboutFooterSecondListener(this));
-        img_aboutus_paeensafe_1.setOnClickListener(new AboutFooterFirstListener(this));
+        Glide.with(About_Us.this).load(R.drawable.office).into(img_about_us_img);
+        img_aboutus_paeensafe_2.setOnClickListener(new WhatsAppContactListener(this));
+        img_aboutus_paeensafe_1.setOnClickListener(new InstagramOpenListener(this));
         img_aboutus_paeensafe_3.setOnClickListener(new AboutFooterThirdListener(this));
 
 
@@ -71,11 +76,11 @@ public class About_Us extends AppCompatActivity {
         // The toolbar must become the support action bar before getSupportActionBar() is called,
         // or that call returns null.
         setSupportActionBar(toolbar_about_us);
-        getSupportActionBar().n(null);
+        getSupportActionBar().setTitle(null);
 
         // The offset listener is registered last, after the toolbar and layout fields it may read
         // are set.
-        appBarLayout.a(new ToolbarOffsetListener(this));
+        appBarLayout.addOnOffsetChangedListener(new ToolbarOffsetListener(this));
     }
 
 

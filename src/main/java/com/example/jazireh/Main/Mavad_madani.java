@@ -15,27 +15,26 @@ import androidx.cardview.widget.CardView;
 import app.database.CalorieDbHelper;
 import app.database.UserDatabaseHelper;
 import app.model.FruitProfile;
-import app.jazireh.core.model.UserProfile;
+import app.model.UserProfile;
 import app.nutrition.BazaarLauncher;
 import app.nutrition.DateFormatter;
-import app.jazireh.core.nutrition.NutritionCalculator;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.akexorcist.roundcornerprogressbar.TextRoundCornerProgressBar;
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
-import g.a.a.b_2;
+import es.dmoral.toasty.Toasty;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class Mavad_madani extends j_2 {
+public class Mavad_madani extends AppCompatActivity {
     public DateFormatter dateStore = new DateFormatter();
     public List<FruitProfile> roshd_jadval = new ArrayList<>();
     public UserProfile roshd_motkhab = new UserProfile();
     public List<UserProfile> roshd_lijd = new ArrayList<>();
     public Boolean locked;
-    public NutritionCalculator calculator;
+    public app.nutrition.UserProfile calculator;
     public int selectedIndex = 0;
     public SharedPreferences prefs;
     public BazaarLauncher purchaseHelper;
@@ -310,7 +309,7 @@ public class Mavad_madani extends j_2 {
         roshd_lijd = madaniDatabase.loadProfiles();
         if (roshd_lijd.size() > 0) {
             for (int i = 0; i < roshd_lijd.size(); i++) {
-                if (roshd_lijd.get(i).selected == 1) {
+                if (roshd_lijd.get(i).userSelected == 1) {
                     roshd_motkhab = roshd_lijd.get(i);
                     // selectedIndex holds the profile's id, not its position in the list. It is
                     // the user key for the food query.
@@ -321,17 +320,17 @@ public class Mavad_madani extends j_2 {
         } else {
             // This branch runs only when no profiles are stored. onCreate still goes on with the
             // default profile.
-            b_2.a(this, "هیچ کاربری انتخاب نشده").show();
+            Toasty.normal(this, "هیچ کاربری انتخاب نشده").show();
         }
 
         // The calculator takes the profile's values as they are at this point. Editing the profile
         // later does not update it until the activity is created again.
-        calculator = new NutritionCalculator(
-                roshd_motkhab.gender,
+        calculator = new app.nutrition.UserProfile(
+                roshd_motkhab.jensiyat,
                 roshd_motkhab.weight,
                 roshd_motkhab.height,
                 roshd_motkhab.age,
-                roshd_motkhab.activityLevel
+                roshd_motkhab.activity
         );
         // shared pref code
         prefs = getSharedPreferences("buyInfo", MODE_PRIVATE);
@@ -533,11 +532,11 @@ public class Mavad_madani extends j_2 {
         // date they are viewing. The comparison is exact string equality with the getTodayDate
         // format.
         String shamsi_date = dateStore.getTodayDate();
-        if (MainActivity.selectedDate.equals(shamsi_date)) {
+        if (MainActivity.currentDate.equals(shamsi_date)) {
             dateCard.setVisibility(View.GONE);
         } else {
             dateCard.setVisibility(View.VISIBLE);
-            dateText.setText(" شما در تاریخ " + MainActivity.selectedDate + " هستید ");
+            dateText.setText(" شما در تاریخ " + MainActivity.currentDate + " هستید ");
         }
 
         foodRepository = new CalorieDbHelper(this);
@@ -578,10 +577,10 @@ public class Mavad_madani extends j_2 {
             @Override
             public void run() {
                 roshd_jadval.clear();
-                // Only rows for MainActivity.selectedDate and this user id are read, and the date
+                // Only rows for MainActivity.currentDate and this user id are read, and the date
                 // is read when the runnable runs, not when it is built. The old list is cleared
                 // before the field is replaced with the new one.
-                roshd_jadval = foodRepository.getByDateAndUser(MainActivity.selectedDate, isExact);
+                roshd_jadval = foodRepository.getByDateAndUser(MainActivity.currentDate, isExact);
 
                 // Reset totals
                 energyTotal = 0;
@@ -665,12 +664,12 @@ public class Mavad_madani extends j_2 {
                 uiHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        float fatGoal = roshd_motkhab.fatGoal;
-                        float carbGoal = roshd_motkhab.carbGoal;
-                        float proteinGoal = roshd_motkhab.proteinGoal;
-                        float fiberGoal = roshd_motkhab.fiberGoal;
-                        float sugarGoal = roshd_motkhab.sugarGoal;
-                        float saltGoal = roshd_motkhab.saltGoal;
+                        float fatGoal = roshd_motkhab.fat;
+                        float carbGoal = roshd_motkhab.carb;
+                        float proteinGoal = roshd_motkhab.protein;
+                        float fiberGoal = roshd_motkhab.fiber;
+                        float sugarGoal = roshd_motkhab.suger;
+                        float saltGoal = roshd_motkhab.salt;
                         // Cholesterol uses a fixed goal of 300, whatever the profile says.
                         double cholesterolGoal = 300;
                         double potassiumGoal = calculator.getPotassiumMg();
@@ -690,7 +689,7 @@ public class Mavad_madani extends j_2 {
                         double magnesiumGoal = calculator.getVitaminEMilligrams();
                         double mesGoal = calculator.getIronMg();
                         double royGoal = calculator.getManganeseMg();
-                        double seleniumGoal = calculator.getMagnesiumMg();
+                        double seleniumGoal = calculator.getSeleniumMicrograms();
                         double vitaminCGoal = calculator.getVitaminCMilligrams();
                         double biotinGoal = calculator.getVitaminKMicrograms();
                         // This call's result is not kept. The same getter is called again for
@@ -716,7 +715,7 @@ public class Mavad_madani extends j_2 {
                         float vitaminKGoal = calculator.getHydrationPercent();
 
                         // The stored goal is cut to an int, so 2150.8 becomes 2150.
-                        int energyMaxi = (int) roshd_motkhab.energyGoal;
+                        int energyMaxi = (int) roshd_motkhab.calorieinday;
                         int energyMax2 = (int) calculator.dailyCalories();
 
                         // without a stored goal the calculated daily calories are used,

@@ -18,7 +18,7 @@ import androidx.cardview.widget.CardView;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners.BmiClickListener;
 import app.ui.listeners.CalorieCalcListener;
@@ -34,7 +34,7 @@ import java.util.List;
  * Hosts six health calculators in one screen and shows only the one picked by the "lnNumber"
  * intent extra. Views are public so the click listeners can read their fields.
  */
-public class Shakhes extends j_2{
+public class Shakhes extends AppCompatActivity{
 
     public EditText bmiHeightField, bmiWeightField, bmrWeightField, bmrHeightField, bmrAgeField,
             tdeeWeightField, tdeeHeightField, tdeeAgeField, whrHipField, whrWaistField,
@@ -45,6 +45,10 @@ public class Shakhes extends j_2{
     public Spinner ps, tdee_ps, eeAct;
     public RadioButton fem, male, fem_eer, male_eer, tdeeFem, tdeeMale, bmrFem,bmrMale;
     public RadioGroup rdForBmi, rdForEER, rdForTDEE, rdForBMR;
+    /** The same views under the names the calculator listeners read. */
+    public Spinner bmrActivitySpinner, tdeeActivitySpinner, eerActivitySpinner;
+    public RadioGroup sexRadioGroupBmr, sexRadioGroupTdee, sexRadioGroupEer, sexRadioGroupBmi;
+    public RadioButton femaleRadioBmr, maleRadioBmr, femaleRadioTdee, maleRadioTdee, femaleRadioEer, maleRadioEer, femaleRadioBmi, maleRadioBmi;
 
 
     @Override
@@ -132,6 +136,21 @@ public class Shakhes extends j_2{
         eerData = findViewById(R.id.cv_mohasebeEER_shakhes);
         eerText = findViewById(R.id.txt_EER_shakhes);
         eerNoteText = findViewById(R.id.txt_EERnote_shakhes);
+        bmrActivitySpinner = ps;
+        sexRadioGroupBmr = rdForBMR;
+        femaleRadioBmr = bmrFem;
+        maleRadioBmr = bmrMale;
+        tdeeActivitySpinner = tdee_ps;
+        sexRadioGroupTdee = rdForTDEE;
+        femaleRadioTdee = tdeeFem;
+        maleRadioTdee = tdeeMale;
+        eerActivitySpinner = eeAct;
+        sexRadioGroupEer = rdForEER;
+        femaleRadioEer = fem;
+        maleRadioEer = male;
+        sexRadioGroupBmi = rdForBmi;
+        femaleRadioBmi = fem_eer;
+        maleRadioBmi = male_eer;
 
         //which calculator to show
         Intent intent = getIntent();
@@ -349,6 +368,10 @@ public class Shakhes extends j_2{
      * -234, and gives -2.34. Binary doubles can make values that look like exact halves round the
      * other way.
      */
+    public final double formatNumber(float value) {
+        return roundTo2Decimals(value);
+    }
+
     public final double roundTo2Decimals(double value) {
         return Math.round(value * 100.0) / 100.0;
     }

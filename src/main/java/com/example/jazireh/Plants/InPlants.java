@@ -1,5 +1,7 @@
 package com.example.jazireh.Plants;
 
+import androidx.core.content.ContextCompat;
+
 import android.database.Cursor;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,9 +16,9 @@ import android.widget.TextView;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.e.a.b_2;
+import com.bumptech.glide.Glide;
 import app.database.FruitDatabase;
 import app.database.PlantsDatabase;
 import app.plants.ui.FruitItem;
@@ -31,7 +33,7 @@ import java.util.List;
  * Shows a single plant or fruit record, chosen by the "PlantsOrFruits" and "Id" intent extras. One
  * layout is shown and the other is hidden.
  */
-public class InPlants extends j_2 {
+public class InPlants extends AppCompatActivity {
     public PlantsDatabase plantDao;
     public FruitDatabase fruitDao;
     public List<Plant> plantList = new ArrayList<>();
@@ -95,7 +97,7 @@ public class InPlants extends j_2 {
         // anything is loaded.
         plantsOrFruits = getIntent().getStringExtra("PlantsOrFruits");
         if (plantsOrFruits.equals("Plants")){
-            toolbarPlants.setBackgroundColor(e.h.c.a.b(this, R.color.light_green_300));
+            toolbarPlants.setBackgroundColor(ContextCompat.getColor(this, R.color.light_green_300));
             toolbarPlants.setVisibility(View.VISIBLE);
             toolbarFruits.setVisibility(View.GONE);
             plantsLayout.setVisibility(View.VISIBLE);
@@ -112,7 +114,7 @@ public class InPlants extends j_2 {
                 window.setStatusBarColor(getResources().getColor(R.color.light_green_300));
             }
         }else if (plantsOrFruits.equals("Fruits")){
-            toolbarFruits.setBackgroundColor(e.h.c.a.b(this, R.color.orange_300));
+            toolbarFruits.setBackgroundColor(ContextCompat.getColor(this, R.color.orange_300));
             toolbarPlants.setVisibility(View.GONE);
             toolbarFruits.setVisibility(View.VISIBLE);
             fruitsLayout.setVisibility(View.VISIBLE);
@@ -217,9 +219,9 @@ public class InPlants extends j_2 {
                     // A favourite value other than 0 or 1 leaves the button with its layout
                     // default.
                     if (plantList.get(0).favorite == 0)
-                        b_2.c(this).c(this).o(R.drawable.ic_favorite1).x(likePlantButton);
+                        Glide.with(this).load(R.drawable.ic_favorite1).into(likePlantButton);
                     else if (plantList.get(0).favorite == 1)
-                        b_2.c(this).c(this).o(R.drawable.ic_favorite2).x(likePlantButton);
+                        Glide.with(this).load(R.drawable.ic_favorite2).into(likePlantButton);
 
                 }
             }else if ((plantsOrFruits.equals("Fruits"))) {
@@ -232,9 +234,9 @@ public class InPlants extends j_2 {
                     // setTabContent matches text values.
                     setTabContent(String.valueOf(fruitList.get(0).rank));
                     if (fruitList.get(0).favorite == 0)
-                        b_2.c(this).c(this).o(R.drawable.ic_favorite1).x(likePlantButton);
+                        Glide.with(this).load(R.drawable.ic_favorite1).into(likePlantButton);
                     else if (fruitList.get(0).favorite == 1)
-                        b_2.c(this).c(this).o(R.drawable.ic_favorite2).x(likePlantButton);
+                        Glide.with(this).load(R.drawable.ic_favorite2).into(likePlantButton);
                 }
             }
         } catch (Exception e) {
@@ -249,12 +251,12 @@ public class InPlants extends j_2 {
             resource = String.format("plants%s", getIntent().getStringExtra("Id"));
             // getIdentifier returns 0 when no drawable has this name.
             int id = getResources().getIdentifier(resource, "drawable", getPackageName());
-            b_2.c(this).c(this).o(id).x(plantImage);
+            Glide.with(this).load(id).into(plantImage);
         } else if (plantsOrFruits.equals("Fruits")) {
             // Example: an Id of "7" gives the drawable name "imgfruit7".
             resource = String.format("imgfruit%s", getIntent().getStringExtra("Id"));
             int id = getResources().getIdentifier(resource, "drawable", getPackageName());
-            b_2.c(this).c(this).o(id).x(fruitImage);
+            Glide.with(this).load(id).into(fruitImage);
         }
 
         // The favourite icon is set again from a fresh query of the shown row, so the final icon
@@ -270,9 +272,9 @@ public class InPlants extends j_2 {
                 cursor.moveToNext();
             }
             if (favoriteState == 0)
-                b_2.c(this).c(this).o(R.drawable.ic_favorite1).x(likePlantButton);
+                Glide.with(this).load(R.drawable.ic_favorite1).into(likePlantButton);
             else if (favoriteState == 1)
-                b_2.c(this).c(this).o(R.drawable.ic_favorite2).x(likePlantButton);
+                Glide.with(this).load(R.drawable.ic_favorite2).into(likePlantButton);
         } else {
             Cursor cursor = fruitDao.getById(fruitList.get(0).id);
             cursor.moveToFirst();
@@ -281,9 +283,9 @@ public class InPlants extends j_2 {
                 cursor.moveToNext();
             }
             if (favoriteState == 0)
-                b_2.c(this).c(this).o(R.drawable.ic_favorite1).x(likeFruitButton);
+                Glide.with(this).load(R.drawable.ic_favorite1).into(likeFruitButton);
             else if (favoriteState == 1)
-                b_2.c(this).c(this).o(R.drawable.ic_favorite2).x(likeFruitButton);
+                Glide.with(this).load(R.drawable.ic_favorite2).into(likeFruitButton);
         }
 
         // Listeners are attached last, after favouriteState and both lists hold their loaded
@@ -304,59 +306,59 @@ public class InPlants extends j_2 {
             if (rank.trim().equals("1")) {
                 tabLabel.setText("گرم");
                 plantTabIcon1.setVisibility(View.GONE);
-                b_2.c(this).c(this).o(R.drawable.gift_fire).x(plantTabIcon2);
+                Glide.with(this).load(R.drawable.gift_fire).into(plantTabIcon2);
             } else if (rank.trim().equals("2")) {
                 tabLabel.setText("سرد");
                 plantTabIcon1.setVisibility(View.GONE);
-                b_2.c(this).c(this).o(R.drawable.gift_snow).x(plantTabIcon2);
+                Glide.with(this).load(R.drawable.gift_snow).into(plantTabIcon2);
             } else if (rank.trim().equals("3")) {
                 // Rank code 3 sets only the label and leaves both icons untouched.
                 tabLabel.setText("معتدل");
             } else if (rank.trim().equals("4")) {
                 // Rank codes 4 to 7 fill both icon slots.
                 tabLabel.setText("گرم و خشک");
-                b_2.c(this).c(this).o(R.drawable.gift_fire).x(plantTabIcon1);
-                b_2.c(this).c(this).o(R.drawable.gift_sun).x(plantTabIcon2);
+                Glide.with(this).load(R.drawable.gift_fire).into(plantTabIcon1);
+                Glide.with(this).load(R.drawable.gift_sun).into(plantTabIcon2);
             } else if (rank.trim().equals("5")) {
                 tabLabel.setText("گرم و تر");
-                b_2.c(this).c(this).o(R.drawable.gift_fire).x(plantTabIcon1);
-                b_2.c(this).c(this).o(R.drawable.gift_rain).x(plantTabIcon2);
+                Glide.with(this).load(R.drawable.gift_fire).into(plantTabIcon1);
+                Glide.with(this).load(R.drawable.gift_rain).into(plantTabIcon2);
             } else if (rank.trim().equals("6")) {
                 tabLabel.setText("سرد و خشک");
-                b_2.c(this).c(this).o(R.drawable.gift_snow).x(plantTabIcon1);
-                b_2.c(this).c(this).o(R.drawable.gift_sun).x(plantTabIcon2);
+                Glide.with(this).load(R.drawable.gift_snow).into(plantTabIcon1);
+                Glide.with(this).load(R.drawable.gift_sun).into(plantTabIcon2);
             } else if (rank.trim().equals("7")) {
                 tabLabel.setText("سرد و تر");
-                b_2.c(this).c(this).o(R.drawable.gift_snow).x(plantTabIcon1);
-                b_2.c(this).c(this).o(R.drawable.gift_rain).x(plantTabIcon2);
+                Glide.with(this).load(R.drawable.gift_snow).into(plantTabIcon1);
+                Glide.with(this).load(R.drawable.gift_rain).into(plantTabIcon2);
             }
         }else  if (plantsOrFruits.equals("Fruits")) {
             if (rank.trim().equals("1")) {
                 fruitTab.setText("گرم");
                 fruitTabIcon1.setVisibility(View.GONE);
-                b_2.c(this).c(this).o(R.drawable.gift_fire).x(fruitTabIcon2);
+                Glide.with(this).load(R.drawable.gift_fire).into(fruitTabIcon2);
             } else if (rank.trim().equals("2")) {
                 fruitTab.setText("سرد");
                 fruitTabIcon1.setVisibility(View.GONE);
-                b_2.c(this).c(this).o(R.drawable.gift_snow).x(fruitTabIcon2);
+                Glide.with(this).load(R.drawable.gift_snow).into(fruitTabIcon2);
             } else if (rank.trim().equals("3")) {
                 fruitTab.setText("معتدل");
             } else if (rank.trim().equals("4")) {
                 fruitTab.setText("گرم و خشک");
-                b_2.c(this).c(this).o(R.drawable.gift_fire).x(fruitTabIcon1);
-                b_2.c(this).c(this).o(R.drawable.gift_sun).x(fruitTabIcon2);
+                Glide.with(this).load(R.drawable.gift_fire).into(fruitTabIcon1);
+                Glide.with(this).load(R.drawable.gift_sun).into(fruitTabIcon2);
             } else if (rank.trim().equals("5")) {
                 fruitTab.setText("گرم و تر");
-                b_2.c(this).c(this).o(R.drawable.gift_fire).x(fruitTabIcon1);
-                b_2.c(this).c(this).o(R.drawable.gift_rain).x(fruitTabIcon2);
+                Glide.with(this).load(R.drawable.gift_fire).into(fruitTabIcon1);
+                Glide.with(this).load(R.drawable.gift_rain).into(fruitTabIcon2);
             } else if (rank.trim().equals("6")) {
                 fruitTab.setText("سرد و خشک");
-                b_2.c(this).c(this).o(R.drawable.gift_snow).x(fruitTabIcon1);
-                b_2.c(this).c(this).o(R.drawable.gift_sun).x(fruitTabIcon2);
+                Glide.with(this).load(R.drawable.gift_snow).into(fruitTabIcon1);
+                Glide.with(this).load(R.drawable.gift_sun).into(fruitTabIcon2);
             } else if (rank.trim().equals("7")) {
                 fruitTab.setText("سرد و تر");
-                b_2.c(this).c(this).o(R.drawable.gift_snow).x(fruitTabIcon1);
-                b_2.c(this).c(this).o(R.drawable.gift_rain).x(fruitTabIcon2);
+                Glide.with(this).load(R.drawable.gift_snow).into(fruitTabIcon1);
+                Glide.with(this).load(R.drawable.gift_rain).into(fruitTabIcon2);
             }
         }
     }

@@ -55,7 +55,7 @@ public class Plants extends AppCompatActivity {
                 cv_pl_garm_tar,cv_pl_sard_tar,
              cv_pl_hame;
     public FloatingActionButton fa_pl_favorite;
-    public String pageType;
+    public String mode;
     /**
      * Full rows from the last load. onResume clears and refills this same instance, and the
      * unfiltered adapter is handed this list itself.
@@ -68,6 +68,11 @@ public class Plants extends AppCompatActivity {
      */
     public List<Plant> filteredPlants =new ArrayList<>();
     public List<FruitItem> filteredFruits =new ArrayList<>();
+    // The listeners' names for the same four lists (never reassigned, so each pair is one list).
+    public final List<Plant> plantItems = mplants;
+    public final List<FruitItem> fruitItems = mfruits;
+    public final List<Plant> favoritePlants = filteredPlants;
+    public final List<FruitItem> favoriteFruits = filteredFruits;
     /**
      * Backs the search box's dropdown. It is rebuilt from whichever list was loaded last, so it
      * holds plant names or fruit names but never both.
@@ -78,7 +83,7 @@ public class Plants extends AppCompatActivity {
      * The favourite button's icon is picked from this value once, at creation. Changing it later
      * does not repaint the icon here.
      */
-    public boolean isFavorite = false;
+    public boolean favoriteOn = false;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -106,15 +111,15 @@ public class Plants extends AppCompatActivity {
         cv_pl_sard_tar = findViewById(R.id.cv_plans_sard_tar);
         fa_pl_favorite = findViewById(R.id.cv_likeha);
         cv_pl_hame = findViewById(R.id.cv_plans_hame);
-        if (!isFavorite){
+        if (!favoriteOn){
             Glide.with(Plants.this).load(R.drawable.ic_melnerix_nofav).into(fa_pl_favorite);
-        }else if (isFavorite){
+        }else if (favoriteOn){
             Glide.with(Plants.this).load(R.drawable.ic_melnerix_fav).into(fa_pl_favorite);
 
         }
         // Read after the views are bound. It stays unchecked until onResume, where anything other
         // than "Plants" or "Fruits" sets no adapter.
-        pageType = getIntent().getStringExtra("PlantsOrFruits");
+        mode = getIntent().getStringExtra("PlantsOrFruits");
         fa_pl_favorite.setOnClickListener(new FavoriteToggleClickListener(Plants.this));
 
 
@@ -134,17 +139,17 @@ public class Plants extends AppCompatActivity {
 
     /**
      * Runs on first display and on every return to the screen. It reloads from the database each
-     * time so that edits made elsewhere show up. A null pageType throws here, because equals is
+     * time so that edits made elsewhere show up. A null mode throws here, because equals is
      * called on it.
      */
     @Override
     public void onResume() {
-        if (pageType.equals("Plants")){
+        if (mode.equals("Plants")){
             loadPlants();
             PlantAdapter adapter = new PlantAdapter(this,mplants);
             rc_pl_recyclerview.setAdapter(adapter);
 
-        }else if (pageType.equals("Fruits")){
+        }else if (mode.equals("Fruits")){
             loadFruits();
             FruitAdapter fruitAdapter = new FruitAdapter(Plants.this,mfruits);
             rc_pl_recyclerview.setAdapter(fruitAdapter);
@@ -206,7 +211,7 @@ public class Plants extends AppCompatActivity {
         suggestionNames.clear();
 
         // Suggestions are built directly only when more than two rows loaded. For example, 3 rows
-        // gives 3 suggestions. With 0 to 2 rows the table is loaded again first.
+        // gives 3 suggestions. With 0 to 2 rows the same suggestions are built in the else branch.
         if (mfruits.size()>2) {
             for(int i=0;i<mfruits.size();i++)
                 suggestionNames.add(mfruits.get(i).getName());
@@ -216,7 +221,6 @@ public class Plants extends AppCompatActivity {
             // activity.
             tv_pl_search.setOnItemClickListener(new SearchResultClickListener(Plants.this));
         }else {
-            loadFruits();
             for(int i=0;i<mfruits.size();i++)
                 suggestionNames.add(mfruits.get(i).getName());
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(Plants.this, android.R.layout.simple_list_item_1, suggestionNames);
@@ -259,7 +263,7 @@ public class Plants extends AppCompatActivity {
         suggestionNames.clear();
 
         // Same threshold as the fruits: more than two rows are needed before suggestions are built
-        // without reloading.
+        // in the first branch; the else branch builds the same ones.
         if (mplants.size()>2) {
             for(int i=0;i<mplants.size();i++)
                 suggestionNames.add(mplants.get(i).getName());
@@ -267,7 +271,6 @@ public class Plants extends AppCompatActivity {
             tv_pl_search.setAdapter(adapter);
             tv_pl_search.setOnItemClickListener(new PlantsItemClickListener(Plants.this));
         }else {
-            loadPlants();
             for(int i=0;i<mplants.size();i++)
                 suggestionNames.add(mplants.get(i).getName());
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(Plants.this, android.R.layout.simple_list_item_1, suggestionNames);
@@ -473,9 +476,6 @@ public class Plants extends AppCompatActivity {
 
     }
 
-
-
-
-
-
+    public static void selectPlantCategory(Plants plants, String category) { filterPlantsByCategory(plants, category); }
+    public static void selectFruitCategory(Plants plants, int category) { filterFruitsByCategory(plants, category); }
 }

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.nutrition.BazaarLauncher;
 import app.support.chat.ChatMessage;
@@ -32,11 +32,11 @@ import app.support.chat.NoOpClickListener;
 import app.support.chat.RetryClickListener;
 import app.support.chat.SearchTextWatcher;
 import app.support.chat.SendMessageClickListener;
-import app.util.AppConfig;
+import app.util.UiHelpers;
 
-import f.c.c.p;
-import f.c.c.t;
-import f.c.c.v.h_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -55,10 +55,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Poshtibani extends j_2 {
+public class Poshtibani extends AppCompatActivity {
     public String url = "";
     public Handler handler;
-    public Runnable pendingRunnable;
+    public Runnable pollingRunnable;
     public RecyclerView rc_Message;
     public EditText edt_message;
     public ImageView img_send;
@@ -71,7 +71,7 @@ public class Poshtibani extends j_2 {
     public LinearLayout ln_again;
     public List<ChatMessage> messageList = new ArrayList<>();
     public ChatMessage chatMessage = new ChatMessage();
-    public boolean isLoading = false;
+    public boolean pollingActive = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -89,7 +89,7 @@ public class Poshtibani extends j_2 {
         url = getResources().getString(R.string.name55);
 
 
-        String path_temp = AppConfig.appendStoragePath(new StringBuilder(), "/db");
+        String path_temp = UiHelpers.appendStoragePath(new StringBuilder(), "/db");
         File folder_temp = new File(path_temp, "temp");
 
         String pubKey = getResources().getString(R.string.name20);
@@ -183,7 +183,7 @@ public class Poshtibani extends j_2 {
         MessageAdapter messageAdapter = new MessageAdapter(poshtibani, alist);
         poshtibani.rc_Message.setAdapter(messageAdapter);
         // The index passed is size - 1, which is -1 when the list is empty.
-        poshtibani.rc_Message.i0(alist.size() - 1);
+        poshtibani.rc_Message.scrollToPosition(alist.size() - 1);
     }
 
 
@@ -193,7 +193,7 @@ public class Poshtibani extends j_2 {
         // handler is null when nothing was scheduled. Removing callbacks here keeps a pending
         // runnable from firing after the screen stops.
         if (handler != null) {
-            handler.removeCallbacks(pendingRunnable);
+            handler.removeCallbacks(pollingRunnable);
         }
     }
 
@@ -211,10 +211,10 @@ public class Poshtibani extends j_2 {
         boolean is_conect = manager.getActiveNetworkInfo() != null;
         if (is_conect) {
             rl_errorinternet.setVisibility(View.GONE);
-            h_2 stringRequest = new h_2(1, url,
-                    new p.b_2<String>() {
+            StringRequest stringRequest = new StringRequest(1, url,
+                    new Response.Listener<String>() {
                         @Override
-                        public void a(String response) {
+                        public void onResponse(String response) {
 
                             try {
                                 JSONObject jsonObject2 = new JSONObject(response);
@@ -240,7 +240,7 @@ public class Poshtibani extends j_2 {
                                         ChatMessage chatMessage = new ChatMessage();
                                         chatMessage.id = jsonObject1.getInt("id");
                                         int iduser = jsonObject1.getInt("iduser");
-                                        chatMessage.message = jsonObject1.getString("message");
+                                        chatMessage.text = jsonObject1.getString("message");
                                         chatMessage.img = jsonObject1.getString("img");
                                         chatMessage.type = jsonObject1.getInt("type");
                                         chatMessage.time = jsonObject1.getString("time");
@@ -277,9 +277,9 @@ public class Poshtibani extends j_2 {
                         }
                     },
 
-                    new p.a() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void a(t error) {
+                        public void onErrorResponse(VolleyError error) {
                             img_send.setClickable(true);
                             pb.setVisibility(View.GONE);
                             Toast.makeText(Poshtibani.this, "پیام ارسال نشد. لطفا اتصال به اینترنت را بررسی نمایید", Toast.LENGTH_SHORT).show();
@@ -287,18 +287,18 @@ public class Poshtibani extends j_2 {
                     })
 
             {
-                // The map belongs to the request object, so repeated calls to i() overwrite the
+                // The map belongs to the request object, so repeated calls to getParams() overwrite the
                 // same keys rather than adding new ones.
                 public Map<String, String> params = new HashMap<>();
 
                 @Override
-                public Map<String, String> i() {
+                public Map<String, String> getParams() {
                     params.put("pass_Android", "YOUR_ANDROID_PASS");
                     params.put("token", token);
                     if (action.equals("send")) {
                         // String concatenation turns a null message or img into the literal text
                         // "null" instead of omitting it.
-                        params.put("message", "" + chatMessage1.message);
+                        params.put("message", "" + chatMessage1.text);
                         params.put("img", "" + chatMessage1.img);
                         params.put("type", "1");
                         params.put("getorsend", "send");
@@ -309,7 +309,7 @@ public class Poshtibani extends j_2 {
                     return params;
                 }
             };
-            e.p.d0.a.r(getApplicationContext()).a(stringRequest);
+            com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
         } else if (action.equals("get")) {
             rl_errorinternet.setVisibility(View.VISIBLE);
            pb.setVisibility(View.GONE);

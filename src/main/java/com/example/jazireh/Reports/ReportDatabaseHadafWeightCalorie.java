@@ -117,7 +117,7 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                 {
                     break;
                 }
-                if (counts.get(i).selected == 1)
+                if (counts.get(i).userSelected == 1)
                 {
                     UserProfile obj = counts.get(i);
                     userId = counts.get(i).id;
@@ -147,7 +147,7 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                 break;
             }
             // Dates are stored as yyyy/mm/dd; their digits joined give a sortable key
-            String[] parts = records.get(i3).date.split("/");
+            String[] parts = records.get(i3).day.split("/");
             if (parts.length == 3)
             {
                 String string = parts[0] + parts[1] + parts[2];
@@ -171,7 +171,7 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
             int j = 0;
             for (; j < goals.size(); j++)
             {
-                String[] data = goals.get(j).startDate.split(qu);
+                String[] data = goals.get(j).label.split(qu);
                 // This builds the same kind of key as the records have, so the two can be compared
                 // as numbers, e.g. "1402/05/09" becomes 14020509. There is no try here, so a goal
                 // whose startDate does not split into three numeric parts throws.
@@ -184,23 +184,23 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                 if (!goals.get(j).body.equals("ورزش"))
                 {
                     ReportValue reportValue = new ReportValue();
-                    reportValue.date = goals.get(j).startDate;
+                    reportValue.date = goals.get(j).label;
                     reportValue.dateValue = startKey;
-                    reportValue.value = goals.get(j).startValue;
+                    reportValue.value = goals.get(j).ratio;
                     list.add(reportValue);
                 }
                 SeasonList seasonList = new SeasonList();
-                if (goals.get(j).activeFlag == 1)
+                if (goals.get(j).status == 1)
                 {
-                    seasonList.id = goals.get(j).id;
-                    seasonList.startText = str + goals.get(j).startDate;
-                    seasonList.status = "وضعیت : هدف فعال است ";
+                    seasonList.id = goals.get(j).rank;
+                    seasonList.startText = str + goals.get(j).label;
+                    seasonList.description = "وضعیت : هدف فعال است ";
                     seasonList.type = goals.get(j).body;
-                    seasonList.title = getGoalTitle(goals.get(j));
+                    seasonList.name = getGoalTitle(goals.get(j));
                     seasonList.state = 1;
                     seasonList.endText = "پایان هدف : - ";
-                    long updateDate = goals.get(j).updateTime;
-                    long startDate = goals.get(j).startTime;
+                    long updateDate = goals.get(j).updatedAt;
+                    long startDate = goals.get(j).timestamp;
                     int i4 = 0;
                     while (i4 < records.size())
                     {
@@ -213,7 +213,7 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                                 if (records.get(i4).weight > 0.0F)
                                 {
                                     ReportValue reportValue = new ReportValue();
-                                    reportValue.date = records.get(i4).date;
+                                    reportValue.date = records.get(i4).day;
                                     reportValue.dateValue = records.get(i4).dateValue;
                                     reportValue.value = records.get(i4).weight;
                                     list.add(reportValue);
@@ -224,7 +224,7 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                                 if (goals.get(j).body.equals("ورزش"))
                                 {
                                     List<FruitProfile> exercises = new ArrayList<>();
-                                    exercises = exerciseStore.getByDateAndUser(records.get(i4).date, selectedId);
+                                    exercises = exerciseStore.getByDateAndUser(records.get(i4).day, selectedId);
                                     if (exercises.size() > 0)
                                     {
                                         // Only negative soilMoisture entries count toward the
@@ -242,10 +242,8 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                                         // qualifying entries leave gaps rather than zeros.
                                         if (sum > 0)
                                         {
-                                            values.add(sum);
-                                            dates.add(records.get(i4).date);
                                             ReportValue reportValue = new ReportValue();
-                                            reportValue.date = records.get(i4).date;
+                                            reportValue.date = records.get(i4).day;
                                             reportValue.dateValue = records.get(i4).dateValue;
                                             reportValue.value = sum;
                                             list.add(reportValue);
@@ -266,12 +264,12 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                                             String part = parts3[1];
                                             if (part.equals("باسن"))
                                             {
-                                                if (records.get(i4).hip > 0.0F)
+                                                if (records.get(i4).doreBasan > 0.0F)
                                                 {
                                                     ReportValue reportValue = new ReportValue();
-                                                    reportValue.date = records.get(i4).date;
+                                                    reportValue.date = records.get(i4).day;
                                                     reportValue.dateValue = records.get(i4).dateValue;
-                                                    reportValue.value = records.get(i4).hip;
+                                                    reportValue.value = records.get(i4).doreBasan;
                                                     list.add(reportValue);
                                                 }
                                             }
@@ -279,12 +277,12 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                                             {
                                                 if (part.equals("شکم"))
                                                 {
-                                                    if (records.get(i4).belly > 0.0F)
+                                                    if (records.get(i4).doreShekam > 0.0F)
                                                     {
                                                         ReportValue reportValue = new ReportValue();
-                                                        reportValue.date = records.get(i4).date;
+                                                        reportValue.date = records.get(i4).day;
                                                         reportValue.dateValue = records.get(i4).dateValue;
-                                                        reportValue.value = records.get(i4).belly;
+                                                        reportValue.value = records.get(i4).doreShekam;
                                                         list.add(reportValue);
                                                     }
                                                 }
@@ -292,12 +290,12 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                                                 {
                                                     if (part.equals("سینه"))
                                                     {
-                                                        if (records.get(i4).chest > 0.0F)
+                                                        if (records.get(i4).doreSine > 0.0F)
                                                         {
                                                             ReportValue reportValue = new ReportValue();
-                                                            reportValue.date = records.get(i4).date;
+                                                            reportValue.date = records.get(i4).day;
                                                             reportValue.dateValue = records.get(i4).dateValue;
-                                                            reportValue.value = records.get(i4).chest;
+                                                            reportValue.value = records.get(i4).doreSine;
                                                             list.add(reportValue);
                                                         }
                                                     }
@@ -305,12 +303,12 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                                                     {
                                                         if (part.equals("ران"))
                                                         {
-                                                            if (records.get(i4).thigh > 0.0F)
+                                                            if (records.get(i4).doreRan > 0.0F)
                                                             {
                                                                 ReportValue reportValue = new ReportValue();
-                                                                reportValue.date = records.get(i4).date;
+                                                                reportValue.date = records.get(i4).day;
                                                                 reportValue.dateValue = records.get(i4).dateValue;
-                                                                reportValue.value = records.get(i4).thigh;
+                                                                reportValue.value = records.get(i4).doreRan;
                                                                 list.add(reportValue);
                                                             }
                                                         }
@@ -318,12 +316,12 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                                                         {
                                                             if (part.equals("بازو"))
                                                             {
-                                                                if (records.get(i4).arm > 0.0F)
+                                                                if (records.get(i4).doreBazo > 0.0F)
                                                                 {
                                                                     ReportValue reportValue = new ReportValue();
-                                                                    reportValue.date = records.get(i4).date;
+                                                                    reportValue.date = records.get(i4).day;
                                                                     reportValue.dateValue = records.get(i4).dateValue;
-                                                                    reportValue.value = records.get(i4).arm;
+                                                                    reportValue.value = records.get(i4).doreBazo;
                                                                     list.add(reportValue);
                                                                 }
                                                             }
@@ -373,27 +371,27 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                 }
                 else
                 {
-                    String[] parts4 = goals.get(j).endDate.split(qu);
+                    String[] parts4 = goals.get(j).header.split(qu);
                     // The end day is inclusive, unlike the start day. A finished goal covers
                     // records with start < date <= end. endDate must split into three numeric
                     // parts, or this parse throws.
                     long endKey = Long.parseLong(parts4[0] + parts4[1] + parts4[2]);
-                    seasonList.id = goals.get(j).id;
-                    seasonList.startText = str + goals.get(j).startDate;
+                    seasonList.id = goals.get(j).rank;
+                    seasonList.startText = str + goals.get(j).label;
                     // The state numbers drive filterGoals. 1 is active, 2 is finished
                     // successfully, and any other value is treated as failed.
-                    if (goals.get(j).successFlag == 1)
+                    if (goals.get(j).code == 1)
                     {
-                        seasonList.status = "وضعیت : هدف موفق و به اتمام رسیده ";
+                        seasonList.description = "وضعیت : هدف موفق و به اتمام رسیده ";
                         seasonList.state = 2;
                     }
                     else
                     {
                         seasonList.state = 3;
-                        seasonList.status = "وضعیت : هدف ناموفق و به اتمام رسیده ";
+                        seasonList.description = "وضعیت : هدف ناموفق و به اتمام رسیده ";
                     }
-                    seasonList.title = getGoalTitle(goals.get(j));
-                    seasonList.endText = "پایان هدف : " + goals.get(j).endDate;
+                    seasonList.name = getGoalTitle(goals.get(j));
+                    seasonList.endText = "پایان هدف : " + goals.get(j).header;
                     seasonList.type = goals.get(j).body;
                     int i4 = 0;
                     for (; i4 < records.size(); i4++)
@@ -406,7 +404,7 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                                 if (records.get(i4).weight > 0.0F)
                                 {
                                     ReportValue reportValue = new ReportValue();
-                                    reportValue.date = records.get(i4).date;
+                                    reportValue.date = records.get(i4).day;
                                     reportValue.dateValue = records.get(i4).dateValue;
                                     reportValue.value = records.get(i4).weight;
                                     list.add(reportValue);
@@ -417,7 +415,7 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                                 if (goals.get(j).body.equals("ورزش"))
                                 {
                                     List<FruitProfile> exercises = new ArrayList<>();
-                                    exercises = exerciseStore.getByDateAndUser(records.get(i4).date, selectedId);
+                                    exercises = exerciseStore.getByDateAndUser(records.get(i4).day, selectedId);
                                     if (exercises.size() > 0)
                                     {
                                         float sum = 0;
@@ -430,10 +428,8 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                                         }
                                         if (sum > 0)
                                         {
-                                            values.add(sum);
-                                            dates.add(records.get(i4).date);
                                             ReportValue reportValue = new ReportValue();
-                                            reportValue.date = records.get(i4).date;
+                                            reportValue.date = records.get(i4).day;
                                             reportValue.dateValue = records.get(i4).dateValue;
                                             reportValue.value = sum;
                                             list.add(reportValue);
@@ -450,12 +446,12 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                                             String part = parts3[1];
                                             if (part.equals("باسن"))
                                             {
-                                                if (records.get(i4).hip > 0.0F)
+                                                if (records.get(i4).doreBasan > 0.0F)
                                                 {
                                                     ReportValue reportValue = new ReportValue();
-                                                    reportValue.date = records.get(i4).date;
+                                                    reportValue.date = records.get(i4).day;
                                                     reportValue.dateValue = records.get(i4).dateValue;
-                                                    reportValue.value = records.get(i4).hip;
+                                                    reportValue.value = records.get(i4).doreBasan;
                                                     list.add(reportValue);
                                                 }
                                             }
@@ -463,12 +459,12 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                                             {
                                                 if (part.equals("شکم"))
                                                 {
-                                                    if (records.get(i4).belly > 0.0F)
+                                                    if (records.get(i4).doreShekam > 0.0F)
                                                     {
                                                         ReportValue reportValue = new ReportValue();
-                                                        reportValue.date = records.get(i4).date;
+                                                        reportValue.date = records.get(i4).day;
                                                         reportValue.dateValue = records.get(i4).dateValue;
-                                                        reportValue.value = records.get(i4).belly;
+                                                        reportValue.value = records.get(i4).doreShekam;
                                                         list.add(reportValue);
                                                     }
                                                 }
@@ -476,12 +472,12 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                                                 {
                                                     if (part.equals("سینه"))
                                                     {
-                                                        if (records.get(i4).chest > 0.0F)
+                                                        if (records.get(i4).doreSine > 0.0F)
                                                         {
                                                             ReportValue reportValue = new ReportValue();
-                                                            reportValue.date = records.get(i4).date;
+                                                            reportValue.date = records.get(i4).day;
                                                             reportValue.dateValue = records.get(i4).dateValue;
-                                                            reportValue.value = records.get(i4).chest;
+                                                            reportValue.value = records.get(i4).doreSine;
                                                             list.add(reportValue);
                                                         }
                                                     }
@@ -489,12 +485,12 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                                                     {
                                                         if (part.equals("ران"))
                                                         {
-                                                            if (records.get(i4).thigh > 0.0F)
+                                                            if (records.get(i4).doreRan > 0.0F)
                                                             {
                                                                 ReportValue reportValue = new ReportValue();
-                                                                reportValue.date = records.get(i4).date;
+                                                                reportValue.date = records.get(i4).day;
                                                                 reportValue.dateValue = records.get(i4).dateValue;
-                                                                reportValue.value = records.get(i4).thigh;
+                                                                reportValue.value = records.get(i4).doreRan;
                                                                 list.add(reportValue);
                                                             }
                                                         }
@@ -502,12 +498,12 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                                                         {
                                                             if (part.equals("بازو"))
                                                             {
-                                                                if (records.get(i4).arm > 0.0F)
+                                                                if (records.get(i4).doreBazo > 0.0F)
                                                                 {
                                                                     ReportValue reportValue = new ReportValue();
-                                                                    reportValue.date = records.get(i4).date;
+                                                                    reportValue.date = records.get(i4).day;
                                                                     reportValue.dateValue = records.get(i4).dateValue;
-                                                                    reportValue.value = records.get(i4).arm;
+                                                                    reportValue.value = records.get(i4).doreBazo;
                                                                     list.add(reportValue);
                                                                 }
                                                             }
@@ -758,5 +754,14 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
         refreshCall.namovafaqText.setTextColor(refreshCall.getResources().getColor(R.color.grey_700));
         refreshCall.allText.setTextColor(refreshCall.getResources().getColor(R.color.grey_700));
         refreshCall4.setTextColor(refreshCall.getResources().getColor(R.color.white));
+    }
+
+    // Names the filter listeners call for the two methods above.
+    public static void highlightLayout(ReportDatabaseHadafWeightCalorie refreshCall, LinearLayout l) {
+        selectLayout(refreshCall, l);
+    }
+
+    public static void highlightText(ReportDatabaseHadafWeightCalorie refreshCall, TextView text) {
+        selectText(refreshCall, text);
     }
 }

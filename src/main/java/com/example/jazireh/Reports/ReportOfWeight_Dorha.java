@@ -139,7 +139,7 @@ public class ReportOfWeight_Dorha extends AppCompatActivity
             {
                 // Only profiles flagged selected == 1 count as active. updateChart always reads
                 // the first active profile, so it needs at least one.
-                if(userList.get(i).selected == 1)
+                if(userList.get(i).userSelected == 1)
                 {
                     activeUserList.add(userList.get(i));
                 }
@@ -231,8 +231,8 @@ public class ReportOfWeight_Dorha extends AppCompatActivity
                 cv.put("user_id", user_id);
                 cv.put("weight", activity.activeUserList.get(0).weight);
                 cv.put("dore_basan", activity.activeUserList.get(0).doreBasan);
-                cv.put("dore_shekam", activity.activeUserList.get(0).doreShekam);
-                cv.put("dore_sine", activity.activeUserList.get(0).doreSine);
+                cv.put("dore_shekam", activity.activeUserList.get(0).doreKamar);
+                cv.put("dore_sine", activity.activeUserList.get(0).doreGardan);
                 cv.put("dore_ran", activity.activeUserList.get(0).doreRan);
                 cv.put("dore_bazo", activity.activeUserList.get(0).doreBazo);
                 // The seed row is stored with 0.0f in this column.
@@ -345,18 +345,18 @@ public class ReportOfWeight_Dorha extends AppCompatActivity
             xAxisValuesClone.addAll(xAxisValues);
 
             XAxis xAxis = chart.getXAxis();
-            xAxis.E = 2;
-            xAxis.i = Color.BLACK;
-            xAxis.e = Color.BLACK;
-            xAxis.a(9f);
-            xAxis.g = Color.GRAY;
-            xAxis.s = true;
-            xAxis.u = true;
-            xAxis.f(1f);
-            xAxis.q = true;
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setAxisLineColor(Color.BLACK);
+            xAxis.setTextColor(Color.BLACK);
+            xAxis.setTextSize(9f);
+            xAxis.setGridColor(Color.GRAY);
+            xAxis.setDrawGridLines(true);
+            xAxis.setDrawLabels(true);
+            xAxis.setGranularity(1f);
+            xAxis.setGranularityEnabled(true);
 
-            chart.getXAxis().f_3 = new IndexAxisValueFormatter(xAxisValuesClone);
-            chart.getAxisLeft().i = Color.BLACK;
+            chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(xAxisValuesClone));
+            chart.getAxisLeft().setAxisLineColor(Color.BLACK);
             chart.findFocus();
             chart.setTouchEnabled(true);
             chart.setDragEnabled(true);
@@ -365,14 +365,14 @@ public class ReportOfWeight_Dorha extends AppCompatActivity
             chart.setExtraRightOffset(8);
             chart.setExtraLeftOffset(8);
             chart.setExtraBottomOffset(8);
-            chart.getDescription().a(10);
-            chart.getDescription().e = Color.BLACK;
-            chart.getDescription().f_3 = "";
-            chart.getLegend().a = false;
-            chart.g(500);
-            chart.e(500);
-            chart.p();
-            chart.getAxisRight().a = false;
+            chart.getDescription().setTextSize(10);
+            chart.getDescription().setTextColor(Color.BLACK);
+            chart.getDescription().setText("");
+            chart.getLegend().setEnabled(false);
+            chart.animateY(500);
+            chart.animateX(500);
+            chart.notifyDataSetChanged();
+            chart.getAxisRight().setEnabled(false);
 
             // draw pointes
             ArrayList<Entry> barEntries = new ArrayList<>();
@@ -386,13 +386,13 @@ public class ReportOfWeight_Dorha extends AppCompatActivity
 
             LineDataSet barDataSet = new LineDataSet(barEntries, "");
 
-            barDataSet.G0(ContextCompat.getColor(activity, R.color.green_new));
-            barDataSet.H0(Color.GREEN);
-            barDataSet.B = true;
-            barDataSet.I0(8);
-            barDataSet.H0(Color.BLACK);
-            barDataSet.O0(3);
-            barDataSet.C = 4;
+            barDataSet.setColor(ContextCompat.getColor(activity, R.color.green_new));
+            barDataSet.setValueTextColor(Color.GREEN);
+            barDataSet.setDrawFilled(true);
+            barDataSet.setValueTextSize(8);
+            barDataSet.setValueTextColor(Color.BLACK);
+            barDataSet.setLineWidth(3);
+            barDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
             int colorId = 0;
 
@@ -408,9 +408,9 @@ public class ReportOfWeight_Dorha extends AppCompatActivity
             if (enabled) {
                 colorId = R.drawable.weight_report;
 
-                barDataSet.y = ContextCompat.getDrawable(activity, colorId);
+                barDataSet.setFillDrawable(ContextCompat.getDrawable(activity, colorId));
             } else {
-                barDataSet.N0(Color.BLACK);
+                barDataSet.setFillColor(Color.BLACK);
             }
 
             LineData data = new LineData (barDataSet);

@@ -257,13 +257,13 @@ public class TordevikActivity extends AppCompatActivity implements DateCallback,
             for (int x = 0; x < this.records.size(); x++) {
                 if (this.records.get(x).type.equals("khon")) {
                     khoneCount++;
-                    khoneSum += this.records.get(x).bloodSugar;
+                    khoneSum += this.records.get(x).khon;
                 } else if (this.records.get(x).type.equals("kotahAsar")) {
                     kotahCount++;
-                    kotahSum += this.records.get(x).shortActingDose;
+                    kotahSum += this.records.get(x).kotahAsar;
                 } else if (this.records.get(x).type.equals("bolandAsar")) {
                     bolandCount++;
-                    bolandSum += this.records.get(x).longActingDose;
+                    bolandSum += this.records.get(x).bolandAsar;
                 }
             }
             if (khoneSum > 0) {
@@ -299,7 +299,7 @@ public class TordevikActivity extends AppCompatActivity implements DateCallback,
         if (!this.dialogOpen) {
             this.popupHandler.cancelRequests();
         }
-        ActivityStack.handleBack();
+        super.onBackPressed();
     }
 
     @Override
@@ -372,7 +372,7 @@ public class TordevikActivity extends AppCompatActivity implements DateCallback,
         this.currentSelectionId = 0;
         if (this.counters.size() > 0) {
             for (int x = 0; x < this.counters.size(); x++) {
-                if (this.counters.get(x).selected == 1) {
+                if (this.counters.get(x).userSelected == 1) {
                     this.currentSelectionId = this.counters.get(x).id;
                     x = this.counters.size();
                 }

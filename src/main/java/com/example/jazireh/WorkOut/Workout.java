@@ -1,6 +1,7 @@
 package com.example.jazireh.WorkOut;
 
 import android.content.Context;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
@@ -73,7 +74,7 @@ public class Workout extends AppCompatActivity implements WorkoutListenerMarker 
     public List<Workout2> recentWorkouts  = new ArrayList<>();
     public List<Workout2> favoriteWorkouts  = new ArrayList<>();
     public Button addButton ;
-    public f.h.a.a.h.d_2 repeatSelector , timeSelector ;
+    public BottomSheetDialog repeatSelector , timeSelector ;
     public List<Workout2> visibleWorkouts = new ArrayList<>();
     public List<String> workoutNames = new ArrayList<>();
     public DateFormatter dateHelper;
@@ -85,7 +86,7 @@ public class Workout extends AppCompatActivity implements WorkoutListenerMarker 
     public TextView titleText , descriptionText ;
     public Button saveButton;
     public Button confirmButton  ;
-    public f.h.a.a.h.d_2 dateSelector;
+    public BottomSheetDialog dateSelector;
     public float  offsetX = 0 , offsetY = 0;
 
     public TextView dateText ;
@@ -166,7 +167,7 @@ public class Workout extends AppCompatActivity implements WorkoutListenerMarker 
          // The banner appears only when the date chosen in MainActivity differs from today's
          // formatted date. The two strings must come from the same format for equals to match.
          String x = dateHelper.today();
-        String y = MainActivity.selectedDate;
+        String y = MainActivity.currentDate;
          if(!y.equals(x)){
              dateCard.setVisibility(View.VISIBLE);
              dateText.setText(" شما در تاریخ "+y+" هستید ");
@@ -181,7 +182,7 @@ public class Workout extends AppCompatActivity implements WorkoutListenerMarker 
          periods = prefsHelper.loadProfiles();
          if(periods.size()>0){
              for (int i = 0 ; i< periods.size() ; i++){
-                 if(periods.get(i).active == 1 ){
+                 if(periods.get(i).userSelected == 1 ){
                      selectedPeriod = periods.get(i);
                      selectedId = periods.get(i).id;
                      break;
@@ -267,12 +268,12 @@ public class Workout extends AppCompatActivity implements WorkoutListenerMarker 
             workout.id = cursor.getInt(0);
             workout.name = cursor.getString(1);
             workout.category = cursor.getString(2);
-            workout.description = cursor.getString(3);
-            workout.calories = cursor.getString(4);
-            workout.minutes = cursor.getString(5);
-            workout.caloriesPerHour = cursor.getString(6);
-            workout.flag =  cursor.getString(7);
-            workout.status = cursor.getString(8);
+            workout.range1 = cursor.getString(3);
+            workout.range2 = cursor.getString(4);
+            workout.range3 = cursor.getString(5);
+            workout.range4 = cursor.getString(6);
+            workout.bookmark =  cursor.getString(7);
+            workout.otherName = cursor.getString(8);
             allWorkouts.add(workout);
             cursor.moveToNext();
         }
@@ -517,12 +518,12 @@ public class Workout extends AppCompatActivity implements WorkoutListenerMarker 
                 workout.id = cursor.getInt(0);
                 workout.name = cursor.getString(1);
                 workout.category = cursor.getString(2);
-                workout.description = cursor.getString(3);
-                workout.calories = cursor.getString(4);
-                workout.minutes = cursor.getString(5);
-                workout.caloriesPerHour = cursor.getString(6);
-                workout.flag =  cursor.getString(7);
-                workout.status = cursor.getString(8);
+                workout.range1 = cursor.getString(3);
+                workout.range2 = cursor.getString(4);
+                workout.range3 = cursor.getString(5);
+                workout.range4 = cursor.getString(6);
+                workout.bookmark =  cursor.getString(7);
+                workout.otherName = cursor.getString(8);
                 activity.allWorkouts.add(workout);
                 cursor.moveToNext();
 
@@ -530,7 +531,7 @@ public class Workout extends AppCompatActivity implements WorkoutListenerMarker 
 
 
             for (int i = 0 ; i < activity.allWorkouts.size() ; i++){
-                if(activity.allWorkouts.get(i).flag.equals("1")){
+                if(activity.allWorkouts.get(i).bookmark.equals("1")){
                     activity.visibleWorkouts.add(activity.allWorkouts.get(i));
                 }
 
@@ -558,8 +559,8 @@ public class Workout extends AppCompatActivity implements WorkoutListenerMarker 
             activity.visibleWorkouts.clear();
             activity.loadWorkouts();
             for (int i = 0 ; i<activity.allWorkouts.size() ; i++){
-                if(activity.allWorkouts.get(i).status != null){
-                    if(activity.allWorkouts.get(i).status.equals("100")){
+                if(activity.allWorkouts.get(i).otherName != null){
+                    if(activity.allWorkouts.get(i).otherName.equals("100")){
                         activity.visibleWorkouts.add(activity.allWorkouts.get(i));
                     }
                 }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.database.UserDatabaseHelper;
 import app.nutrition.LoadCallback;
@@ -22,13 +22,13 @@ import app.challenge.ui.ImageClickListener;
 import app.challenge.ui.OpenHoldBreathListener;
 import app.challenge.ui.OpenPlankListener;
 import app.challenge.ui.OpenPushUpListener;
-import f.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Challenge screen listing three exercises with their best records, plus a promo banner whose load
  * state decides what the back key does.
  */
-public class Challenge extends j_2 implements LoadCallback {
+public class Challenge extends AppCompatActivity implements LoadCallback {
 
     public ImageView closeImage, imgMountain, imgHold, pushUpImage, planckImage, imageShow;
     public CardView cvHoldBreath, cvPlank, cvPushUp;
@@ -47,7 +47,7 @@ public class Challenge extends j_2 implements LoadCallback {
         // a completed banner is left alone.
         if(!blockBack)
             imageHandler.cancelRequests();
-        j.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -110,10 +110,10 @@ public class Challenge extends j_2 implements LoadCallback {
             txtHold.setText("00:00");
         }
 
-        b_2.c(this).c(this).o(R.drawable.img_clock3).x(imgMountain);
-        b_2.c(this).c(this).o(R.drawable.img_holdbreath5).x(imgHold);
-        b_2.c(this).c(this).o(R.drawable.img_plank6).x(planckImage);
-        b_2.c(this).c(this).o(R.drawable.img_pushup7).x(pushUpImage);
+        Glide.with(this).load(R.drawable.img_clock3).into(imgMountain);
+        Glide.with(this).load(R.drawable.img_holdbreath5).into(imgHold);
+        Glide.with(this).load(R.drawable.img_plank6).into(planckImage);
+        Glide.with(this).load(R.drawable.img_pushup7).into(pushUpImage);
 
         // The banner is keyed by the same "challenge" name passed to the constructor.
         imageHandler.loadBanner("challenge");

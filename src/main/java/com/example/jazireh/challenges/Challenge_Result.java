@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Result screen showing the record string passed by Hold_Breath or Plank.
  */
-public class Challenge_Result extends j_2 {
+public class Challenge_Result extends AppCompatActivity {
 
     public ImageView gifImage;
     public Button againButton, finishButton;
@@ -49,7 +49,7 @@ public class Challenge_Result extends j_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        b_2.c(this).c(this).o(R.drawable.party).x(gifImage);
+        Glide.with(this).load(R.drawable.party).into(gifImage);
         // Both buttons just close this screen, returning to the exercise screen, whose onResume
         // resets its state.
         againButton.setOnClickListener(new View.OnClickListener() {

@@ -17,13 +17,13 @@ import android.widget.TextView;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Breath-hold timer that runs only while the user keeps a finger on the layout; lifting ends the
  * attempt.
  */
-public class Hold_Breath extends j_2 {
+public class Hold_Breath extends AppCompatActivity {
 
     /**
      * Time is held as four digits, mm:ss, so the display needs no formatting; tensSec stays 0–5.

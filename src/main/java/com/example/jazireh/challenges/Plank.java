@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Plank timer with a 3-second countdown; one button both starts and finishes the attempt.
  */
-public class Plank extends j_2 {
+public class Plank extends AppCompatActivity {
 
     public Button startButton;
     public LinearLayout textLayout, timeLayout;

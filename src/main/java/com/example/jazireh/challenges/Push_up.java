@@ -15,17 +15,16 @@ import androidx.cardview.widget.CardView;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.e.a.b_2;
-import f.e.a.i_2;
+import com.bumptech.glide.Glide;
 import app.challenge.ui.PushUpCountListener;
 import app.challenge.ui.PushUpFinishListener;
 
 /**
  * Push-up counter; counting and finishing happen in the listeners given this activity.
  */
-public class Push_up extends j_2 {
+public class Push_up extends AppCompatActivity {
 
     public CardView countCard;
     public TextView countText, bestText;
@@ -67,7 +66,7 @@ public class Push_up extends j_2 {
         countCard.setOnClickListener(new PushUpCountListener(this));
 
         // Loads the push-up drawable as an animated image into the header view.
-        b_2.c(this).c(this).l(f.e.a.m.u.g.c.class).a(i_2.f_3).y(R.drawable.pushups).x(pushUpImage);
+        Glide.with(this).asGif().load(R.drawable.pushups).into(pushUpImage);
     }
 
     @Override

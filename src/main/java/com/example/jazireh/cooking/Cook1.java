@@ -44,12 +44,11 @@ import app.cooking.listeners.CookOption17Listener;
 import app.cooking.listeners.CookOption18Listener;
 import app.cooking.listeners.CookOption19Listener;
 import app.cooking.listeners.CookOption20Listener;
-import app.common.core.listeners.CookOption21Listener;
-import app.common.core.listeners.CookOption22Listener;
-import app.common.core.listeners.CookOption23Listener;
-import app.common.core.listeners.CookOption24Listener;
-import app.common.core.listeners.CookOption25Listener;
-import app.common.core.listeners.CookOption26Listener;
+import app.cooking.listeners.Tab1ClickListener;
+import app.cooking.listeners.Tab3ClickListener;
+import app.cooking.listeners.Tab4ClickListener;
+import app.cooking.listeners.Tab5ClickListener;
+import app.cooking.listeners.Tab6ClickListener;
 import app.cooking.listeners.ContentSearchClickListener;
 import app.cooking.listeners.ContentLoader;
 import app.cooking.listeners.Tab2ClickListener;
@@ -301,26 +300,26 @@ public class Cook1 extends AppCompatActivity {
         locked = prefs.getBoolean("lock", false);
         // When the "lock" flag is set, every category opens directly and the lock overlays are hidden
         if (locked){
-            ashCard.setOnClickListener(new CookOption7Listener(this));
-            sonatiCard.setOnClickListener(new CookOption8Listener(this));
-            poloCard.setOnClickListener(new CookOption9Listener(this));
-            kababCard.setOnClickListener(new CookOption10Listener(this));
-            khoreshtCard.setOnClickListener(new CookOption11Listener(this));
-            kokoCard.setOnClickListener(new CookOption12Listener(this));
-            makaraniCard.setOnClickListener(new CookOption13Listener(this));
-            pizzaCard.setOnClickListener(new CookOption14Listener(this));
-            goshtiCard.setOnClickListener(new CookOption15Listener(this));
-            gharchiCard.setOnClickListener(new CookOption16Listener(this));
-            saladCard.setOnClickListener(new CookOption17Listener(this));
-            noshidaniCard.setOnClickListener(new CookOption18Listener(this));
-            torshiCard.setOnClickListener(new CookOption19Listener(this));
-            bastaniCard.setOnClickListener(new CookOption20Listener(this));
-            keykCard.setOnClickListener(new CookOption21Listener(this));
-            deserCard.setOnClickListener(new CookOption22Listener(this));
-            damnooshCard.setOnClickListener(new CookOption23Listener(this));
-            daryayiCard.setOnClickListener(new CookOption24Listener(this));
-            morghCard.setOnClickListener(new CookOption25Listener(this));
-            ramezanCard.setOnClickListener(new CookOption26Listener(this));
+            ashCard.setOnClickListener(new Tab1ClickListener(this));
+            sonatiCard.setOnClickListener(new Tab2ClickListener(this));
+            poloCard.setOnClickListener(new Tab3ClickListener(this));
+            kababCard.setOnClickListener(new Tab4ClickListener(this));
+            khoreshtCard.setOnClickListener(new Tab5ClickListener(this));
+            kokoCard.setOnClickListener(new Tab6ClickListener(this));
+            makaraniCard.setOnClickListener(new CookOption7Listener(this));
+            pizzaCard.setOnClickListener(new CookOption8Listener(this));
+            goshtiCard.setOnClickListener(new CookOption9Listener(this));
+            gharchiCard.setOnClickListener(new CookOption10Listener(this));
+            saladCard.setOnClickListener(new CookOption11Listener(this));
+            noshidaniCard.setOnClickListener(new CookOption12Listener(this));
+            torshiCard.setOnClickListener(new CookOption13Listener(this));
+            bastaniCard.setOnClickListener(new CookOption14Listener(this));
+            keykCard.setOnClickListener(new CookOption15Listener(this));
+            deserCard.setOnClickListener(new CookOption16Listener(this));
+            damnooshCard.setOnClickListener(new CookOption17Listener(this));
+            daryayiCard.setOnClickListener(new CookOption18Listener(this));
+            morghCard.setOnClickListener(new CookOption19Listener(this));
+            ramezanCard.setOnClickListener(new CookOption20Listener(this));
 
             // There are 18 lock overlays for 20 cards, so overlay numbers do not line up
             // one-to-one with card order.
@@ -414,11 +413,11 @@ public class Cook1 extends AppCompatActivity {
         Glide.with(this).asDrawable().load(R.drawable.img_ramezan).into(ramezanImage);
         Glide.with(this).asDrawable().load(R.drawable.ic_heart_orange).into(heartImage);
 
-        // This replaces the CookOption7Listener set above when the lock flag is on, because a view
+        // This replaces the Tab1ClickListener set above when the lock flag is on, because a view
         // keeps only its last click listener, so the ash card always ends up with
         // CookOption1Listener.
         ashCard.setOnClickListener(new CookOption1Listener(this));
-        // This likewise replaces the CookOption8Listener from the locked branch, so the sonati
+        // This likewise replaces the Tab2ClickListener from the locked branch, so the sonati
         // card always ends up with Tab2ClickListener whatever the lock flag says.
         sonatiCard.setOnClickListener(new Tab2ClickListener(this));
         heartLayout.setOnClickListener(new FavoriteFilterClickListener(this));

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 import app.database.AshpaziDatabase;
 import app.cooking.listeners.CookFavoriteListener;
@@ -25,7 +25,7 @@ import java.util.List;
  * Screen for one content item, looked up by the "idContent" extra; shows its title, text and a
  * heart icon for its favorite state.
  */
-public class Cook2 extends j_2 {
+public class Cook2 extends AppCompatActivity {
 
     public TextView title,dastor,top;
     public ImageView heart;
@@ -82,9 +82,9 @@ public class Cook2 extends j_2 {
         // Any favorite value other than 0 shows the filled heart.
         favo = items.get(0).favorite;
         if (favo == 0) {
-            b_2.c(this).c(this).o(R.drawable.ic_heart_white).x(heart);
+            Glide.with(this).load(R.drawable.ic_heart_white).into(heart);
         } else
-            b_2.c(this).c(this).o(R.drawable.ic_heart_2).x(heart);
+            Glide.with(this).load(R.drawable.ic_heart_2).into(heart);
 
 
         // The click listener gets this activity, so it can read and change favorite and heart.

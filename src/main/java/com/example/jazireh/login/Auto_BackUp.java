@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.database.UserDatabaseHelper;
 import app.login.listeners.AutoBackupCheckClickListener;
@@ -18,13 +18,14 @@ import app.login.listeners.OpenBackupClickListener;
  * Screen that asks whether to set up backup: "yes" opens backup, "no" goes to the auto-backup
  * check.
  */
-public class Auto_BackUp extends j_2 {
+public class Auto_BackUp extends AppCompatActivity {
     public TextView yes, no;
     /**
      * The "khali" defaults are replaced as soon as onCreate reads the extras.
      */
     public String phone="khali", email="khali";
     public UserDatabaseHelper db;
+    public UserDatabaseHelper sessionStore;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -32,6 +33,7 @@ public class Auto_BackUp extends j_2 {
         setContentView(R.layout.activity_auto_back_up);
 
         db = new UserDatabaseHelper(this);
+        sessionStore = db;
 
         if (Build.VERSION.SDK_INT >= 21) {
             Window w = getWindow(); // in Activity's onCreate() for instance

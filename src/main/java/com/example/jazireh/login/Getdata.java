@@ -25,17 +25,18 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.baoyachi.stepview.HorizontalStepView;
+import com.baoyachi.stepview.bean.StepBean;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.UiHelpers;
 import app.database.UserDatabaseHelper;
 import app.database.WeightDatabase;
 import app.nutrition.DateFormatter;
-import app.nutrition.NutritionProfile;
+import com.bumptech.glide.Glide;
 import app.model.UserProfile;
 import app.model.WeightEntry;
 import app.login.listeners.GetdataOptionOneClickListener;
@@ -70,7 +71,7 @@ import javax.crypto.Cipher;
  * activity), saves the answers, then opens SplashActivitySecend. stepPage tracks which screen is
  * shown, from 0 to 5.
  */
-public class Getdata extends j_2 {
+public class Getdata extends AppCompatActivity {
 
     /**
      * Lower bound for stepPage. Back navigation stops once stepPage reaches this value.
@@ -84,30 +85,49 @@ public class Getdata extends j_2 {
     public WeightDatabase userRepository;
 
     public TextView headerText, btnDetails, enterText, pregnantText;
+    public TextView greetingText;
 
     public LinearLayout btnVeryWeak, btnWeak, btnMiddle, btnStrong, btnVeryStrong;
+    public LinearLayout veryStrongLayout;
+    public LinearLayout strongLayout;
+    public LinearLayout middleLayout;
+    public LinearLayout weakLayout;
+    public LinearLayout veryWeakLayout;
 
-    public List<f.d.a.b.a> steps = new ArrayList<>();
+    public List<StepBean> steps = new ArrayList<>();
 
-    public f.d.a.b.a stepOne, stepTwo, stepThree, stepFour, stepFive, stepSix; // تعریف مراحل
+    public StepBean stepOne, stepTwo, stepThree, stepFour, stepFive, stepSix; // تعریف مراحل
 
     public NumberPicker weightPicker, weightPointPicker, heightPicker;
 
     public RelativeLayout genderContainer, nameContainer, ageContainer, weightContainer, heightContainer, activityContainer;
+    public RelativeLayout activityLayout;
+    public RelativeLayout heightLayout;
+    public RelativeLayout weightLayout;
+    public RelativeLayout ageLayout;
+    public RelativeLayout genderLayout;
 
     public LinearLayout btnMaleContinue, btnNameContinue, btnAgeContinue, btnWeightContinue, btnHeightContinue, btnActivityContinue;
+    public LinearLayout nextActivityLayout;
+    public LinearLayout nextAgeLayout;
+    public LinearLayout nextGenderLayout;
+    public LinearLayout nextNameLayout;
 
     public ProgressBar loadingBar;
+    public ProgressBar progressBar;
 
-    public EditText nameField, ageField, oldPasswordField, newPasswordField, verifyPasswordField, phoneField, codeField;
+    public EditText nameField, ageField, weightEdit, noteEdit, codeEdit, referralEdit, phoneEdit;
+    public EditText ageEdit;
+    public EditText nameEdit;
 
     public ImageView maleImage, femaleImage;
 
-    public Button confirmButton;
+    public Button submitButton;
 
     public List<UserProfile> users = new ArrayList<>();
 
     public UserProfile currentUser = new UserProfile();
+    public UserProfile selectedUser = currentUser;
 
     /**
      * Starts at 2, the value selectGenderImage treats as neither option chosen. Both images are
@@ -115,7 +135,8 @@ public class Getdata extends j_2 {
      */
     public int gender = 2;
 
-    public String passwordUrl = "http://nutrition-api.example/Taghziye/Login/compliteUserData.php";
+    public String passwordUrl = "http://127.0.0.1:18457/Taghziye/Login/compliteUserData.php";
+    public String completeUserDataUrl = passwordUrl;
 
     /**
      * onPause wipes the token preferences and user data while this is true. saveUserData sets it
@@ -123,27 +144,28 @@ public class Getdata extends j_2 {
      */
     public boolean shouldClearToken = true;
 
-    public boolean loading = false;
+    public boolean isLoading = false;
 
     public DateFormatter dateUtils = new DateFormatter();
 
     public List<WeightEntry> weightDataList = new ArrayList<>();
 
     public WeightEntry currentWeightEntry;
+    public WeightEntry currentUserData;
 
     public int stepPage = 0;
 
     public int activityLevel = 0;
 
-    public int gendar = 0;
+    public int tempGender = 0;
 
-    public int age = 0;
+    public int tempAge = 0;
 
-    public int weight = 0;
+    public int tempWeight = 0;
 
-    public int height = 0;
+    public int tempHeight = 0;
 
-    public int activity = 0;
+    public int tempActivity = 0;
 
     public Dialog dialog;
 
@@ -162,32 +184,50 @@ public class Getdata extends j_2 {
 
         // اتصال به ID های رابط کاربری
         btnNameContinue = findViewById(R.id.ln_getdata_nextName);
+        nextNameLayout = btnNameContinue;
         btnMaleContinue = findViewById(R.id.ln_getdata_nextGender);
+        nextGenderLayout = btnMaleContinue;
         btnAgeContinue = findViewById(R.id.ln_getdata_nextage);
+        nextAgeLayout = btnAgeContinue;
         genderContainer = findViewById(R.id.rl_getdata_gender);
+        genderLayout = genderContainer;
         nameContainer = findViewById(R.id.rl_getdata_name);
         ageContainer = findViewById(R.id.rl_getdata_age);
+        ageLayout = ageContainer;
         weightContainer = findViewById(R.id.rl_getdata_weight);
+        weightLayout = weightContainer;
         heightContainer = findViewById(R.id.rl_getdata_height);
+        heightLayout = heightContainer;
         activityContainer = findViewById(R.id.rl_getdata_act);
+        activityLayout = activityContainer;
         maleImage = findViewById(R.id.img_getData_man);
         femaleImage = findViewById(R.id.img_getData_woman);
         nameField = findViewById(R.id.edt_getdata_name);
+        nameEdit = nameField;
         ageField = findViewById(R.id.edt_getdata_age);
+        ageEdit = ageField;
         headerText = findViewById(R.id.txt_getdata_hi);
+        greetingText = headerText;
         weightPicker = findViewById(R.id.np_getdata_weight);
         weightPointPicker = findViewById(R.id.np_getdata_weightAshar);
         heightPicker = findViewById(R.id.np_getdata_height);
         btnWeightContinue = findViewById(R.id.ln_getdata_nextweight);
         btnHeightContinue = findViewById(R.id.ln_getdata_nextheight);
         btnActivityContinue = findViewById(R.id.ln_getdata_nextact);
+        nextActivityLayout = btnActivityContinue;
         btnVeryWeak = findViewById(R.id.ln_workout_veryweak);
+        veryWeakLayout = btnVeryWeak;
         btnWeak = findViewById(R.id.ln_workout_weak);
+        weakLayout = btnWeak;
         btnMiddle = findViewById(R.id.ln_workout_middle);
+        middleLayout = btnMiddle;
         btnStrong = findViewById(R.id.ln_workout_strong);
+        strongLayout = btnStrong;
         btnVeryStrong = findViewById(R.id.ln_workout_verystrong);
+        veryStrongLayout = btnVeryStrong;
         btnDetails = findViewById(R.id.txt_getdata_moreData);
         loadingBar = findViewById(R.id.pb_getdata_enter);
+        progressBar = loadingBar;
         enterText = findViewById(R.id.txt_getdata_enter);
         pregnantText = findViewById(R.id.txt_getdata_pragnent);
 
@@ -218,47 +258,46 @@ public class Getdata extends j_2 {
         // تنظیم نمای مراحل
         steps.clear();
         HorizontalStepView stepView = findViewById(R.id.step_view0);
-        ArrayList<f.d.a.b.a> stepButtons = new ArrayList<>();
+        ArrayList<StepBean> stepButtons = new ArrayList<>();
         // Initial bar for the first screen: the first step is 0 and every later step is -1. Each
         // setupStepView* method below moves the 0 one place right and marks the steps before it 1.
-        f.d.a.b.a stepOneBtn = new f.d.a.b.a("", 0);
-        f.d.a.b.a stepTwoBtn = new f.d.a.b.a("", -1);
-        f.d.a.b.a stepThreeBtn = new f.d.a.b.a("", -1);
-        f.d.a.b.a stepFourBtn = new f.d.a.b.a("", -1);
-        f.d.a.b.a stepFiveBtn = new f.d.a.b.a("", -1);
-        f.d.a.b.a stepSixBtn = new f.d.a.b.a("", -1);
+        StepBean stepOneBtn = new StepBean("", 0);
+        StepBean stepTwoBtn = new StepBean("", -1);
+        StepBean stepThreeBtn = new StepBean("", -1);
+        StepBean stepFourBtn = new StepBean("", -1);
+        StepBean stepFiveBtn = new StepBean("", -1);
+        StepBean stepSixBtn = new StepBean("", -1);
         stepButtons.add(stepOneBtn);
         stepButtons.add(stepTwoBtn);
         stepButtons.add(stepThreeBtn);
         stepButtons.add(stepFourBtn);
         stepButtons.add(stepFiveBtn);
         stepButtons.add(stepSixBtn);
-        stepView.g = stepButtons;
-        stepView.f.setStepNum(stepButtons);
+        stepView.setStepViewTexts(stepButtons);
         // Same settings as updateStepView, applied to step_view0. Here the fields are set directly
         // because this view gets its list through g and setStepNum rather than b().
-        stepView.j = 12;
+        stepView.setTextSize(12);
 
         int completedColor = ContextCompat.getColor(this, R.color.green_new);
-        stepView.f.setCompletedLineColor(completedColor);
+        stepView.setStepsViewIndicatorCompletedLineColor(completedColor);
 
         int uncompletedColor = ContextCompat.getColor(this, R.color.grey_80);
-        stepView.f.setUnCompletedLineColor(uncompletedColor);
+        stepView.setStepsViewIndicatorUnCompletedLineColor(uncompletedColor);
 
         int completedTextColor = ContextCompat.getColor(this, R.color.green_200);
-        stepView.i = completedTextColor;
+        stepView.setStepViewComplectedTextColor(completedTextColor);
 
         int defaultTextColor = ContextCompat.getColor(this, R.color.grey_80);
-        stepView.h = defaultTextColor;
+        stepView.setStepViewUnComplectedTextColor(defaultTextColor);
 
         Drawable completeIcon = ContextCompat.getDrawable(this, R.drawable.ic_taeed);
-        stepView.f.setCompleteIcon(completeIcon);
+        stepView.setStepsViewIndicatorCompleteIcon(completeIcon);
 
         Drawable defaultIcon = ContextCompat.getDrawable(this, R.drawable.default_icon);
-        stepView.f.setDefaultIcon(defaultIcon);
+        stepView.setStepsViewIndicatorDefaultIcon(defaultIcon);
 
         Drawable attentionIcon = ContextCompat.getDrawable(this, R.drawable.ic_load);
-        stepView.f.setAttentionIcon(attentionIcon);
+        stepView.setStepsViewIndicatorAttentionIcon(attentionIcon);
 
         // تنظیم شنوندگان کلیک
         maleImage.setOnClickListener(new FirstOptionClickListener(this));
@@ -291,8 +330,9 @@ public class Getdata extends j_2 {
         users = databaseHelper.getUsers();
         if (users.size() > 0) {
             for (int i = 0; i < users.size(); i++) {
-                if (users.get(i).selected == 1)
+                if (users.get(i).userSelected == 1)
                     currentUser = users.get(i);
+                    selectedUser = currentUser;
             }
         }
     }
@@ -302,21 +342,21 @@ public class Getdata extends j_2 {
      * bar uses green_new, and the later ones use green_500.
      */
     private void updateStepView(HorizontalStepView stepView, int completedColorRes) {
-        stepView.j = 12;
+        stepView.setTextSize(12);
         int completedColor = ContextCompat.getColor(this, completedColorRes);
-        stepView.f.setCompletedLineColor(completedColor);
+        stepView.setStepsViewIndicatorCompletedLineColor(completedColor);
         int uncompletedColor = ContextCompat.getColor(this, R.color.grey_80);
-        stepView.f.setUnCompletedLineColor(uncompletedColor);
+        stepView.setStepsViewIndicatorUnCompletedLineColor(uncompletedColor);
         int completedTextColor = ContextCompat.getColor(this, R.color.green_200);
-        stepView.i = completedTextColor;
+        stepView.setStepViewComplectedTextColor(completedTextColor);
         int defaultTextColor = ContextCompat.getColor(this, R.color.grey_80);
-        stepView.h = defaultTextColor;
+        stepView.setStepViewUnComplectedTextColor(defaultTextColor);
         Drawable completeIcon = ContextCompat.getDrawable(this, R.drawable.ic_taeed);
-        stepView.f.setCompleteIcon(completeIcon);
+        stepView.setStepsViewIndicatorCompleteIcon(completeIcon);
         Drawable defaultIcon = ContextCompat.getDrawable(this, R.drawable.default_icon);
-        stepView.f.setDefaultIcon(defaultIcon);
+        stepView.setStepsViewIndicatorDefaultIcon(defaultIcon);
         Drawable attentionIcon = ContextCompat.getDrawable(this, R.drawable.ic_load);
-        stepView.f.setAttentionIcon(attentionIcon);
+        stepView.setStepsViewIndicatorAttentionIcon(attentionIcon);
     }
 
     /**
@@ -326,95 +366,95 @@ public class Getdata extends j_2 {
     public final void setupStepViewOne() {
         steps.clear();
         HorizontalStepView stepView = findViewById(R.id.step_view1);
-        stepOne = new f.d.a.b.a("", 1);
-        stepTwo = new f.d.a.b.a("", 0);
-        stepThree = new f.d.a.b.a("", -1);
-        stepFour = new f.d.a.b.a("", -1);
-        stepFive = new f.d.a.b.a("", -1);
-        stepSix = new f.d.a.b.a("", -1);
+        stepOne = new StepBean("", 1);
+        stepTwo = new StepBean("", 0);
+        stepThree = new StepBean("", -1);
+        stepFour = new StepBean("", -1);
+        stepFive = new StepBean("", -1);
+        stepSix = new StepBean("", -1);
         steps.add(stepOne);
         steps.add(stepTwo);
         steps.add(stepThree);
         steps.add(stepFour);
         steps.add(stepFive);
         steps.add(stepSix);
-        stepView.b(steps);
+        stepView.setStepViewTexts(steps);
         updateStepView(stepView, R.color.green_new);
     }
 
     public final void setupStepViewTwo() {
         steps.clear();
         HorizontalStepView stepView = findViewById(R.id.step_view2);
-        stepOne = new f.d.a.b.a("", 1);
-        stepTwo = new f.d.a.b.a("", 1);
-        stepThree = new f.d.a.b.a("", 0);
-        stepFour = new f.d.a.b.a("", -1);
-        stepFive = new f.d.a.b.a("", -1);
-        stepSix = new f.d.a.b.a("", -1);
+        stepOne = new StepBean("", 1);
+        stepTwo = new StepBean("", 1);
+        stepThree = new StepBean("", 0);
+        stepFour = new StepBean("", -1);
+        stepFive = new StepBean("", -1);
+        stepSix = new StepBean("", -1);
         steps.add(stepOne);
         steps.add(stepTwo);
         steps.add(stepThree);
         steps.add(stepFour);
         steps.add(stepFive);
         steps.add(stepSix);
-        stepView.b(steps);
+        stepView.setStepViewTexts(steps);
         updateStepView(stepView, R.color.green_500);
     }
 
     public final void setupStepViewThree() {
         steps.clear();
         HorizontalStepView stepView = findViewById(R.id.step_view3);
-        stepOne = new f.d.a.b.a("", 1);
-        stepTwo = new f.d.a.b.a("", 1);
-        stepThree = new f.d.a.b.a("", 1);
-        stepFour = new f.d.a.b.a("", 0);
-        stepFive = new f.d.a.b.a("", -1);
-        stepSix = new f.d.a.b.a("", -1);
+        stepOne = new StepBean("", 1);
+        stepTwo = new StepBean("", 1);
+        stepThree = new StepBean("", 1);
+        stepFour = new StepBean("", 0);
+        stepFive = new StepBean("", -1);
+        stepSix = new StepBean("", -1);
         steps.add(stepOne);
         steps.add(stepTwo);
         steps.add(stepThree);
         steps.add(stepFour);
         steps.add(stepFive);
         steps.add(stepSix);
-        stepView.b(steps);
+        stepView.setStepViewTexts(steps);
         updateStepView(stepView, R.color.green_500);
     }
 
     public final void setupStepViewFour() {
         steps.clear();
         HorizontalStepView stepView = findViewById(R.id.step_view4);
-        stepOne = new f.d.a.b.a("", 1);
-        stepTwo = new f.d.a.b.a("", 1);
-        stepThree = new f.d.a.b.a("", 1);
-        stepFour = new f.d.a.b.a("", 1);
-        stepFive = new f.d.a.b.a("", 0);
-        stepSix = new f.d.a.b.a("", -1);
+        stepOne = new StepBean("", 1);
+        stepTwo = new StepBean("", 1);
+        stepThree = new StepBean("", 1);
+        stepFour = new StepBean("", 1);
+        stepFive = new StepBean("", 0);
+        stepSix = new StepBean("", -1);
         steps.add(stepOne);
         steps.add(stepTwo);
         steps.add(stepThree);
         steps.add(stepFour);
         steps.add(stepFive);
         steps.add(stepSix);
-        stepView.b(steps);
+        stepView.setStepViewTexts(steps);
         updateStepView(stepView, R.color.green_500);
     }
 
     public final void setupStepViewFive() {
         steps.clear();
         HorizontalStepView stepView = findViewById(R.id.step_view5);
-        stepOne = new f.d.a.b.a("", 1);
-        stepTwo = new f.d.a.b.a("", 1);
-        stepThree = new f.d.a.b.a("", 1);
-        stepFour = new f.d.a.b.a("", 1);
-        stepFive = new f.d.a.b.a("", 1);
-        stepSix = new f.d.a.b.a("", 0);
+        stepOne = new StepBean("", 1);
+        stepTwo = new StepBean("", 1);
+        stepThree = new StepBean("", 1);
+        stepFour = new StepBean("", 1);
+        stepFive = new StepBean("", 1);
+        stepSix = new StepBean("", 0);
         steps.add(stepOne);
         steps.add(stepTwo);
         steps.add(stepThree);
         steps.add(stepFour);
         steps.add(stepFive);
         steps.add(stepSix);
-        stepView.b(steps);
+        stepView.setStepViewTexts(steps);
         updateStepView(stepView, R.color.green_500);
     }
 
@@ -493,32 +533,26 @@ public class Getdata extends j_2 {
      */
     public static void selectGenderImage(Getdata context, int gender) {
         if (gender == 0) {
-            f.e.a.b_2.c(context)
-                    .c(context)
-                    .o(R.drawable.img_man)
-                    .x(context.maleImage);
-            f.e.a.b_2.c(context)
-                    .c(context)
-                    .o(R.drawable.img_woman2)
-                    .x(context.femaleImage);
+            Glide.with(context)
+                    .load(R.drawable.img_man)
+                    .into(context.maleImage);
+            Glide.with(context)
+                    .load(R.drawable.img_woman2)
+                    .into(context.femaleImage);
         } else if (gender == 1) {
-            f.e.a.b_2.c(context)
-                    .c(context)
-                    .o(R.drawable.img_woman)
-                    .x(context.femaleImage);
-            f.e.a.b_2.c(context)
-                    .c(context)
-                    .o(R.drawable.img_man2)
-                    .x(context.maleImage);
+            Glide.with(context)
+                    .load(R.drawable.img_woman)
+                    .into(context.femaleImage);
+            Glide.with(context)
+                    .load(R.drawable.img_man2)
+                    .into(context.maleImage);
         } else if (gender == 2) {
-            f.e.a.b_2.c(context)
-                    .c(context)
-                    .o(R.drawable.img_woman2)
-                    .x(context.femaleImage);
-            f.e.a.b_2.c(context)
-                    .c(context)
-                    .o(R.drawable.img_man2)
-                    .x(context.maleImage);
+            Glide.with(context)
+                    .load(R.drawable.img_woman2)
+                    .into(context.femaleImage);
+            Glide.with(context)
+                    .load(R.drawable.img_man2)
+                    .into(context.maleImage);
         }
     }
 
@@ -602,7 +636,7 @@ public class Getdata extends j_2 {
         float weightPointValue = context.weightPointPicker.getValue() / 10.0F;
         float weightValue = context.weightPicker.getValue() + weightPointValue;
 
-        NutritionProfile userInfo = new NutritionProfile(
+        app.nutrition.UserProfile userInfo = new app.nutrition.UserProfile(
                 context.gender,
                 weightValue,
                 context.heightPicker.getValue(),
@@ -650,22 +684,23 @@ public class Getdata extends j_2 {
             }
         } else {
             context.currentWeightEntry = new WeightEntry();
+            context.currentUserData = context.currentWeightEntry;
             context.currentWeightEntry.userId = context.currentUser.id;
             context.currentWeightEntry.time = UiHelpers.currentTime("time");
-            context.currentWeightEntry.date = context.getCurrentDate();
+            context.currentWeightEntry.day = context.getCurrentDate();
             context.currentWeightEntry.weight = weightValue;
             context.userRepository.insertWeight(context.currentWeightEntry);
             Log.i("adell", "onClick:inja omadehhhhh");
         }
 
-        context.databaseHelper.saveNutritionGoals(
+        context.databaseHelper.updateNutrients(
                 context.currentUser.id,
-                userInfo.getCalories(),
-                userInfo.getProtein(),
-                userInfo.getCarbs(),
-                userInfo.getFat(),
-                userInfo.getWater(),
-                userInfo.getBmi()
+                userInfo.getSugarGrams(),
+                userInfo.getPotassiumMg(),
+                userInfo.getGrowthFactor(),
+                userInfo.getCarbGrams(),
+                userInfo.getWaterIntake(),
+                userInfo.getProteinGrams()
         );
 
         // Shows a confirmation toast using a custom layout. The text is looked up in that layout's

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.login.listeners.ConfirmExitClickListener;
 import app.login.listeners.OfflineEnterClickListener;
@@ -17,7 +17,7 @@ import app.login.listeners.OfflineEnterClickListener;
 /**
  * Screen offering to confirm exit or to enter offline.
  */
-public class OfflineEnter extends j_2 {
+public class OfflineEnter extends AppCompatActivity {
     public TextView btn_ok,btn_vorod;
     public SharedPreferences prefs;
 

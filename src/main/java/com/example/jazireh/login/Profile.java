@@ -1,5 +1,6 @@
 package com.example.jazireh.login;
 
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -95,7 +96,7 @@ import app.login.listeners.ProfileShowClickListener4;
 import app.login.listeners.ProfileShowDivClickListener;
 import app.login.listeners.ProfileShowEditListener;
 import app.login.listeners.ProfileShowPanelClickListener;
-import app.login.listeners.ProfileShowStomachSizeClickListener;
+import app.login.listeners.ProfileShowMClickListener;
 import app.login.listeners.ProfileStartClickListener;
 import app.login.listeners.ProfileSubmitClickListener;
 import app.login.listeners.ProfileSubmitClickListener2;
@@ -115,11 +116,11 @@ import com.example.jazireh.Buy.BuyKotlin;
 import com.example.jazireh.Main.MainActivity;
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.e.a.Glide;
-import f.e.a.RequestBuilder;
-import f.e.a.m.s.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -128,63 +129,114 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public class Profile extends j_2 {
+public class Profile extends AppCompatActivity {
 
     public static final int DEFAULT_ZERO = 0;
     public UserDatabaseHelper userDatabase;
+    public UserDatabaseHelper userRepository;
     public CalorieDbHelper calorieDb;
+    public CalorieDbHelper sessionHelper;
     public EditText nameEdit, stomachEdit, buttEdit, legEdit, armEdit, chestEdit;
     public WeightCalorieDb mSkinnyAsliDb;
+    public WeightCalorieDb measureDao;
     public MainActivity mainActivity;
+    public MainActivity mainActivityRef;
     public BazaarLauncher basction;
     public TextView nameText, genderText, heightText, weightText, ageText, activeText, backSizeText, buttSizeText,
             legSizeText, armSizeText, chestSizeText, versionTxt, txt_dalnevex, txt_shirdehi;
+    public TextView weightView;
+    public TextView shirdehiStatus;
+    public TextView nameView;
+    public TextView legSizeView;
+    public TextView heightView;
+    public TextView dalnevexStatus;
+    public TextView chestSizeView;
+    public TextView buttSizeView;
+    public TextView backSizeView;
+    public TextView armSizeView;
+    public TextView ageView;
+    public TextView activeView;
     public NumberPicker weightPicker, heightPicker, agePicker, pickerDigit;
+    public NumberPicker weightDecimalPicker;
     public ImageView genderImage, activityImage;
     public LinearLayout editNameLay, editWeightLay, editHeightLay, editGenderLay, editAgeLay, editActivityLay,
             editStomachLay, editButtLay, editLegLay, editArmLay, editChestLay,
             editBackLay, editButtLay2, editLegLay2, editArmLay2, editChestLay2, ln_delete, ln_loadingpics;
+    public LinearLayout loadingLayout;
+    public LinearLayout editChestLayout2;
+    public LinearLayout editArmLayout2;
+    public LinearLayout editLegLayout2;
+    public LinearLayout editButtLayout2;
+    public LinearLayout editBackLayout;
+    public LinearLayout editWeightLayout;
+    public LinearLayout editNameLayout;
+    public LinearLayout editHeightLayout;
+    public LinearLayout editGenderLayout;
+    public LinearLayout editAgeLayout;
+    public LinearLayout editActivityLayout;
     public RelativeLayout editVeryWeakLay, editWeakLay, editMiddelLay, editStrongLay, editVeryStrongLay;
+    public RelativeLayout veryStrongLayout;
+    public RelativeLayout strongLayout;
+    public RelativeLayout middleLayout;
+    public RelativeLayout weakLayout;
+    public RelativeLayout veryWeakLayout;
     public CardView weightCardView, heightCardView, genderCardView, ageCardView, activityCardView, sizeCardView, nameCardView, newUserCardView;
+    public CardView newUserCard;
     public Spinner nameSpinne;
     public ImageView veryWeakImg, weakImg, middelImg, strongImg, veryStrongImg, profileImg, manGenderImg, womanGenderImg, picImg
             ,img_cardDalnevex;
+    public ImageView womanGenderImage;
+    public ImageView manGenderImage;
     public Button saveHeightBut, saveWeightBut, saveAgeBut, saveActivityBut, saveGenderBut, cancelGenderBut,
             saveStomackBut, saveButtBut, saveLegBut, saveArmBut, saveChestBut, cancelWeightBut,
             cancelHeightBut, cancelAgeBut, cancelBackBut, cancelButtBut, cancelLegBut,
             cancelArmBut, cancelChestBut, cancelActivityBut, saveNameBut, cancelNameBut, btn_exit;
+    public Button exitButton;
     public ImageView deleteImg;
+    public ImageView deleteImage;
     public Dialog dialog;
     public Button buttonYes, buttonNo, btn_dialogsabt, btn_dialog_exit, btn_enseraf;
     public LinearLayout ln_exit;
     public UserProfile user;
+    public UserProfile currentUser;
     public List<UserProfile> nameList = new ArrayList<>();
-    public List<FruitProfile> targetList2 = new ArrayList<>();
+    public List<UserProfile> userList = nameList;
+    public List<FruitProfile> itemList = new ArrayList<>();
     public List<String> userNamesList = new ArrayList<>();
+    public List<String> spinnerNames = userNamesList;
     public WeightDatabase weightDb;
-    public SharedPreferences infoButtSettings, infoTempSetting, PicInfoSettings;
+    public WeightDatabase recordStore;
+    public SharedPreferences infoButtSettings, settingsPrefs, PicInfoSettings;
+    public SharedPreferences picPrefs;
     public List<WeightEntry> dataAtempList = new ArrayList<>();
+    public List<WeightEntry> records = dataAtempList;
 
-    public int lastSelected = 0;
-    public boolean isSelected = false;
-    public WeightEntry WeightEntry;
+    public int pendingIndex = 0;
+    public boolean pendingFlag = false;
+    public WeightEntry selectedRecord;
 
     public DateFormatter dateFormatter = new DateFormatter();
 
     public boolean isLocked;
     public Integer acceesLock = 1;
+    public Integer accessLevel = acceesLock;
     public CardView cv_dalnevex, cv_shirdehiViews;
+    public CardView shirdehiCard;
+    public CardView dalnevexCard;
 
     public List<PlantProfile> targetList = new ArrayList<>();
     public List<PlantProfile> measureList_dalnevex_ = new ArrayList<>();
     public boolean sizeGoalReached = false;
     public int shirdehiLastId = 0;
+    public int lactationSetId = shirdehiLastId;
     public int dalnevexLastId = 0;
+    public int dalnevexSetId = dalnevexLastId;
     public int typeShirdehi = 1;
-    public boolean lactationIsvip = false;
+    public boolean genderFixed = false;
     public boolean shirdehiShow = false;
     public boolean dalnevexShow = false;
-    public int stomachSize, buttSize, legSize, armSize, chestSize;
+    public boolean dalnevexActive = dalnevexShow;
+    public int stomachValue, buttValue, thighValue, armValue, chestValue;
 
     public Profile() {
         new Handler();
@@ -196,13 +248,18 @@ public class Profile extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile);
         userDatabase = new UserDatabaseHelper(this);
+        userRepository = userDatabase;
         calorieDb = new CalorieDbHelper(this);
+        sessionHelper = calorieDb;
         new WaterDatabase(this);
         new TordevikDbHelper(this);
         mainActivity = new MainActivity();
+        mainActivityRef = mainActivity;
         basction = new BazaarLauncher(this);
         mSkinnyAsliDb = new WeightCalorieDb(this);
+        measureDao = mSkinnyAsliDb;
         user = new UserProfile();
+        currentUser = user;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -214,24 +271,36 @@ public class Profile extends j_2 {
         TextView emailText = findViewById(R.id.txt_profile_email);
         genderText = findViewById(R.id.txt_profile_gender);
         heightText = findViewById(R.id.txt_profile_height);
+        heightView = heightText;
         weightText = findViewById(R.id.txt_profile_weight);
+        weightView = weightText;
         ageText = findViewById(R.id.txt_profile_age);
+        ageView = ageText;
         activeText = findViewById(R.id.txt_profile_active);
+        activeView = activeText;
         backSizeText = findViewById(R.id.txt_profile_backsize);
+        backSizeView = backSizeText;
         buttSizeText = findViewById(R.id.txt_profile_buttsize);
+        buttSizeView = buttSizeText;
         legSizeText = findViewById(R.id.txt_profile_legsize);
+        legSizeView = legSizeText;
         armSizeText = findViewById(R.id.txt_profile_armsize);
+        armSizeView = armSizeText;
         chestSizeText = findViewById(R.id.txt_profile_chestsize);
+        chestSizeView = chestSizeText;
         TextView BackText = findViewById(R.id.txt_profile_back);
         TextView ButtText = findViewById(R.id.txt_profile_butt);
         TextView LegText = findViewById(R.id.txt_profile_leg);
         TextView ArmText = findViewById(R.id.txt_profile_arm);
         TextView ChestText = findViewById(R.id.txt_profile_chest);
         nameText = findViewById(R.id.txt_profile_name);
+        nameView = nameText;
         genderImage = findViewById(R.id.img_profile_gender);
         activityImage = findViewById(R.id.img_profile_activity);
         womanGenderImg = findViewById(R.id.img_profile_editgenderw);
+        womanGenderImage = womanGenderImg;
         manGenderImg = findViewById(R.id.img_profile_editgenderm);
+        manGenderImage = manGenderImg;
         weightCardView = findViewById(R.id.cv_weight);
         heightCardView = findViewById(R.id.cv_height);
         genderCardView = findViewById(R.id.cv_gender);
@@ -240,31 +309,49 @@ public class Profile extends j_2 {
         sizeCardView = findViewById(R.id.cv_size);
         nameCardView = findViewById(R.id.cv_profile_Name);
         newUserCardView = findViewById(R.id.cv_profile_sabtnewuser);
+        newUserCard = newUserCardView;
         editNameLay = findViewById(R.id.ln_profile_editname);
+        editNameLayout = editNameLay;
         editWeightLay = findViewById(R.id.ln_profile_editweight);
+        editWeightLayout = editWeightLay;
         editHeightLay = findViewById(R.id.ln_profile_editheight);
+        editHeightLayout = editHeightLay;
         editGenderLay = findViewById(R.id.ln_profile_editgender);
+        editGenderLayout = editGenderLay;
         editAgeLay = findViewById(R.id.ln_profile_editage);
+        editAgeLayout = editAgeLay;
         editActivityLay = findViewById(R.id.ln_profile_editactivity);
+        editActivityLayout = editActivityLay;
         editVeryWeakLay = findViewById(R.id.rl_profile_workoutveryweak);
+        veryWeakLayout = editVeryWeakLay;
         editWeakLay = findViewById(R.id.rl_profile_workoutweak);
+        weakLayout = editWeakLay;
         editMiddelLay = findViewById(R.id.rl_profile_workoutmiddel);
+        middleLayout = editMiddelLay;
         editStrongLay = findViewById(R.id.rl_profile_workoutstrong);
+        strongLayout = editStrongLay;
         editVeryStrongLay = findViewById(R.id.rl_profile_workoutverystrong);
+        veryStrongLayout = editVeryStrongLay;
         editStomachLay = findViewById(R.id.ln_profile_editstomacksize);
         editButtLay = findViewById(R.id.ln_profile_editbuttsize);
         editLegLay = findViewById(R.id.ln_profile_editlegsize);
         editArmLay = findViewById(R.id.ln_profile_editarmsize);
         editChestLay = findViewById(R.id.ln_profile_editchestsize);
         editBackLay = findViewById(R.id.ln_profile_editbacksize2);
+        editBackLayout = editBackLay;
         editButtLay2 = findViewById(R.id.ln_profile_editbuttsize2);
+        editButtLayout2 = editButtLay2;
         editLegLay2 = findViewById(R.id.ln_profile_editlegsize2);
+        editLegLayout2 = editLegLay2;
         editArmLay2 = findViewById(R.id.ln_profile_editarmsize2);
+        editArmLayout2 = editArmLay2;
         editChestLay2 = findViewById(R.id.ln_profile_editchestsize2);
+        editChestLayout2 = editChestLay2;
         nameSpinne = findViewById(R.id.sp_profile_name);
         ScrollView scrollViw = findViewById(R.id.sc_profile);
         weightPicker = findViewById(R.id.np_weight);
         pickerDigit = findViewById(R.id.np_weightAshar);
+        weightDecimalPicker = pickerDigit;
         heightPicker = findViewById(R.id.np_height);
         agePicker = findViewById(R.id.np_age);
         veryWeakImg = findViewById(R.id.img_profile_workoutveryweak);
@@ -285,6 +372,7 @@ public class Profile extends j_2 {
         saveArmBut = findViewById(R.id.btn_profile_sabtarmsize);
         saveChestBut = findViewById(R.id.btn_profile_sabtchestsize);
         deleteImg = findViewById(R.id.img_profile_delete);
+        deleteImage = deleteImg;
         nameEdit = findViewById(R.id.edt_profile_name);
         cancelWeightBut = findViewById(R.id.btn_profile_laghvweight);
         cancelHeightBut = findViewById(R.id.btn_profile_laghvheight);
@@ -298,6 +386,7 @@ public class Profile extends j_2 {
         saveNameBut = findViewById(R.id.btn_profile_sabtname);
         cancelNameBut = findViewById(R.id.btn_profile_laghvname);
         ln_loadingpics = findViewById(R.id.ln_profile_loading);
+        loadingLayout = ln_loadingpics;
         picImg = findViewById(R.id.img_profile_picture);
         stomachEdit = findViewById(R.id.edt_seekbar_profile_stomack);
         buttEdit = findViewById(R.id.edt_seekbar_profile_butt);
@@ -305,6 +394,7 @@ public class Profile extends j_2 {
         armEdit = findViewById(R.id.edt_seekbar_profile_arm);
         chestEdit = findViewById(R.id.edt_seekbar_profile_chest);
         btn_exit = findViewById(R.id.btn_profile_exit);
+        exitButton = btn_exit;
 
         versionTxt = findViewById(R.id.txt_profile_version);
         versionTxt.setText("\u0646\u0633\u062e\u0647 1.5.1");
@@ -315,12 +405,18 @@ public class Profile extends j_2 {
             // The value is 1 when the "lock" preference is false or absent. With 1, the card
             // listener in refreshViews opens BuyKotlin and goes no further.
             acceesLock = 1;
+            accessLevel = acceesLock;
         }else acceesLock=0;
+        accessLevel = acceesLock;
 
         cv_dalnevex=findViewById(R.id.cv_dalnevex_profile);
+        dalnevexCard = cv_dalnevex;
         cv_shirdehiViews=findViewById(R.id.cv_shirdehi_profile);
+        shirdehiCard = cv_shirdehiViews;
         txt_dalnevex=findViewById(R.id.txt_profile_dalnevex);
+        dalnevexStatus = txt_dalnevex;
         txt_shirdehi=findViewById(R.id.txt_profile_shirdehi);
+        shirdehiStatus = txt_shirdehi;
         img_cardDalnevex=findViewById(R.id.img_profile_dalnevex);
         ImageView img_cardShirdehi=findViewById(R.id.img_profile_shirdehi);
 
@@ -341,7 +437,7 @@ public class Profile extends j_2 {
         activityCardView.setOnClickListener(new ProfileShowClickListener2(this));
         editActivityLay.setOnClickListener(new ProfileNoOpClickListenerTwo(this));
         sizeCardView.setOnClickListener(new ProfileNoOpClickListenerThree(this));
-        editStomachLay.setOnClickListener(new ProfileShowStomachSizeClickListener(this));
+        editStomachLay.setOnClickListener(new ProfileShowMClickListener(this));
         editBackLay.setOnClickListener(new ProfileNoopClickListener2(this));
         editButtLay.setOnClickListener(new ProfileShowClickListener3(this));
         editButtLay2.setOnClickListener(new ProfileNoopSecondClickListener(this));
@@ -375,8 +471,10 @@ public class Profile extends j_2 {
         nameSpinne.setOnItemSelectedListener(new ProfileItemSelectedListener(this));
         loadPictures();
         weightDb = new WeightDatabase(this);
+        recordStore = weightDb;
         // The entries are fetched for the selected user and today's date from getDate().
         dataAtempList = weightDb.getUserData(user.id, getDate());
+        records = dataAtempList;
         Log.i("sam", "updatedata: " + dataAtempList.size());
 
         saveWeightBut.setOnClickListener(new ProfileSaveClickListener3(this));
@@ -399,63 +497,59 @@ public class Profile extends j_2 {
 
 private  void loadPictures(){
     Log.i("alex", "loadPictures: ");
-    Glide.c(this).c(this).o(R.drawable.ic_workout_very_weak).x(veryWeakImg);
-    Glide.c(this).c(this).o(R.drawable.ic_workout_weak).x(weakImg);
-    Glide.c(this).c(this).o(R.drawable.ic_workout_midlle).x(middelImg);
-    Glide.c(this).c(this).o(R.drawable.ic_workout_strong).x(strongImg);
-    Glide.c(this).c(this).o(R.drawable.ic_workout_verystrong).x(veryStrongImg);
-    Glide.c(this).c(this).o(R.drawable.img_leaf2).x(profileImg);
-    Glide.c(this).c(this).o(R.drawable.icon_pragnent2).x(img_cardDalnevex);
+    Glide.with(this).load(R.drawable.ic_workout_very_weak).into(veryWeakImg);
+    Glide.with(this).load(R.drawable.ic_workout_weak).into(weakImg);
+    Glide.with(this).load(R.drawable.ic_workout_midlle).into(middelImg);
+    Glide.with(this).load(R.drawable.ic_workout_strong).into(strongImg);
+    Glide.with(this).load(R.drawable.ic_workout_verystrong).into(veryStrongImg);
+    Glide.with(this).load(R.drawable.img_leaf2).into(profileImg);
+    Glide.with(this).load(R.drawable.icon_pragnent2).into(img_cardDalnevex);
 }
     public final void loadPender() {
         PicInfoSettings = getSharedPreferences("pic", MODE_PRIVATE);
+        picPrefs = PicInfoSettings;
 
         // The "whichOne" values are: empty for the camera placeholder, "1" to "3" for bundled
         // pictures, and "4" for a file path. Other values leave picImg as it is.
         String Pic = PicInfoSettings.getString("whichOne", "");
         String strFile = PicInfoSettings.getString("picFile", "");
         if (Pic.equals("")) {
-            Glide.c(this)
-                    .c(this)
-                    .o(R.drawable.ic_camera)
-                    .x(picImg);
+            Glide.with(this)
+                    .load(R.drawable.ic_camera)
+                    .into(picImg);
         } else if (Pic.equals("1")) {
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.c(this)
-                    .c(this)
-                    .o(R.drawable.img_boy)
-                    .e(k_2.a_4))
-                    .m(true))
-                    .b())
-                    .x(picImg);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this)
+                    .load(R.drawable.img_boy)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE))
+                    .skipMemoryCache(true))
+                    .circleCrop())
+                    .into(picImg);
         } else if (Pic.equals("2")) {
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.c(this)
-                    .c(this)
-                    .o(R.drawable.img_girl)
-                    .e(k_2.a_4))
-                    .m(true))
-                    .b())
-                    .x(picImg);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this)
+                    .load(R.drawable.img_girl)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE))
+                    .skipMemoryCache(true))
+                    .circleCrop())
+                    .into(picImg);
         } else if (Pic.equals("3")) {
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.c(this)
-                    .c(this)
-                    .o(R.drawable.img_babyboy)
-                    .e(k_2.a_4))
-                    .m(true))
-                    .b())
-                    .x(picImg);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this)
+                    .load(R.drawable.img_babyboy)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE))
+                    .skipMemoryCache(true))
+                    .circleCrop())
+                    .into(picImg);
         } else if (Pic.equals("4")) {
             // If the type is "4" but the path is empty, nothing is loaded.
             if (strFile.length() > 0) {
                 File imgFile = new File(strFile);
                 picImg.setImageDrawable(null);
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.c(this)
-                        .c(this)
-                        .m()
-                        .z(imgFile)
-                        .e(k_2.a_4))
-                        .m(true))
-                        .b())
-                        .x(picImg);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this)
+                        .asDrawable()
+                        .load(imgFile)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .skipMemoryCache(true))
+                        .circleCrop())
+                        .into(picImg);
             }
         }
     }
@@ -463,15 +557,18 @@ private  void loadPictures(){
     public final void checkUserData() {
         nameList.clear();
         userDatabase = new UserDatabaseHelper(this);
+        userRepository = userDatabase;
         nameList = userDatabase.loadProfiles();
+        userList = nameList;
 
         if (nameList.size() > 0) {
             for (int i = 0; i < nameList.size(); i++) {
                 // If more than one profile is flagged as selected, each one is shown in turn and
                 // the last one stays in user.
-                if (nameList.get(i).isSelected == 1) {
+                if (nameList.get(i).userSelected == 1) {
                     showUserData(nameList.get(i));
                     user = nameList.get(i);
+                    currentUser = user;
                 }
             }
         } else {
@@ -485,11 +582,11 @@ private  void loadPictures(){
 
         // the selected user comes first in the spinner
         for (int i = 0; i < nameList.size(); i++) {
-            if (nameList.get(i).isSelected == 1)
+            if (nameList.get(i).userSelected == 1)
                 userNamesList.add(nameList.get(i).name);
         }
         for (int i = 0; i < nameList.size(); i++) {
-            if (nameList.get(i).isSelected == 0)
+            if (nameList.get(i).userSelected == 0)
                 userNamesList.add(nameList.get(i).name);
         }
         userNamesList.add("+");
@@ -564,27 +661,27 @@ private  void loadPictures(){
                 if (!target.body.contains("\u0634\u06a9\u0645")) {
                     continue;
                 }
-                size = profile.stomachSize;
+                size = profile.stomachValue;
             } else if (part.equals("\u0633\u06cc\u0646\u0647")) {
                 if (!target.body.contains("\u0633\u06cc\u0646\u0647")) {
                     continue;
                 }
-                size = profile.chestSize;
+                size = profile.chestValue;
             } else if (part.equals("\u0628\u0627\u0632\u0648")) {
                 if (!target.body.contains("\u0628\u0627\u0632\u0648")) {
                     continue;
                 }
-                size = profile.armSize;
+                size = profile.armValue;
             } else if (part.equals("\u0628\u0627\u0633\u0646")) {
                 if (!target.body.contains("\u0628\u0627\u0633\u0646")) {
                     continue;
                 }
-                size = profile.buttSize;
+                size = profile.buttValue;
             } else {
                 if (!part.equals("\u0631\u0627\u0646") || !target.body.contains("\u0631\u0627\u0646")) {
                     continue;
                 }
-                size = profile.legSize;
+                size = profile.thighValue;
             }
             float score = target.score;
             float ratio = target.ratio;
@@ -654,38 +751,33 @@ private  void loadPictures(){
     public final void updateActivity(int act) {
         if (act == 1) {
             activeText.setText("\u062e\u06cc\u0644\u06cc \u06a9\u0645");
-            Glide.c(this)
-                    .c(this)
-                    .o(R.drawable.ic_workout_very_weak)
-                    .x(activityImage);
+            Glide.with(this)
+                    .load(R.drawable.ic_workout_very_weak)
+                    .into(activityImage);
             selectActivity(editVeryWeakLay);
         } else if (act == 2) {
             activeText.setText("\u06a9\u0645");
-            Glide.c(this)
-                    .c(this)
-                    .o(R.drawable.ic_workout_weak)
-                    .x(activityImage);
+            Glide.with(this)
+                    .load(R.drawable.ic_workout_weak)
+                    .into(activityImage);
             selectActivity(editWeakLay);
         } else if (act == 3) {
             activeText.setText("\u0645\u062a\u0648\u0633\u0637");
-            Glide.c(this)
-                    .c(this)
-                    .o(R.drawable.ic_workout_midlle)
-                    .x(activityImage);
+            Glide.with(this)
+                    .load(R.drawable.ic_workout_midlle)
+                    .into(activityImage);
             selectActivity(editMiddelLay);
         } else if (act == 4) {
             activeText.setText("\u0632\u06cc\u0627\u062f");
-            Glide.c(this)
-                    .c(this)
-                    .o(R.drawable.ic_workout_strong)
-                    .x(activityImage);
+            Glide.with(this)
+                    .load(R.drawable.ic_workout_strong)
+                    .into(activityImage);
             selectActivity(editStrongLay);
         } else if (act == 5) {
             activeText.setText("\u062e\u06cc\u0644\u06cc \u0632\u06cc\u0627\u062f");
-            Glide.c(this)
-                    .c(this)
-                    .o(R.drawable.ic_workout_verystrong)
-                    .x(activityImage);
+            Glide.with(this)
+                    .load(R.drawable.ic_workout_verystrong)
+                    .into(activityImage);
             selectActivity(editVeryStrongLay);
         }
     }
@@ -695,12 +787,12 @@ private  void loadPictures(){
      */
     public final void selectActivity(RelativeLayout layout) {
         Log.i("alex", "btnsLoadBackground: ");
-        editVeryWeakLay.setBackground(e.h.c.a.c(this, R.drawable.background_click_main2));
-        editWeakLay.setBackground(e.h.c.a.c(this, R.drawable.background_click_main2));
-        editMiddelLay.setBackground(e.h.c.a.c(this, R.drawable.background_click_main2));
-        editStrongLay.setBackground(e.h.c.a.c(this, R.drawable.background_click_main2));
-        editVeryStrongLay.setBackground(e.h.c.a.c(this, R.drawable.background_click_main2));
-        layout.setBackground(e.h.c.a.c(this, R.drawable.background_challenge_pushup));
+        editVeryWeakLay.setBackground(ContextCompat.getDrawable(this, R.drawable.background_click_main2));
+        editWeakLay.setBackground(ContextCompat.getDrawable(this, R.drawable.background_click_main2));
+        editMiddelLay.setBackground(ContextCompat.getDrawable(this, R.drawable.background_click_main2));
+        editStrongLay.setBackground(ContextCompat.getDrawable(this, R.drawable.background_click_main2));
+        editVeryStrongLay.setBackground(ContextCompat.getDrawable(this, R.drawable.background_click_main2));
+        layout.setBackground(ContextCompat.getDrawable(this, R.drawable.background_challenge_pushup));
     }
 
     /**
@@ -709,36 +801,30 @@ private  void loadPictures(){
     public final void updateGender(int gender) {
         if (gender == 0) {
             genderText.setText("\u0645\u0631\u062f");
-            Glide.c(this)
-                    .c(this)
-                    .o(R.drawable.gender1)
-                    .x(genderImage);
-            Glide.c(this)
-                    .c(this)
-                    .o(R.drawable.img_man)
-                    .x(manGenderImg);
-            Glide.c(this)
-                    .c(this)
-                    .o(R.drawable.img_woman2)
-                    .x(womanGenderImg);
+            Glide.with(this)
+                    .load(R.drawable.gender1)
+                    .into(genderImage);
+            Glide.with(this)
+                    .load(R.drawable.img_man)
+                    .into(manGenderImg);
+            Glide.with(this)
+                    .load(R.drawable.img_woman2)
+                    .into(womanGenderImg);
             cv_dalnevex.setVisibility(View.GONE);
             cv_shirdehiViews.setVisibility(View.GONE);
         } else if (gender == 1) {
             genderText.setText("\u0632\u0646");
-            Glide.c(this)
-                    .c(this)
-                    .o(R.drawable.gender2)
-                    .x(genderImage);
-            Glide.c(this)
-                    .c(this)
-                    .o(R.drawable.img_woman)
-                    .x(womanGenderImg);
-            Glide.c(this)
-                    .c(this)
-                    .o(R.drawable.img_man2)
-                    .x(manGenderImg);
+            Glide.with(this)
+                    .load(R.drawable.gender2)
+                    .into(genderImage);
+            Glide.with(this)
+                    .load(R.drawable.img_woman)
+                    .into(womanGenderImg);
+            Glide.with(this)
+                    .load(R.drawable.img_man2)
+                    .into(manGenderImg);
             // The two cards are shown only when lactationIsvip is false.
-            if (!lactationIsvip) {
+            if (!genderFixed) {
                 cv_dalnevex.setVisibility(View.VISIBLE);
                 cv_shirdehiViews.setVisibility(View.VISIBLE);
             } else {
@@ -751,15 +837,15 @@ private  void loadPictures(){
 
     public final void showUserData(UserProfile userProfile) {
         nameText.setText(userProfile.name);
-        heightText.setText(userProfile.tall + "\u0633\u0627\u0646\u062a\u06cc\u0645\u062a\u0631");
+        heightText.setText(userProfile.height + "\u0633\u0627\u0646\u062a\u06cc\u0645\u062a\u0631");
         weightText.setText(userProfile.weight + "\u06a9\u06cc\u0644\u0648\u06af\u0631\u0645");
         ageText.setText(userProfile.age + "");
-        backSizeText.setText(userProfile.back + "\u0633\u0627\u0646\u062a\u06cc\u0645\u062a\u0631");
-        buttSizeText.setText(userProfile.butt + "\u0633\u0627\u0646\u062a\u06cc\u0645\u062a\u0631");
-        legSizeText.setText(userProfile.leg + "\u0633\u0627\u0646\u062a\u06cc\u0645\u062a\u0631");
-        armSizeText.setText(userProfile.arm + "\u0633\u0627\u0646\u062a\u06cc\u0645\u062a\u0631");
-        chestSizeText.setText(userProfile.chest + "\u0633\u0627\u0646\u062a\u06cc\u0645\u062a\u0631");
-        activeText.setText(userProfile.activity_level + "");
+        backSizeText.setText(userProfile.doreKamar + "\u0633\u0627\u0646\u062a\u06cc\u0645\u062a\u0631");
+        buttSizeText.setText(userProfile.doreBasan + "\u0633\u0627\u0646\u062a\u06cc\u0645\u062a\u0631");
+        legSizeText.setText(userProfile.doreRan + "\u0633\u0627\u0646\u062a\u06cc\u0645\u062a\u0631");
+        armSizeText.setText(userProfile.doreBazo + "\u0633\u0627\u0646\u062a\u06cc\u0645\u062a\u0631");
+        chestSizeText.setText(userProfile.doreGardan + "\u0633\u0627\u0646\u062a\u06cc\u0645\u062a\u0631");
+        activeText.setText(userProfile.activity + "");
 
         float f = userProfile.weight;
         int software = (int) f;
@@ -767,7 +853,7 @@ private  void loadPictures(){
         // software 72, and (0.46 × 10) rounded is 5, so number is 5.
         int number = (int) (float) ((double) Math.round((double) (f - software) * 10.0) / 10.0 * 10.0);// baghi mande
 
-        int one = userProfile.tall;
+        int one = userProfile.height;
         int two = userProfile.age;
         Log.i("alex", "numberr: ");
         if (weightPicker != null) {
@@ -798,19 +884,23 @@ private  void loadPictures(){
             agePicker.setWrapSelectorWheel(true);
         }
         // activity and gender are kept in fields so the edit listeners can read and change them.
-        activity = userProfile.activity_level;
+        activity = userProfile.activity;
+        activityLevel = activity;
         updateActivity(activity);
-        gender = userProfile.gender;
+        gender = userProfile.jensiyat;
+        genderValue = gender;
         updateGender(gender);
         // The current sizes are shown as hints, so an empty field keeps no typed value.
-        stomachEdit.setHint("" + userProfile.back);
-        buttEdit.setHint("" + userProfile.butt);
-        legEdit.setHint("" + userProfile.leg);
-        armEdit.setHint("" + userProfile.arm);
-        chestEdit.setHint("" + userProfile.chest);
+        stomachEdit.setHint("" + userProfile.doreKamar);
+        buttEdit.setHint("" + userProfile.doreBasan);
+        legEdit.setHint("" + userProfile.doreRan);
+        armEdit.setHint("" + userProfile.doreBazo);
+        chestEdit.setHint("" + userProfile.doreGardan);
     }
 
     public int gender, activity;
+    public int genderValue;
+    public int activityLevel;
     private static final int DIALOG_REQUEST = 10005;
 
     public final void openGallery() {
@@ -821,6 +911,51 @@ private  void loadPictures(){
 
     public final String getDate() {
         return dateFormatter.getCurrentDate();
+    }
+
+    /**
+     * Weight bucket stored in the "reng" column, the same one the onboarding wizard computes: up to
+     * 60 kg gives 1, up to 75 gives 2, below 93 gives 3, and 93 or more gives 4.
+     */
+    public final int getCalorieRestrictionLevel(int weight) {
+        return weight <= 60 ? 1 : weight <= 75 ? 2 : weight < 93 ? 3 : 4;
+    }
+
+    // The edit listeners call these methods by the names below.
+    public final String getDateString() {
+        return getDate();
+    }
+
+    public final void loadUserSpinner() {
+        checkUserData();
+    }
+
+    public final void loadPicture() {
+        loadPender();
+    }
+
+    public final void applyActivity(int act) {
+        updateActivity(act);
+    }
+
+    public final void applyGender(int gender) {
+        updateGender(gender);
+    }
+
+    public final void highlightActivity(RelativeLayout layout) {
+        selectActivity(layout);
+    }
+
+    public final void showUser(UserProfile userProfile) {
+        showUserData(userProfile);
+    }
+
+    public final void refreshLactationState() {
+        refreshViews();
+    }
+
+    public static void applyMeasureChange(Profile profile, String part) {
+        checkSizeGoal(profile, part);
     }
 
     public final String getTimeString() {
@@ -845,6 +980,7 @@ private  void loadPictures(){
             if (strFile != null) {
                 if (strFile.length() > 0) {
                     PicInfoSettings = getSharedPreferences("pic", MODE_PRIVATE);
+                    picPrefs = PicInfoSettings;
                     SharedPreferences.Editor editor = PicInfoSettings.edit();
                     editor.putString("picFile", strFile);
                     editor.putString("whichOne", "4");
@@ -853,14 +989,13 @@ private  void loadPictures(){
 
                 File imgFile = new File(strFile);
                 picImg.setImageDrawable(null);
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.c(this)
-                        .c(this)
-                        .m()
-                        .z(imgFile)
-                        .e(k_2.a_4))
-                        .m(true))
-                        .b())
-                        .x(picImg);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this)
+                        .asDrawable()
+                        .load(imgFile)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .skipMemoryCache(true))
+                        .circleCrop())
+                        .into(picImg);
             }
 
         } else {
@@ -906,10 +1041,11 @@ private  void loadPictures(){
     public final void refreshViews() {
         txt_dalnevex.setText("\u063a\u06cc\u0631 \u0641\u0639\u0627\u0644");
         dalnevexShow = false;
+        dalnevexActive = dalnevexShow;
         shirdehiShow = false;
         // Card visibility here depends only on gender and overrides the lactationIsvip choice made
         // in updateGender.
-        if (user.gender == 0) {
+        if (user.jensiyat == 0) {
             cv_dalnevex.setVisibility(View.GONE);
             cv_shirdehiViews.setVisibility(View.GONE);
         } else {
@@ -918,6 +1054,7 @@ private  void loadPictures(){
         }
         measureList_dalnevex_.clear();
         mSkinnyAsliDb = new WeightCalorieDb(this);
+        measureDao = mSkinnyAsliDb;
         measureList_dalnevex_ = mSkinnyAsliDb.getTargets(user.id);
         int typeShidehi = 0;
         if (measureList_dalnevex_.size() > 0) {
@@ -925,10 +1062,13 @@ private  void loadPictures(){
                 if (measureList_dalnevex_.get(i).status == 1) {
                     if (measureList_dalnevex_.get(i).body.equals("\u0628\u0627\u0631\u062f\u0627\u0631\u06cc")) {
                         dalnevexLastId = measureList_dalnevex_.get(i).rank;
+                        dalnevexSetId = dalnevexLastId;
                         txt_dalnevex.setText("\u0641\u0639\u0627\u0644");
                         dalnevexShow = true;
+                        dalnevexActive = dalnevexShow;
                     } else if (measureList_dalnevex_.get(i).body.equals("\u0634\u06cc\u0631\u062f\u0647\u06cc")) {
                         shirdehiLastId = measureList_dalnevex_.get(i).rank;
+                        lactationSetId = shirdehiLastId;
                         shirdehiShow = true;
                         typeShidehi = measureList_dalnevex_.get(i).level;
                     }
@@ -997,6 +1137,7 @@ private  void loadPictures(){
                                 for (int i = 0; i < measureList_dalnevex_.size(); i++) {
                                     if (measureList_dalnevex_.get(i).status == 1 && measureList_dalnevex_.get(i).body.equals("\u0634\u06cc\u0631\u062f\u0647\u06cc")) {
                                         shirdehiLastId = measureList_dalnevex_.get(i).rank;
+                                        lactationSetId = shirdehiLastId;
                                         shirdehiTrue = true;
                                     }
                                 }

@@ -1,5 +1,6 @@
 package com.example.jazireh.login;
 
+import app.util.UiHelpers;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -15,7 +16,7 @@ import androidx.cardview.widget.CardView;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.database.UserDatabaseHelper;
 import app.login.listeners.OpenSignupClickListener;
@@ -40,22 +41,29 @@ import javax.crypto.Cipher;
  * Registration screen with email and password fields. It also has handlers for signing up with a
  * phone number and for resetting, opened through a dialog.
  */
-public class Register extends j_2 {
+public class Register extends AppCompatActivity {
 
     public BazaarLauncher dara;
     public Dialog dialog;
 
-    public CardView card;
-    public TextView dialogText, dialogConfirm, dialogCancel;
-    public EditText dialogInput;
+    public CardView cardView;
+    public TextView phoneHintView, termsView, loginHintView;
+    public EditText emailEdit;
     public UserDatabaseHelper db;
+    public UserDatabaseHelper sessionStore;
     public EditText password, email;
-    public ProgressBar progress, progress2;
+    public EditText passwordEdit;
+    public EditText emailEdit2;
+    public ProgressBar progress, progressBar2;
+    public ProgressBar progressBar;
     public TextView login2, signup, already;
+    public TextView createAccountView;
     public String modir_text = "", matn_text = "";
+    public String subtitle = matn_text;
+    public String title = modir_text;
     public List<UserProfile> items = new ArrayList<>();
-    public Boolean agah_loading = false;
-    public Boolean ahsan = false;
+    public Boolean busy = false;
+    public Boolean agreed = false;
 
     public SharedPreferences prefs;
 
@@ -67,7 +75,7 @@ public class Register extends j_2 {
      */
     public final String decrypt(String x) {
         // decrypts a hex-encoded RSA ciphertext with the private key kept in string resources
-        File file = new File(f.c.a.a.a.O(new StringBuilder(), "/db"), "temp");
+        File file = new File(UiHelpers.appendStoragePath(new StringBuilder(), "/db"), "temp");
 
 
         // The key is the Base64 text of four string resources joined in order. Changing the order
@@ -118,11 +126,14 @@ public class Register extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register);
         db = new UserDatabaseHelper(this);
+        sessionStore = db;
         dara = new BazaarLauncher(this);
 
         // Loaded here so the listeners can use them once the screen is built.
         modir_text = getResources().getString(R.string.name3);
+        title = modir_text;
         matn_text = getResources().getString(R.string.name4);
+        subtitle = matn_text;
 
         if (Build.VERSION.SDK_INT >= 21) {
             Window w = getWindow(); // in Activity's onCreate() for instance
@@ -132,11 +143,15 @@ public class Register extends j_2 {
         }
 
         password = findViewById(R.id.edt_ramzeobor_register);
+        passwordEdit = password;
 
         email = findViewById(R.id.edt_email_register);
+        emailEdit2 = email;
         progress = findViewById(R.id.pb_register);
+        progressBar = progress;
         login2 = findViewById(R.id.txt_vorod_ba_shomareh);
         signup = findViewById(R.id.txt_eijadehesab_register);
+        createAccountView = signup;
         already = findViewById(R.id.txt_ghablansabtenamkardeham_register);
 
 

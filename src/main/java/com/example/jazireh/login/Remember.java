@@ -1,5 +1,8 @@
 package com.example.jazireh.login;
 
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.VolleyError;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -9,12 +12,10 @@ import androidx.cardview.widget.CardView;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.c.c.o;
-import f.c.c.p;
-import f.c.c.t;
-import f.c.c.v.h_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 import app.login.listeners.RememberClickListener;
 import app.login.listeners.RememberFailingClickListener;
 import app.login.listeners.RememberFailingClickListenerTwo;
@@ -29,11 +30,14 @@ import java.util.Map;
  * Account recovery screen with three panels (phone, email, support); at most one is shown at a
  * time.
  */
-public class Remember extends j_2 {
+public class Remember extends AppCompatActivity {
     public CardView card;
 
     public Button  sendPhone,emailNew,sendEmailNew,support,sendSupport;
     public LinearLayout phone,email,Support;
+    public LinearLayout supportLayout;
+    public LinearLayout emailLayout;
+    public LinearLayout phoneLayout;
 
     public String url="";
 
@@ -52,8 +56,11 @@ public class Remember extends j_2 {
         sendSupport=findViewById(R.id.btn_remember_sendSupport);
 
         phone=findViewById(R.id.lin_remember_phone);
+        phoneLayout = phone;
         email=findViewById(R.id.lin_remember_email);
+        emailLayout = email;
         Support=findViewById(R.id.lin_remember_Support);
+        supportLayout = Support;
 
 
 
@@ -96,22 +103,22 @@ sendRequest();
     public final void sendRequest() {
 
         // 1 = POST
-        h_2 stringRequest = new h_2(1, url, new p.b_2<String>() {
+        StringRequest stringRequest = new StringRequest(1, url, new Response.Listener<String>() {
 
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
 
             }
-        }, new p.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
 
             }
         }) {
 
             // Builds the POST parameters when the queue sends the request.
             @Override
-            public Map<String, String> i() {
+            public Map<String, String> getParams() {
                 HashMap<String, String> params = new HashMap<>();
                 // no value is available for the visible option, so the request fails
                 if (phone.getVisibility() == View.VISIBLE) {
@@ -128,8 +135,8 @@ sendRequest();
 
         // The request runs asynchronously; both callbacks are empty, so the result and any error
         // are ignored.
-        o requestQueue = e.p.d0.a.r(this);
-        requestQueue.a(stringRequest);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(stringRequest);
 
     }
 

@@ -1,5 +1,7 @@
 package com.example.jazireh.login;
 
+import app.util.UiHelpers;
+import com.android.volley.toolbox.Volley;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -15,12 +17,12 @@ import android.widget.TextView;
 
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
-import e.h.c.a;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-import f.c.c.f_2;
-import f.c.c.n;
-import f.c.c.o;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import app.database.UserDatabaseHelper;
 import app.model.UserProfile;
 import app.nutrition.BazaarLauncher;
@@ -55,32 +57,50 @@ import javax.crypto.Cipher;
  * Phone sign-up in two pages: page 1 takes the number and rules agreement, page 2 takes a
  * four-part code.
  */
-public class Sabtenammm extends j_2 {
+public class Sabtenammm extends AppCompatActivity {
 
     public UserDatabaseHelper db;
+    public UserDatabaseHelper sessionStore;
     public BazaarLauncher dara;
-    public SharedPreferences prefs;
+    public SharedPreferences tokenPrefs;
 
     public TextView enterButton, enterButton2, email, reset, again, text;
+    public TextView resendView;
+    public TextView matnView;
+    public TextView enterButtonView2;
+    public TextView enterButtonView;
     public CheckBox rules;
+    public CheckBox rulesCheck;
     public EditText phone, resque, resque2, resque3, resque4;
+    public EditText codeEdit4;
+    public EditText codeEdit3;
+    public EditText codeEdit2;
+    public EditText codeEdit1;
+    public EditText phoneEdit;
     public ProgressBar progress, progress2;
+    public ProgressBar progressBar2;
+    public ProgressBar progressBar;
     public RelativeLayout page_1, page_2;
+    public RelativeLayout page2;
+    public RelativeLayout page1;
     /**
      * ph and re stay null until set; ph is still null if the number has 11 or more digits and
      * rules are unchecked.
      */
-    public Boolean ph, re;
+    public Boolean ph, codeValid;
+    public Boolean phoneValid;
     public Handler handler = new Handler();
     public Handler handler2 = new Handler();
     public Runnable runnable;
+    public Runnable countdownTask;
     public String phonen = "", emailn = "";
-    public boolean taeed_rules = false;
+    public String emailAddress = emailn;
+    public boolean rulesAccepted = false;
     public TextView rule;
     /**
      * Countdown state for resending the code, set to 60 by startCountdown.
      */
-    public int time = 0, time_begue = 0;
+    public int secondsLeft = 0, countdownSeconds = 0;
     public List<UserProfile> items = new ArrayList<>();
 
     public static final int initialValue = 0;
@@ -91,7 +111,7 @@ public class Sabtenammm extends j_2 {
      */
     public final String decrypt(String x) {
         // decrypts a hex-encoded RSA ciphertext with the private key kept in string resources
-        File file = new File(f.c.a.a.a.O(new StringBuilder(), "/db"), "temp");
+        File file = new File(UiHelpers.appendStoragePath(new StringBuilder(), "/db"), "temp");
 
 
         String KEY_STRING;
@@ -135,6 +155,7 @@ public class Sabtenammm extends j_2 {
         setContentView(R.layout.activity_sabtenammm);
 
         db = new UserDatabaseHelper(this);
+        sessionStore = db;
         dara = new BazaarLauncher(this);
 
         if (Build.VERSION.SDK_INT >= 21) {
@@ -146,27 +167,42 @@ public class Sabtenammm extends j_2 {
 
 
         phone = findViewById(R.id.edt_sabtenamm_phonenumber);
+        phoneEdit = phone;
         enterButton = findViewById(R.id.txt_sabtenamm_sabt);
+        enterButtonView = enterButton;
         enterButton2 = findViewById(R.id.txt_sabtenamm_sabt2);
+        enterButtonView2 = enterButton2;
         resque = findViewById(R.id.edt_sabtenammm_cod1);
+        codeEdit1 = resque;
         resque2 = findViewById(R.id.edt_sabtenammm_cod2);
+        codeEdit2 = resque2;
         resque3 = findViewById(R.id.edt_sabtenammm_cod3);
+        codeEdit3 = resque3;
         resque4 = findViewById(R.id.edt_sabtenammm_cod4);
+        codeEdit4 = resque4;
         page_1 = findViewById(R.id.rl_sabtenammm_page1);
+        page1 = page_1;
         page_2 = findViewById(R.id.rl_sabtenammm_page2);
+        page2 = page_2;
         text = findViewById(R.id.txt_matn_sabtenammmm);
+        matnView = text;
 
         reset = findViewById(R.id.txt_sabtenamm_bargasht);
         again = findViewById(R.id.txt_sabtenamm_ersaldobareh);
+        resendView = again;
         progress = findViewById(R.id.pb_sabtenammm);
+        progressBar = progress;
         email = findViewById(R.id.txt_satenammm_vorod_email);
         progress2 = findViewById(R.id.pb_sabtenammm2);
+        progressBar2 = progress2;
 
         // These hold hex ciphertext for decrypt, not plain text; sendVerification decrypts phonen.
         phonen = getResources().getString(R.string.name1);
         emailn = getResources().getString(R.string.name2);
+        emailAddress = emailn;
 
         rules = findViewById(R.id.cb_rules);
+        rulesCheck = rules;
         rule = findViewById(R.id.txt_taeed_rules);
 
         rules.setOnCheckedChangeListener(new PhoneCheckChangeListener(this));
@@ -175,11 +211,13 @@ public class Sabtenammm extends j_2 {
         // The button turns green only at exactly 11 digits with rules checked. If the number is
         // longer than 11 digits, or rules are unchecked, the colour is left unchanged.
         if (phone.getText().length() < 11) {
-            enterButton.setBackgroundColor(a.b(this, R.color.grey_400));
+            enterButton.setBackgroundColor(ContextCompat.getColor(this, R.color.grey_400));
             ph = false;
+            phoneValid = ph;
         } else if (phone.getText().length() == 11 && rules.isChecked()) {
-            enterButton.setBackgroundColor(a.b(this, R.color.green_new));
+            enterButton.setBackgroundColor(ContextCompat.getColor(this, R.color.green_new));
             ph = true;
+            phoneValid = ph;
         }
 
         rule.setOnClickListener(new SabtenammmRulesListener(this));
@@ -193,9 +231,9 @@ public class Sabtenammm extends j_2 {
 
         // At creation any empty code field greys out the second button; the watchers below update
         // it as the user types.
-        if (f.c.a.a.a.w0(resque, "") || f.c.a.a.a.w0(resque2, "") || f.c.a.a.a.w0(resque3, "") || f.c.a.a.a.w0(resque4, "")) {
-            enterButton2.setBackgroundColor(a.b(this, R.color.grey_400));
-            re = false;
+        if (UiHelpers.textEquals(resque, "") || UiHelpers.textEquals(resque2, "") || UiHelpers.textEquals(resque3, "") || UiHelpers.textEquals(resque4, "")) {
+            enterButton2.setBackgroundColor(ContextCompat.getColor(this, R.color.grey_400));
+            codeValid = false;
         }
 
         // Each code field has its own watcher, one per position, so the four fields can be handled
@@ -219,14 +257,14 @@ public class Sabtenammm extends j_2 {
     public static void sendVerification(final Sabtenammm activity, String code) {
 
         // 1 = POST
-        n request = new RegisterParamsBuilder(activity, 1, activity.decrypt(activity.phonen).trim(), new SabtenamResponseListener(activity), new SabtenamErrorListener(activity), code);
+        Request request = new RegisterParamsBuilder(activity, 1, activity.decrypt(activity.phonen).trim(), new SabtenamResponseListener(activity), new SabtenamErrorListener(activity), code);
 
         //request send kardan
-        o requestQueue = e.p.d0.a.r(activity);
+        RequestQueue requestQueue = Volley.newRequestQueue(activity);
         // Set time out for the request
-        request.p = new f_2(30000, 0, 1.0f);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0f));
         // Add Request to the queue
-        requestQueue.a(request);
+        requestQueue.add(request);
 
     }
 
@@ -235,8 +273,8 @@ public class Sabtenammm extends j_2 {
      */
     public static void startCountdown(final Sabtenammm activity) {
 
-        activity.time = 60;
-        activity.time_begue = 60;
+        activity.secondsLeft = 60;
+        activity.countdownSeconds = 60;
 
         if (activity.handler != null) {
             // Removes any pending tick first, so repeated calls do not leave two countdowns
@@ -245,6 +283,7 @@ public class Sabtenammm extends j_2 {
         }
 
         activity.runnable = new ResendCountdownTask(activity);
+        activity.countdownTask = activity.runnable;
 
         activity.handler.post(activity.runnable);
 

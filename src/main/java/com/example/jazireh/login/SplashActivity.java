@@ -1,5 +1,6 @@
 package com.example.jazireh.login;
 
+import com.android.volley.toolbox.Volley;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Context;
@@ -24,7 +25,7 @@ import com.example.jazireh.Backup.BackupActivity;
 import com.example.jazireh.Main.MainActivity;
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.database.UserDatabaseHelper;
 import app.database.CalorieDbHelper;
@@ -50,7 +51,7 @@ import javax.crypto.Cipher;
  * Splash screen that reads the stored tokens and purchase records, then picks the next screen:
  * sign-up, the offline lock check, or a server request for buy info.
  */
-public class SplashActivity extends j_2 {
+public class SplashActivity extends AppCompatActivity {
 
     /**
      * Default for the "lastCheck" counter and the zero threshold in the expiry comparison.
@@ -67,6 +68,7 @@ public class SplashActivity extends j_2 {
     public WaterDatabase db_energy;
     public TordevikDbHelper db_tordevikProfile;
     public PurchaseDatabase db_buy;
+    public PurchaseDatabase buyDatabaseHelper;
     public Handler handler = new Handler();
     public Runnable checkRunnable;
     public String getPublicKey = "";
@@ -76,7 +78,9 @@ public class SplashActivity extends j_2 {
      */
     public List<PurchaseRecord> list_reccyclerview_server = new ArrayList<>();
     public List<PurchaseRecord> list_reccyclerview_local = new ArrayList<>();
+    public List<PurchaseRecord> decryptedKeyUnused = list_reccyclerview_local;
     public List<PurchaseRecord> list_reccyclerview_local2 = new ArrayList<>();
+    public List<PurchaseRecord> buyRecordsBackup = list_reccyclerview_local2;
 
 
     @Override
@@ -95,6 +99,7 @@ public class SplashActivity extends j_2 {
         db_energy = new WaterDatabase(this);
         db_tordevikProfile = new TordevikDbHelper(this);
         db_buy = new PurchaseDatabase(this);
+        buyDatabaseHelper = db_buy;
         // Runs before the token prefs are read. decryptToken returns "" when no "tokenp" key is
         // stored or when decryption throws.
         String x = getResources().getString(R.string.name46);
@@ -123,15 +128,15 @@ public class SplashActivity extends j_2 {
             while (!cursor.isAfterLast()) {
                 PurchaseRecord record = new PurchaseRecord();
                 record.id = cursor.getInt(0);
-                record.productId = cursor.getString(1);
-                record.orderId = cursor.getString(2);
+                record.buyToken = cursor.getString(1);
+                record.sku = cursor.getString(2);
                 record.sendToServer = cursor.getString(3);
-                record.store = cursor.getString(4);
-                record.startTime = cursor.getLong(5);
+                record.whichMyket = cursor.getString(4);
+                record.buyTime = cursor.getLong(5);
                 record.expireTime = cursor.getLong(6);
                 // Column 7 is only read when the market is "ba". Otherwise bazarTime is "" and
                 // never triggers the bazartime update below.
-                record.bazarTime = db_buy.market.equals("ba") ? cursor.getString(7) : "";
+                record.bazarTime = db_buy.marketType.equals("ba") ? cursor.getString(7) : "";
                 records.add(record);
                 cursor.moveToNext();
             }
@@ -157,7 +162,9 @@ public class SplashActivity extends j_2 {
             }
             // The purchase helper is recreated after the writes.
             db_buy = null;
+            buyDatabaseHelper = db_buy;
             db_buy = new PurchaseDatabase(this);
+            buyDatabaseHelper = db_buy;
 
             // The flag goes into the same "backup" prefs file that backupState is read from.
             // apply() writes it asynchronously.
@@ -198,7 +205,7 @@ public class SplashActivity extends j_2 {
                             new SplashBuyInfoCallback(this), new SplashErrorCallback(this));
                     // The request runs asynchronously, and the callbacks carry on the flow from
                     // there. The return keeps onCreate from doing anything else.
-                    e.p.d0.a.r(this).a(request);
+                    Volley.newRequestQueue(this).add(request);
                     return;
                 } else {
                     checkRunnable = new Runnable() {

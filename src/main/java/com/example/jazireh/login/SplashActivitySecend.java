@@ -1,5 +1,6 @@
 package com.example.jazireh.login;
 
+import com.android.volley.toolbox.Volley;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +24,7 @@ import com.example.jazireh.Backup.BackupActivity;
 import com.example.jazireh.Main.MainActivity;
 import com.example.jazireh.R;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.database.UserDatabaseHelper;
 import app.database.CalorieDbHelper;
@@ -49,7 +50,7 @@ import javax.crypto.Cipher;
  * Variant of the splash screen that shows the explanation panel, waits 3 s before each timed step,
  * and logs each path under "jdoe".
  */
-public class SplashActivitySecend extends j_2 {
+public class SplashActivitySecend extends AppCompatActivity {
 
     public static final int defaultIndex = 0;
     public SharedPreferences prefs, tokenPrefs;
@@ -59,11 +60,13 @@ public class SplashActivitySecend extends j_2 {
     public WaterDatabase db_energy;
     public TordevikDbHelper db_tordevikProfile;
     public PurchaseDatabase db_buy;
+    public PurchaseDatabase buyDatabaseHelper;
     public Handler handler = new Handler();
     public Runnable checkRunnable;
     public String getPublicKey = "";
     public List<PurchaseRecord> list_reccyclerview_server = new ArrayList<>();
     public List<PurchaseRecord> list_reccyclerview_local = new ArrayList<>();
+    public List<PurchaseRecord> buyRecords = list_reccyclerview_local;
     /**
      * Made visible in onCreate. This is the only layout difference from the other splash screen.
      */
@@ -85,6 +88,7 @@ public class SplashActivitySecend extends j_2 {
         db_energy = new WaterDatabase(this);
         db_tordevikProfile = new TordevikDbHelper(this);
         db_buy = new PurchaseDatabase(this);
+        buyDatabaseHelper = db_buy;
         ln_explain = findViewById(R.id.ln_splash_explain);
         ln_explain.setVisibility(View.VISIBLE);
 
@@ -130,7 +134,7 @@ public class SplashActivitySecend extends j_2 {
                     ListAllRequest request = new ListAllRequest(this, 1, getPublicKey,
                             new BuyInfoResponseListener(this), new SplashErrorListener(this));
                     // The request runs asynchronously, and its listeners continue the flow.
-                    e.p.d0.a.r(this).a(request);
+                    Volley.newRequestQueue(this).add(request);
                     return;
                 } else {
                     checkRunnable = new Runnable() {

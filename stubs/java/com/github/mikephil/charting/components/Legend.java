@@ -1,0 +1,10 @@
+/*
+ * Stand-in for MPAndroidChart 3.1.0 (com.github.mikephil.charting), not served by the registries here.
+ * Only the classes and members the app calls; charts hold the data they are given so it can be read
+ * back. Drawing is not rebuilt.
+ */
+package com.github.mikephil.charting.components;
+
+/** The chart's legend (the table of colours). */
+public class Legend extends ComponentBase {
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for MPAndroidChart 3.1.0 (com.github.mikephil.charting), not served by the registries here.
+ * Only the classes and members the app calls; charts hold the data they are given so it can be read
+ * back. Drawing is not rebuilt.
+ */
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.PieEntry;
+
+public interface IPieDataSet extends IDataSet<PieEntry> {
+}
