@@ -196,7 +196,8 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
     public FrameLayout content_frame;
     public LinearLayout mainLayout;
     public ImageView imageView_handler_close, imageView_handler_imageShow;
-    public int foodLimit = 2300, unitCount = 0, unitLimit = 2926;
+    // The foods and units the shipped kingassetsnew1.db holds (its sample rows): the base set the server's new foods follow.
+    public int foodLimit = 3, unitCount = 0, unitLimit = 2;
     public PromoBanner fieldNotInitialized;
     public boolean isScanning = false;
     public String userToken, lastMovafagh;
@@ -1584,10 +1585,10 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
         cursor.close();
         int userFoodCount = list.size();
         list.clear();
-        // The first 2300 rows are taken as the bundled base set and the user's own foods are
-        // subtracted out. For example, 2350 foods with 10 user-created gives a difference of 40; a
+        // The first foodLimit rows are taken as the bundled base set and the user's own foods are
+        // subtracted out. For example, a base of 2300 and 2350 foods with 10 user-created give 40; a
         // server count of 55 then returns 15, and a server count of 40 or less returns 0.
-        int difference = size - (userFoodCount + 2300);
+        int difference = size - (userFoodCount + foodLimit);
         if (serverCount > difference) {
             return serverCount - difference;
         }

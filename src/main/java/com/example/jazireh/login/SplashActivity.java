@@ -178,9 +178,8 @@ public class SplashActivity extends AppCompatActivity {
         if (refreshToken == null) {
             checkRunnable = new Runnable() {
                 public void run() {
-                    // The runnable re-posts itself every second until onStop removes it. finish()
+                    // Runs once (posted, not re-posted). finish()
                     // runs before startActivity.
-                    handler.postDelayed(this, 1000);
                     Intent it_sign_in = new Intent(SplashActivity.this, Sabtenammm.class);
                     finish();
                     startActivity(it_sign_in);
@@ -210,7 +209,6 @@ public class SplashActivity extends AppCompatActivity {
                 } else {
                     checkRunnable = new Runnable() {
                         public void run() {
-                            handler.postDelayed(this, 1000);
                             Intent it_sign_in = new Intent(SplashActivity.this, Sabtenammm.class);
                             finish();
                             startActivity(it_sign_in);
@@ -266,7 +264,6 @@ public class SplashActivity extends AppCompatActivity {
         if (isBuysDecoded.equals("main")) {
             checkRunnable = new Runnable() {
                 public void run() {
-                    handler.postDelayed(this, 1000);
                     prefs = getSharedPreferences("buyInfo", MODE_PRIVATE);
                     // lastCheck counts how many times this check has run. 0 means the first run,
                     // which sets lock to true and the counter to 1.
@@ -426,7 +423,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onStop();
         //  Remove any pending posts of your Runnable
         if (handler != null) {
-            // Removes the pending or self-re-posting runnable so it does not fire after the
+            // Removes the pending runnable so it does not fire after the
             // activity stops. The network callbacks are not cancelled here.
             handler.removeCallbacks(checkRunnable);
         }

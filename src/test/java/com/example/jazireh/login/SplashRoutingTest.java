@@ -1,0 +1,92 @@
+package com.example.jazireh.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.example.jazireh.Backup.BackupActivity;
+import com.example.jazireh.Main.MainActivity;
+import com.example.jazireh.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.database.UserDatabaseHelper;
+
+/** The launcher's routing: new user, known user (offline counter), unfinished restore. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashRoutingTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    private void knownUserOffline(String backup, int lastCheck) {
+        new UserDatabaseHelper(app).addUser("Sara", "09120000001", "khali", 1, 20, 60f, 160, 1, 0, 0, 0, 0, 0, 0, 1, 0);
+        app.getSharedPreferences("token", 0).edit().putString("token", "t1").putString("tokenr", "r1").commit();
+        app.getSharedPreferences("backup", 0).edit().putString("value", backup).commit();
+        app.getSharedPreferences("buyInfo", 0).edit().putInt("lastCheck", lastCheck).commit();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    @Test
+    public void newUserGoesToSignUpOnce() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(Sabtenammm.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void knownUserOfflineCountsStartsAndEndsAtOfflineEnter() {
+        knownUserOffline("", 3);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        SharedPreferences buy = app.getSharedPreferences("buyInfo", 0);
+        assertEquals(4, buy.getInt("lastCheck", 0));
+        assertFalse(buy.getBoolean("lock", true));
+
+        buy.edit().putInt("lastCheck", 25).commit();
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(OfflineEnter.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void unfinishedRestoreOffersBackupOrStartOver() {
+        knownUserOffline("nashod", 1);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) dialog.findViewById(R.id.txt_dialogProfile_txt)).getText().length() > 0);
+
+        dialog.findViewById(R.id.btn_dialog_profileyes).performClick();
+        Intent backup = shadowOf(splash).getNextStartedActivity();
+        assertEquals(BackupActivity.class.getName(), backup.getComponent().getClassName());
+        assertEquals("login", backup.getStringExtra("where"));
+
+        ((Button) dialog.findViewById(R.id.btn_dialog_profileno)).performClick();
+        assertEquals(Sabtenammm.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, new UserDatabaseHelper(app).loadProfiles().size());
+    }
+}
