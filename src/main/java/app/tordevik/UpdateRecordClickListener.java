@@ -49,9 +49,9 @@ public class UpdateRecordClickListener implements View.OnClickListener {
                 // Show a success message to the user.
                 Context context = adapter.context;
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                View theToast = inflater.inflate(R.layout.toast_custom_deny, null);
+                View theToast = inflater.inflate(R.layout.toast_custom, null);
                 Toast toast = UiHelpers.makeToast(context, theToast);
-                TextView theToastText = (TextView) toast.getView().findViewById(R.id.txt_customToastDeny);
+                TextView theToastText = (TextView) toast.getView().findViewById(R.id.txt_customToast);
                 UiHelpers.showToastWithText(theToastText, "تغییرات با موفقیت انجام شد", toast, Toast.LENGTH_SHORT);
 
                 // Update the value in the adapter.

@@ -63,10 +63,9 @@ public class ContentSearchClickListener implements AdapterView.OnItemClickListen
                 Intent intent = new Intent(cook, Cook2.class);
                 intent.putExtra("idContent", cookItems.get(0).id);
                 cook.startActivity(intent);
-                // The list is loaded for the match's subId, but the image uses pendingCategory,
-                // which can still hold the last tab clicked rather than this category.
+                // The list and the header image both follow the match's subId.
                 Cook1.loadCookList(cook, cookItems.get(0).subId);
-                Cook1.loadCategoryImage(cook, cook.pendingCategory);
+                Cook1.loadCategoryImage(cook, cookItems.get(0).subId);
                 // The subId is turned into a string so it can be matched against the string cases
                 // below, for example 4 becomes "4" and picks kababLabel.
                 String subIdString = cookItems.get(0).subId + "";

@@ -33,8 +33,8 @@ public class GetdataSyncListener implements View.OnClickListener {
                 String token;
                 getdata.tokenStorage = getdata.getSharedPreferences("token", Context.MODE_PRIVATE);
                 // This reads the token saved by the login handler under "token". If it was never
-                // saved, the default is null.
-                token = getdata.tokenStorage.getString("token", null);
+                // saved (or onPause wiped it), the default "" sends the user back to sign-up.
+                token = getdata.tokenStorage.getString("token", "");
                 // An empty token means no session, so the login screen opens.
                 if (!token.equals("")) {
                     ConnectivityManager cm = (ConnectivityManager) getdata.getSystemService(Context.CONNECTIVITY_SERVICE);

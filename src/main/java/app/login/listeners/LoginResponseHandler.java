@@ -46,6 +46,8 @@ public class LoginResponseHandler implements Response.Listener {
                 String tokenWPms = "";
                 String tokenWAds = "";
                 String tokenGift = "";
+                // A reply with fewer than three parts is a bad reply: the retry path below.
+                if (tokens.length < 3) throw new JSONException("token parts: " + tokens.length);
                 // The check is only that at least one part exists, yet three parts are read. For
                 // example, "x;;;;;y;;;;;z" gives "x", "y" and "z".
                 if (tokens.length > 0) {

@@ -24,9 +24,9 @@ public class ProfileDeleteClickListener implements View.OnClickListener {
         profile.userRepository.getWritableDatabase().delete("user_table", "id = ?", new String[]{String.valueOf(profile.currentUser.id)});
         profile.itemList.clear();
         profile.itemList = profile.sessionHelper.a();
-        // Only entries whose a equals the deleted user's id are passed to sessionHelper.c.
+        // The deleted user's own rows (userid column, read into count) are removed by row id.
         for (int i = 0; i < profile.itemList.size(); i++) {
-            if (profile.currentUser.id == profile.itemList.get(i).id) {
+            if (profile.currentUser.id == profile.itemList.get(i).count) {
                 profile.sessionHelper.c(profile.itemList.get(i).id);
             }
         }

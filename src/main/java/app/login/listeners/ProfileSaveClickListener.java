@@ -52,7 +52,7 @@ public class ProfileSaveClickListener implements View.OnClickListener {
                         profile.selectedRecord.day = profile.getDateString();
                         profile.selectedRecord.doreSine = profile.currentUser.doreGardan;
                         profile.selectedRecord.doreShekam = profile.currentUser.doreKamar;
-                        profile.selectedRecord.doreRan = profile.thighValue;
+                        profile.selectedRecord.doreRan = profile.currentUser.doreRan;
                         profile.selectedRecord.doreBasan = profile.currentUser.doreBasan;
                         profile.selectedRecord.doreBazo = profile.armValue;
                         profile.recordStore.insertWeight(profile.selectedRecord);

@@ -42,14 +42,14 @@ public class ProfileSaveClickListener2 implements View.OnClickListener {
                         }
                     } else {
                         // With no records yet, a first record is created so the measurement is not
-                        // lost. The thigh size comes from thighValue, not from the user.
+                        // lost.
                         profile.selectedRecord = new WeightEntry();
                         profile.selectedRecord.userId = profile.currentUser.id;
                         profile.selectedRecord.time = profile.getTimeString();
                         profile.selectedRecord.day = profile.getDateString();
                         profile.selectedRecord.doreSine = profile.chestValue;
                         profile.selectedRecord.doreShekam = profile.currentUser.doreKamar;
-                        profile.selectedRecord.doreRan = profile.thighValue;
+                        profile.selectedRecord.doreRan = profile.currentUser.doreRan;
                         profile.selectedRecord.doreBasan = profile.currentUser.doreBasan;
                         profile.selectedRecord.doreBazo = profile.currentUser.doreBazo;
                         profile.recordStore.insertWeight(profile.selectedRecord);

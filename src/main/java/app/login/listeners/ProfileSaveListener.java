@@ -30,11 +30,11 @@ public class ProfileSaveListener implements View.OnClickListener {
                     profile.userRepository.updateDoreMeasures(profile.currentUser.id, profile.currentUser.doreGardan, profile.stomachValue, profile.currentUser.doreBasan, profile.currentUser.doreBazo, profile.currentUser.doreRan);
                     profile.loadUserSpinner();
 
-                    // Every stored record is updated with the new stomach value. The butt value
-                    // comes from profile.buttValue, while the user row uses currentUser.buttSize.
+                    // Every stored record is updated with the new stomach value and the stored
+                    // other sizes.
                     if (profile.records.size() > 0) {
                         for (int i = 0; i < profile.records.size(); i++) {
-                            profile.recordStore.updateDoreValues(profile.records.get(i).id, profile.currentUser.doreGardan, profile.stomachValue, profile.buttValue, profile.currentUser.doreBazo, profile.currentUser.doreRan);
+                            profile.recordStore.updateDoreValues(profile.records.get(i).id, profile.currentUser.doreGardan, profile.stomachValue, profile.currentUser.doreBasan, profile.currentUser.doreBazo, profile.currentUser.doreRan);
                         }
                     } else {
                         // With no records, a new entry is inserted that takes its other sizes from

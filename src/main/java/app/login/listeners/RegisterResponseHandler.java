@@ -59,6 +59,8 @@ public class RegisterResponseHandler implements Response.Listener<String> {
                 String tokenpart = "";
                 String timepart = "";
                 String tokenr = "";
+                // A reply with fewer than three parts is a bad reply: the retry path below.
+                if (parts.length < 3) throw new JSONException("token parts: " + parts.length);
                 if (parts.length > 0) {
                     tokenpart = parts[0];
                     timepart = parts[1];

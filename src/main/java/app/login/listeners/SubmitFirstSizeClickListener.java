@@ -50,9 +50,7 @@ public class SubmitFirstSizeClickListener implements View.OnClickListener {
                         profile.selectedRecord.time = profile.getTimeString();
                         profile.selectedRecord.day = profile.getDateString();
                         profile.selectedRecord.doreSine = profile.currentUser.doreGardan;
-                        // This copies stomachValue and the user's stored butt, not the buttValue
-                        // just entered.
-                        profile.selectedRecord.doreShekam = profile.stomachValue;
+                        profile.selectedRecord.doreShekam = profile.currentUser.doreKamar;
                         profile.selectedRecord.doreRan = profile.currentUser.doreRan;
                         profile.selectedRecord.doreBasan = profile.currentUser.doreBasan;
                         profile.selectedRecord.doreBazo = profile.currentUser.doreBazo;

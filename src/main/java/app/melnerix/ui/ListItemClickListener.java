@@ -77,9 +77,10 @@ public class ListItemClickListener implements AdapterView.OnItemClickListener {
                             // selectedIndex holds the item's type, which is the database id, not a
                             // list position.
                             activity.selectedIndex = activity.items.get(i).type;
-                            // The initial icon always comes from the Melnerix table, even when
-                            // listType is Aragh.
-                            Cursor cursor = activity.dbHelper.getMelnerixById(activity.selectedIndex);
+                            // The initial icon comes from the table of the list shown.
+                            Cursor cursor = activity.listType.equals("Aragh") ? activity.dbHelper.getReadableDatabase()
+                                    .rawQuery("SELECT*FROM aragh WHERE id =? ", new String[]{String.valueOf(activity.selectedIndex)})
+                                    : activity.dbHelper.getMelnerixById(activity.selectedIndex);
                             cursor.moveToFirst();
                             // The last row's column 3 wins. With no rows, pendingIndex keeps its
                             // previous value.

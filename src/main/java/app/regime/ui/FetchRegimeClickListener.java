@@ -29,6 +29,7 @@ public class FetchRegimeClickListener implements View.OnClickListener {
             regime.netStatusText.setText("در حال دریافت اطلاعات رژیم از سرور نمونه");
             regime.progressBar.setVisibility(View.VISIBLE);
             regime.calorieCountCard.setVisibility(View.GONE);
+            regime.reloadRegime();
         } else {
             Context context = regime;
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -47,7 +47,7 @@ public class DaySelectionRunnable implements Runnable {
                     reports.filteredValues.add(reports.reportValues.get(i));
                 }
             }
-            // Only filteredValues is kept; the adapter reads from that list.
+            // Only filteredValues is kept; the adapter gets its own copy, as the other day list refills it.
             reports.reportValues.clear();
 
             if (reports.filteredValues.size() > 0) {
@@ -59,7 +59,7 @@ public class DaySelectionRunnable implements Runnable {
                         reports.burnEnergyLogLayout.setVisibility(View.VISIBLE);
                         reports.burnEnergyMainLayout.setVisibility(View.VISIBLE);
                         reports.burnEnergyText.setText("\u0648\u0631\u0632\u0634 \u0647\u0627\u06cc\u06cc \u06a9\u0647 \u0627\u0646\u062c\u0627\u0645 \u062f\u0627\u062f\u06cc");
-                        BurnCalorieAdapter adapter = new BurnCalorieAdapter(reports, reports.filteredValues);
+                        BurnCalorieAdapter adapter = new BurnCalorieAdapter(reports, new ArrayList<>(reports.filteredValues));
                         reports.burnEnergyList.setAdapter(adapter);
                         reports.handler.removeCallbacks(this::run);
                     }

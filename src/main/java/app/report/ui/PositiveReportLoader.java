@@ -46,7 +46,7 @@ public class PositiveReportLoader implements Runnable {
                 }
             }
 
-            // Only filteredValues is kept; the adapter reads from that list.
+            // Only filteredValues is kept; the adapter gets its own copy, as the other day list refills it.
             reports.reportValues.clear();
 
             if (reports.filteredValues.size() > 0) {
@@ -57,7 +57,7 @@ public class PositiveReportLoader implements Runnable {
                         reports.getCaloryLogLayout.setVisibility(View.VISIBLE);
                         reports.getCaloryMainLayout.setVisibility(View.VISIBLE);
                         reports.getCaloryText.setText("\u063a\u0630\u0627\u0647\u0627\u06cc\u06cc \u06a9\u0647 \u0645\u06cc\u0644 \u06a9\u0631\u062f\u06cc\u0646");
-                        CalorieIntakeAdapter adapter = new CalorieIntakeAdapter(reports, reports.filteredValues);
+                        CalorieIntakeAdapter adapter = new CalorieIntakeAdapter(reports, new ArrayList<>(reports.filteredValues));
                         reports.getCaloryList.setAdapter(adapter);
                         reports.handler.removeCallbacks(this::run);
                     }

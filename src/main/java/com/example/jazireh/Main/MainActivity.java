@@ -316,6 +316,8 @@ public class MainActivity extends AppCompatActivity implements ActionCallback {
     @Override
     protected void onResume() {
         super.onResume();
+        // the count the service or the step-counter screen saved last
+        Z(getSharedPreferences("ghamshomar", Context.MODE_PRIVATE).getInt("userVal", 0));
         if (userProfile != null) {
             loadDay(currentDate, userId);
         }

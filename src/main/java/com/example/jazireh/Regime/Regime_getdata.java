@@ -420,7 +420,6 @@ public class Regime_getdata extends AppCompatActivity implements
     public List<SpeciesNames> regimeItems;
     public List<?> dataItems;
     public DateFormatter dateFormatter;
-    public boolean listShown;
     public float baseValue;
     public boolean isLoading;
     public int lastFoodId;
@@ -541,7 +540,7 @@ public class Regime_getdata extends AppCompatActivity implements
             // "regim" leaves the list layout visible with no fragment added.
             activity.asliLayout.setVisibility(View.GONE);
             activity.contentLayout.setVisibility(View.VISIBLE);
-            activity.listShown = true;
+            activity.isCompanionTab = true;
             activity.imageTabRegime.setVisibility(View.VISIBLE);
             activity.foodsTabIcon.setBackgroundColor(activity.getResources()
                     .getColor(R.color.transparent));

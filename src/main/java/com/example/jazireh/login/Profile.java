@@ -928,6 +928,10 @@ private  void loadPictures(){
 
     public final void loadUserSpinner() {
         checkUserData();
+        // Each save calls this before it looks at today's rows, so a row inserted by an earlier save
+        // of this visit is updated instead of a second row being added.
+        dataAtempList = weightDb.getUserData(user.id, getDate());
+        records = dataAtempList;
     }
 
     public final void loadPicture() {

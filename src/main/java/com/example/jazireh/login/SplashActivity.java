@@ -279,10 +279,10 @@ public class SplashActivity extends AppCompatActivity {
                         // check whether the buy records are not expired yet
                         if (list_reccyclerview_server.size() > 0) {
                             for (int hh = 0; hh < list_reccyclerview_server.size(); hh++) {
-                                // lock is overwritten on each pass, so it ends up holding the
-                                // result for the last record in the list only. With no records it
+                                // lock turns true once any record has not expired yet. With
+                                // no records it
                                 // stays false.
-                                lock = ((list_reccyclerview_server.get(hh).expireTime - System.currentTimeMillis()) > defaultIndex);
+                                lock = lock || ((list_reccyclerview_server.get(hh).expireTime - System.currentTimeMillis()) > defaultIndex);
                             }
                         }
 
@@ -327,9 +327,9 @@ public class SplashActivity extends AppCompatActivity {
             } else if (lastCheck < 25) {
                 if (list_reccyclerview_server.size() > 0) {
                     for (int hh = 0; hh < list_reccyclerview_server.size(); hh++) {
-                        // Same rule as the handler branch: only the last record's expiry decides
+                        // Same rule as the handler branch: any unexpired record opens the
                         // lock.
-                        lock = ((list_reccyclerview_server.get(hh).expireTime - System.currentTimeMillis()) > defaultIndex);
+                        lock = lock || ((list_reccyclerview_server.get(hh).expireTime - System.currentTimeMillis()) > defaultIndex);
                     }
                 }
                 prefs = getSharedPreferences("buyInfo", MODE_PRIVATE);

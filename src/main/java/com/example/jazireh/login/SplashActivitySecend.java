@@ -206,9 +206,9 @@ public class SplashActivitySecend extends AppCompatActivity {
                         // check whether the buy records are not expired yet
                         if (list_reccyclerview_server.size() > 0) {
                             for (int hh = 0; hh < list_reccyclerview_server.size(); hh++) {
-                                // Overwritten on each pass, so only the last record's expiry
-                                // counts. With an empty list lock stays false.
-                                lock = ((list_reccyclerview_server.get(hh).expireTime - System.currentTimeMillis()) > defaultIndex);
+                                // Any record that has not expired yet sets it, so the order does not
+                                // matter. With an empty list lock stays false.
+                                lock = lock || ((list_reccyclerview_server.get(hh).expireTime - System.currentTimeMillis()) > defaultIndex);
                             }
                         }
 
@@ -253,7 +253,7 @@ public class SplashActivitySecend extends AppCompatActivity {
                     for (int hh = 0; hh < list_reccyclerview_server.size(); hh++) {
                         // Positive when expireTime is in the future, for example 1000 ms ahead
                         // gives true.
-                        lock = ((list_reccyclerview_server.get(hh).expireTime - System.currentTimeMillis()) > defaultIndex);
+                        lock = lock || ((list_reccyclerview_server.get(hh).expireTime - System.currentTimeMillis()) > defaultIndex);
                     }
                 }
                 prefs = getSharedPreferences("buyInfo", MODE_PRIVATE);

@@ -49,9 +49,21 @@ final class FoodApp {
         Map<String, String> login = new HashMap<>();
         login.put("email", "food@example.com");
         login.put("password", "secret");
-        String[] token = new JSONObject(StandInServer.start().handle("/login/email", login)).getString("token").split(";;;;;");
+        String[] token = new JSONObject(server().handle("/login/email", login)).getString("token").split(";;;;;");
         app().getSharedPreferences("token", Context.MODE_PRIVATE).edit()
                 .putString("token", token[0]).putString("tokenp", token[1]).putString("tokenr", token[2]).commit();
+    }
+
+    /** The stand-in server, started in this JVM (waits while another run on this machine holds its port). */
+    static StandInServer server() throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                return StandInServer.start();
+            } catch (java.io.IOException taken) {
+                if (i == 300) throw taken;
+                Thread.sleep(1000);
+            }
+        }
     }
 
     static ActivityController<MainActivity> main() {

@@ -6,13 +6,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.database.Cursor;
+import android.Manifest;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 
 import com.example.jazireh.Food.Food;
 import com.example.jazireh.Main.MainActivity;
 import com.example.jazireh.R;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +31,9 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import app.database.FoodDatabase;
+import app.database.QrDatabase;
+import app.model.FoodItem;
+import app.model.FoodPortion;
 
 /** The food diary's jobs that need no server, each from the main screen's food tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +46,7 @@ public class FoodDiaryTest {
     @Test
     public void browseCategoriesSearchAndFavourites() {
         Food food = open();
+        assertEquals(null, food.newFoodDialog);   // the server reported no new foods: no prompt
         food.lnFoodFruit.performClick();
         assertEquals(Collections.singletonList("نمونه غذا 1"), names(food));
         food.lnFoodMeat.performClick();
@@ -161,5 +172,53 @@ public class FoodDiaryTest {
         food.sendButton.performClick();
         assertEquals(Collections.singletonList("چای|1|40.0|0.0|1|" + MainActivity.currentDate + "|azad"), diary());
         assertFalse(food.freeSheetDialog.isShowing());
+    }
+
+    @Test
+    public void scanWithCamera() {
+        // the QR table a download left (100 codes, each for the sample food 1)
+        SQLiteDatabase qr = new QrDatabase(app()).getWritableDatabase();
+        for (int i = 1; i <= 100; i++) {
+            ContentValues row = new ContentValues();
+            row.put("foodId", 1);
+            row.put("qr", "SAMPLE-QR-" + i);
+            qr.insert("qr_qr", null, row);
+        }
+        Food food = open();
+        String[] camera = {Manifest.permission.CAMERA};
+        food.lnFoodBarcode.performClick();
+        assertEquals(150, shadowOf(food).getLastRequestedPermission().requestCode);
+        food.onRequestPermissionsResult(150, camera, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("جزیره برای خواندن بارکد,دسترسی به دوربین نیاز داره", toast());
+        shadowOf(food.getApplication()).grantPermissions(camera);
+        food.onRequestPermissionsResult(150, camera, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(View.VISIBLE, food.content_frame.getVisibility());
+        food.handleResult(new Result("NOT-A-CODE", null, null, BarcodeFormat.QR_CODE));
+        assertEquals("شیء موردنظر پیدا نشد دوباره تلاش کنید", toast());
+        assertEquals(View.GONE, food.content_frame.getVisibility());
+
+        food.lnFoodBarcode.performClick();
+        assertEquals(View.VISIBLE, food.content_frame.getVisibility());
+        food.handleResult(new Result("SAMPLE-QR-7", null, null, BarcodeFormat.QR_CODE));
+        assertEquals("نمونه غذا 1", food.foodNameText.getText().toString());
+        food.onBackPressed();
+        assertEquals(View.VISIBLE, food.mainLayout.getVisibility());
+        assertFalse(food.isFinishing());
+    }
+
+    @Test
+    public void interruptedDownloadIsUndone() {
+        // a download stopped after its "nok" marker (3 foods and 2 units held before it) and one food and unit
+        FoodDatabase db = new FoodDatabase(app());
+        FoodItem half = new FoodItem();
+        half.name = "نیمه";
+        FoodPortion unit = new FoodPortion();
+        unit.foodId = (int) db.insertFood(half);
+        db.insertFoodUnit(unit);
+        app().getSharedPreferences("new_food", Context.MODE_PRIVATE).edit()
+                .putString("movafagh", "nok").putInt("last_id_food", 3).putInt("last_id_units", 2).commit();
+        open();
+        assertEquals(3, db.getAllFoods().size());
+        assertEquals(2, db.getAllFoodUnits().size());
     }
 }

@@ -2,7 +2,6 @@ package com.example.jazireh.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +12,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.example.jazireh.Backup.BackupActivity;
 import com.example.jazireh.R;
+import com.example.jazireh.standin.StandInServer;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.database.UserDatabaseHelper;
+import app.login.listeners.LoginResponseHandler;
 import app.model.UserProfile;
 
 /** Phone sign-up with the SMS code against the stand-in server, the resend countdown and the rules screen. */
@@ -62,18 +67,19 @@ public class PhoneSignupTest {
         s.enterButtonView.performClick();
         LoginTestSupport.waitFor(() -> s.page2.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, s.page1.getVisibility());
-        String code = LoginTestSupport.lastLogged("SMS to " + phone + ": code ");
-        assertNotNull(code);
+        List<String> sms = LoginTestSupport.logged("SMS to " + phone + ": code ");
+        assertEquals(1, sms.size());
+        String code = sms.get(0);
 
         // the resend link counts down from 60 s, then sends the same code again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertTrue(s.resendView.getText().toString().contains("50"));
+        assertEquals(" تا ارسال دوباره کد 49 ثانیه ", s.resendView.getText().toString());
         assertFalse(s.resendView.isClickable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(51));
         assertEquals("ارسال مجدد کد", s.resendView.getText().toString());
         s.resendView.performClick();
-        LoginTestSupport.waitFor(() -> false);
-        assertEquals(code, LoginTestSupport.lastLogged("SMS to " + phone + ": code "));
+        LoginTestSupport.waitFor(() -> LoginTestSupport.logged("SMS to " + phone + ": code ").size() == 2);
+        assertEquals(code, LoginTestSupport.logged("SMS to " + phone + ": code ").get(1));
 
         // a wrong code is refused and the button turns into "retry"
         typeCode(s, String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
@@ -94,6 +100,46 @@ public class PhoneSignupTest {
         List<UserProfile> users = new UserDatabaseHelper(s).loadProfiles();
         assertEquals(1, users.size());
         assertEquals(phone, users.get(0).phoneno);
+    }
+
+    @Test
+    public void returningPhoneIsOfferedItsBackup() throws Exception {
+        String phone = "09124443322";
+        LoginTestSupport.signUpByPhone(phone);
+        // the account's data was backed up (as from an earlier phone), and this phone starts empty
+        Map<String, String> backup = new HashMap<>();
+        backup.put("token", RuntimeEnvironment.getApplication().getSharedPreferences("token", 0).getString("token", ""));
+        backup.put("type", "put");
+        backup.put("str", "rows");
+        StandInServer.start().handle("/backup/user_table", backup);
+        UserDatabaseHelper db = new UserDatabaseHelper(RuntimeEnvironment.getApplication());
+        db.clearProfiles();
+
+        Intent intent = LoginTestSupport.signUpByPhone(phone);
+        assertEquals(Auto_BackUp.class.getName(), intent.getComponent().getClassName());
+        Auto_BackUp a = Robolectric.buildActivity(Auto_BackUp.class, intent).setup().get();
+        a.yes.performClick();
+        Intent restore = shadowOf(a).getNextStartedActivity();
+        assertEquals(BackupActivity.class.getName(), restore.getComponent().getClassName());
+        assertEquals("login", restore.getStringExtra("where"));
+        a.no.performClick();
+        assertEquals(Getdata.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(phone, db.loadProfiles().get(0).phoneno);
+    }
+
+    @Test
+    public void loginReplyWithoutAllTokenPartsIsRetried() throws Exception {
+        Sabtenammm s = Robolectric.buildActivity(Sabtenammm.class).setup().get();
+        s.phoneEdit.setText("09126667788");
+        JSONObject reply = new JSONObject();
+        reply.put(s.decrypt(s.getString(R.string.name27)), "ok");
+        reply.put(s.decrypt(s.getString(R.string.name28)), "nist");
+        reply.put(s.decrypt(s.getString(R.string.name29)), "onlyOnePart");
+        reply.put(s.decrypt(s.getString(R.string.name26)), "khali");
+        new LoginResponseHandler(s).onResponse(reply.toString());
+        assertEquals("تلاش مجدد", s.enterButtonView2.getText().toString());
+        assertNull(s.getSharedPreferences("token", 0).getString("token", null));
+        assertNull(shadowOf(s).getNextStartedActivity());
     }
 
     @Test

@@ -29,7 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import app.database.PurchaseDatabase;
 import app.database.UserDatabaseHelper;
+import app.model.PurchaseRecord;
 
 /** The launcher's routing: new user, known user (offline counter), unfinished restore. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,10 +67,36 @@ public class SplashRoutingTest {
         assertEquals(4, buy.getInt("lastCheck", 0));
         assertFalse(buy.getBoolean("lock", true));
 
+        // the yearly plan still runs although the monthly one bought after it has ended
+        PurchaseDatabase purchases = new PurchaseDatabase(app);
+        for (long expires : new long[]{System.currentTimeMillis() + 86400000L * 200, System.currentTimeMillis() - 86400000L}) {
+            PurchaseRecord record = new PurchaseRecord();
+            record.buyToken = "t" + expires;
+            record.sku = "plan";
+            record.whichMyket = "ba";
+            record.expireTime = expires;
+            purchases.insertPurchase(record);
+        }
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(5, buy.getInt("lastCheck", 0));
+        assertTrue(buy.getBoolean("lock", false));
+
         buy.edit().putInt("lastCheck", 25).commit();
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(OfflineEnter.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        Intent gate = shadowOf(again).getNextStartedActivity();
+        assertEquals(OfflineEnter.class.getName(), gate.getComponent().getClassName());
+
+        OfflineEnter offline = Robolectric.buildActivity(OfflineEnter.class, gate).setup().get();
+        offline.onBackPressed();
+        assertFalse(offline.isFinishing());
+        buy.edit().putBoolean("lock", true).commit();
+        offline.btn_vorod.performClick();
+        assertFalse(buy.getBoolean("lock", true));
+        assertEquals(MainActivity.class.getName(), shadowOf(offline).getNextStartedActivity().getComponent().getClassName());
+        offline.btn_ok.performClick();
+        assertTrue(offline.isFinishing());
     }
 
     @Test

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.database.FruitDatabase;
 import app.database.PlantsDatabase;
 import app.plants.ui.FruitItem;
-import app.plants.ui.Plant;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlantsTest {
@@ -52,7 +51,7 @@ public class PlantsTest {
         p.tv_pl_search.setText("plant 5");
         p.tv_pl_search.getOnItemClickListener().onItemClick(null, null, 0, 0);
         Intent found = shadowOf(p).getNextStartedActivity();
-        assertEquals("6", found.getStringExtra("Id"));
+        assertEquals("5", found.getStringExtra("Id"));
         p.tv_pl_search.setText("no such plant");
         p.tv_pl_search.getOnItemClickListener().onItemClick(null, null, 0, 0);
         assertNull(shadowOf(p).getNextStartedActivity());
@@ -108,5 +107,18 @@ public class PlantsTest {
         Cursor c = new FruitDatabase(RefApp.context()).getById(3);
         c.moveToFirst();
         assertEquals(0, c.getInt(16));
+    }
+
+    @Test
+    public void twoPlantsOrFewerListWithoutFilters() {
+        Intent i = RefApp.open(R.id.txt_main_plants);
+        new PlantsDatabase(RefApp.context()).getWritableDatabase().delete("Plants", "_id =?", new String[]{"3"});
+        Plants p = RefApp.start(Plants.class, i);
+        assertEquals(2, p.rc_pl_recyclerview.getAdapter().getItemCount());
+        assertEquals(2, p.suggestionNames.size());
+        // the nature and favourite filters need more than two rows: the list stays
+        p.findViewById(R.id.cv_plans_sard).performClick();
+        p.findViewById(R.id.cv_likeha).performClick();
+        assertEquals(2, p.rc_pl_recyclerview.getAdapter().getItemCount());
     }
 }

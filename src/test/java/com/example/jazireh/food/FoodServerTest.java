@@ -1,0 +1,122 @@
+package com.example.jazireh.food;
+
+import static com.example.jazireh.food.FoodApp.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+
+import com.example.jazireh.Food.Food;
+import com.example.jazireh.Main.MainActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+import app.database.FoodDatabase;
+import app.database.QrDatabase;
+
+/** The food screen's jobs that talk to the stand-in server, each from the main screen's food tile. */
+@RunWith(RobolectricTestRunner.class)
+public class FoodServerTest {
+    @Before
+    public void setUp() throws Exception {
+        user();
+        signIn();
+    }
+
+    @After
+    public void tearDown() {
+        MainActivity.newFoodsCount = 0;
+    }
+
+    private static JSONArray serverFoods() throws Exception {
+        return new JSONObject(server().handle("/food/new", Collections.singletonMap("type", "get"))).getJSONArray("newfood");
+    }
+
+    @Test
+    public void shareOwnFood() throws Exception {
+        Food food = open();
+        addOwnFood(food, "غذای اشتراکی", "120", "کاسه", "250");
+        food.txtShareYes.performClick();
+        until(() -> !food.newFoodDialog.isShowing());
+        assertFalse(food.newFoodDialog.isShowing());
+        assertTrue(serverFoods().toString().contains("غذای اشتراکی"));
+    }
+
+    @Test
+    public void downloadNewFoodsOrRemindLater() throws Exception {
+        // the download takes the server's foods only when at least three are new: share own foods until it has them
+        Food sharing = open();
+        for (int i = 0; serverFoods().length() < 3; i++) {
+            addOwnFood(sharing, "غذای اشتراکی دیگر " + i, "80", "", "");
+            sharing.txtShareYes.performClick();
+            until(() -> !sharing.newFoodDialog.isShowing());
+        }
+        int onServer = serverFoods().length(), local = sharing.foodList.size();
+        // the count of the server's new foods the main screen keeps for this screen
+        MainActivity.newFoodsCount = 25;
+        Food food = open();
+        assertTrue(food.newFoodDialog.isShowing());
+        food.txtNewfoodNo.performClick();
+        assertFalse(food.newFoodDialog.isShowing());
+        long remind = food.getSharedPreferences("update", Context.MODE_PRIVATE).getLong("rememberFood", 0);
+        assertTrue(remind > System.currentTimeMillis() + 13L * 24 * 3600 * 1000);
+
+        food = open();
+        assertTrue(food.newFoodDialog == null || !food.newFoodDialog.isShowing());
+        ConnectivityManager net = (ConnectivityManager) food.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = net.getActiveNetworkInfo();
+        shadowOf(net).setActiveNetworkInfo(null);
+        food.lnFoodNew.performClick();
+        assertEquals("لطفا اتصال به اینترنت را چک کنید", toast());
+        shadowOf(net).setActiveNetworkInfo(online);
+        food = open();
+        food.lnFoodNew.performClick();
+        assertTrue(food.txtNewfoodMessage.getText().toString().startsWith("25"));
+        food.txtNewfoodYes.performClick();
+        Food shown = food;
+        until(() -> shown.foodList.size() == local + onServer);
+        assertEquals(local + onServer, food.foodList.size());
+        assertEquals("با موفقیت اضافه شد", toast());
+        assertEquals(0, MainActivity.newFoodsCount);
+        assertEquals("ok", food.getSharedPreferences("new_food", Context.MODE_PRIVATE).getString("movafagh", ""));
+    }
+
+    @Test
+    public void barcodeTableAndLookup() throws Exception {
+        int codes = new JSONArray(server().handle("/food/qr", Collections.emptyMap())).length();
+        Food food = open();
+        food.lnFoodBarcode.performClick();
+        assertEquals(View.VISIBLE, food.loading.getVisibility());
+        until(() -> food.loading.getVisibility() == View.GONE);
+        assertEquals(codes, food.qrList.size());
+        assertEquals(codes, new QrDatabase(food).getReadableDatabase().rawQuery("SELECT * FROM qr_qr", null).getCount());
+
+        food.handleResult(new Result(food.qrList.get(0).label, null, null, BarcodeFormat.QR_CODE));
+        assertTrue(food.bottomSheet.isShowing());
+        assertEquals(new FoodDatabase(food).getFoodById(food.qrList.get(0).count).get(0).name, food.foodNameText.getText().toString());
+    }
+
+    @Test
+    public void promoBanner() throws Exception {
+        Food food = open();
+        until(() -> food.isScanning);
+        assertEquals(View.VISIBLE, food.imageView_handler_imageShow.getVisibility());
+        food.imageView_handler_close.performClick();
+        assertEquals(View.GONE, food.imageView_handler_imageShow.getVisibility());
+    }
+}
