@@ -9,7 +9,6 @@ import android.view.View;
 import com.example.jazireh.Exercises.Adjust_Exercises;
 import com.example.jazireh.Exercises.Page3_WorkOutPeriod;
 import com.example.jazireh.Exercises.Page4_Day_Exercises;
-import com.example.jazireh.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

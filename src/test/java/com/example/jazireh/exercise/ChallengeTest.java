@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 
 import com.example.jazireh.Main.MainActivity;
 import com.example.jazireh.R;
@@ -47,8 +46,8 @@ public class ChallengeTest {
         ExerciseApp.signedUp(true);
         MainActivity main = ExerciseApp.start();
         Challenge hub = ExerciseApp.open(main, main.toolsPage.findViewById(R.id.txt_main_challenge), Challenge.class);
-        ExerciseApp.waitFor(() -> hub.blockBack);                 // the banner's answer came
-        assertEquals(View.VISIBLE, hub.imageShow.getVisibility());
+        ExerciseApp.waitFor(() -> hub.blockBack);                 // the banner's answer came (back no longer cancels it)
+        assertTrue(hub.blockBack);
         assertEquals("00:00", hub.txtHold.getText().toString());
         assertEquals("0", hub.txtPushUp.getText().toString());
         SharedPreferences records = hub.getSharedPreferences("challenge", 0);

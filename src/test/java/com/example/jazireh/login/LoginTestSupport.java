@@ -88,11 +88,18 @@ final class LoginTestSupport {
         BazaarStandIn.payNextPurchase();
         buy.getTxtBuyBuy().performClick();
         waitFor(() -> app.getSharedPreferences("buyInfo", 0).getBoolean("lock", false));
+        // the buy screen's own purchase-list reply may still be on its way and rewrite the lock: let it land
+        waitFor(() -> false, 20);
+        waitFor(() -> app.getSharedPreferences("buyInfo", 0).getBoolean("lock", false));
     }
 
     /** Runs the main looper until COND holds (Volley answers on it), at most 10 s. */
     static void waitFor(BooleanSupplier cond) throws InterruptedException {
-        for (int i = 0; i < 200 && !cond.getAsBoolean(); i++) {
+        waitFor(cond, 200);
+    }
+
+    static void waitFor(BooleanSupplier cond, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds && !cond.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

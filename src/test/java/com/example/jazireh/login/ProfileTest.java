@@ -162,6 +162,9 @@ public class ProfileTest {
         LoginTestSupport.subscribe(shadowOf(p).getNextStartedActivity());
 
         p = Robolectric.buildActivity(Profile.class, new Intent(app, Profile.class)).setup().get();
+        while (shadowOf(p).getNextStartedActivity() != null) {
+            // screens the purchase flow started
+        }
         p.findViewById(R.id.cv_dalnevex_profile).performClick();
         assertEquals(Dalnevex_SafeAsli.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
         p.nameSpinne.setSelection(p.spinnerNames.size() - 1);

@@ -139,5 +139,6 @@ final class RefApp {
         BazaarStandIn.payNextPurchase();
         buy.getTxtBuyBuy().performClick();
         waitFor(() -> context().getSharedPreferences("buyInfo", Context.MODE_PRIVATE).getBoolean("lock", false));
+        BazaarStandIn.reset();      // the store stand-in is shared by the JVM's later tests: they start unpaid
     }
 }
