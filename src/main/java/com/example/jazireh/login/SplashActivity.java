@@ -265,14 +265,13 @@ public class SplashActivity extends AppCompatActivity {
             checkRunnable = new Runnable() {
                 public void run() {
                     prefs = getSharedPreferences("buyInfo", MODE_PRIVATE);
-                    // lastCheck counts how many times this check has run. 0 means the first run,
-                    // which sets lock to true and the counter to 1.
+                    // lastCheck counts how many times this check has run. 0 means the first run since the
+                    // last online check, which keeps the lock that check left and sets the counter to 1.
                     int lastCheck = prefs.getInt("lastCheck", defaultIndex);
                     SharedPreferences.Editor editor;
                     if (lastCheck == 0) {
                         prefs = getSharedPreferences("buyInfo", MODE_PRIVATE);
                         editor = prefs.edit();
-                        editor.putBoolean("lock", true);
                         editor.putInt("lastCheck", 1);
                     } else if (lastCheck < 25) {
                         boolean lock = false;
@@ -322,7 +321,6 @@ public class SplashActivity extends AppCompatActivity {
             if (lastCheck == 0) {
                 prefs = getSharedPreferences("buyInfo", MODE_PRIVATE);
                 editor = prefs.edit();
-                editor.putBoolean("lock", true);
                 editor.putInt("lastCheck", 1);
             } else if (lastCheck < 25) {
                 if (list_reccyclerview_server.size() > 0) {

@@ -192,14 +192,13 @@ public class SplashActivitySecend extends AppCompatActivity {
             checkRunnable = new Runnable() {
                 public void run() {
                     prefs = getSharedPreferences("buyInfo", MODE_PRIVATE);
-                    // First run, at 0: set lock to true and the counter to 1. From 1 to 24:
+                    // First run, at 0: keep the last online lock, counter to 1. From 1 to 24:
                     // recompute lock and add one. At 25 or more: open OfflineEnter.
                     int lastCheck = prefs.getInt("lastCheck", defaultIndex);
                     SharedPreferences.Editor editor;
                     if (lastCheck == 0) {
                         prefs = getSharedPreferences("buyInfo", MODE_PRIVATE);
                         editor = prefs.edit();
-                        editor.putBoolean("lock", true);
                         editor.putInt("lastCheck", 1);
                     } else if (lastCheck < 25) {
                         boolean lock = false;
@@ -246,7 +245,6 @@ public class SplashActivitySecend extends AppCompatActivity {
             if (lastCheck == 0) {
                 prefs = getSharedPreferences("buyInfo", MODE_PRIVATE);
                 editor = prefs.edit();
-                editor.putBoolean("lock", true);
                 editor.putInt("lastCheck", 1);
             } else if (lastCheck < 25) {
                 if (list_reccyclerview_server.size() > 0) {

@@ -58,12 +58,21 @@ public class SplashRoutingTest {
 
     @Test
     public void knownUserOfflineCountsStartsAndEndsAtOfflineEnter() {
-        knownUserOffline("", 3);
+        knownUserOffline("", 0);
+        SharedPreferences buy = app.getSharedPreferences("buyInfo", 0);
+        // the first offline start after an online check keeps that check's (unpaid) lock
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, buy.getInt("lastCheck", 0));
+        assertFalse(buy.getBoolean("lock", false));
+        buy.edit().putInt("lastCheck", 3).commit();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        assertNull(shadowOf(splash).getNextStartedActivity());
-        SharedPreferences buy = app.getSharedPreferences("buyInfo", 0);
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        while (shadowOf(splash).peekNextStartedActivity() != null) {
+            main = shadowOf(splash).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(4, buy.getInt("lastCheck", 0));
         assertFalse(buy.getBoolean("lock", true));
 
