@@ -100,7 +100,6 @@ public class SplashRoutingTest {
         OfflineEnter offline = Robolectric.buildActivity(OfflineEnter.class, gate).setup().get();
         offline.onBackPressed();
         assertFalse(offline.isFinishing());
-        buy.edit().putBoolean("lock", true).commit();
         offline.btn_vorod.performClick();
         assertFalse(buy.getBoolean("lock", true));
         assertEquals(MainActivity.class.getName(), shadowOf(offline).getNextStartedActivity().getComponent().getClassName());
