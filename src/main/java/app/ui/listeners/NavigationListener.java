@@ -5,6 +5,7 @@ import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
 
+import com.example.jazireh.Chat_with_user.Show_chat;
 import com.example.jazireh.Main.About_Us;
 import com.example.jazireh.Main.Contact_Us;
 import com.example.jazireh.Main.MainActivity;
@@ -12,7 +13,7 @@ import com.example.jazireh.R;
 import com.google.android.material.navigation.NavigationView;
 
 /**
- * Opens the screen of the picked drawer item (about us, contact us) or asks to log out.
+ * Opens the screen of the picked drawer item (about us, contact us, public messages) or asks to log out.
  */
 public class NavigationListener implements NavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
@@ -27,6 +28,8 @@ public class NavigationListener implements NavigationView.OnNavigationItemSelect
             activity.startActivity(new Intent(activity, About_Us.class));
         } else if (item.getItemId() == R.id.nav_main_contact) {
             activity.startActivity(new Intent(activity, Contact_Us.class));
+        } else if (item.getItemId() == R.id.nav_main_messages) {
+            activity.startActivity(new Intent(activity, Show_chat.class));
         } else if (item.getItemId() == R.id.nav_main_logout) {
             activity.showLogoutDialog();
         }

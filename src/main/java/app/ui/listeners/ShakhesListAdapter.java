@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.database.CalorieDbHelper;
 import app.database.DietDb;
 import app.model.FruitProfile;
+import com.example.jazireh.Main.MainActivity;
 import com.example.jazireh.R;
 
 import java.util.List;
@@ -35,6 +36,7 @@ public class ShakhesListAdapter extends RecyclerView.Adapter {
         prefsHelper=new DietDb(context);
         this.items =items;
         mode=s;
+        refresher = (MainActivity) context;
     }
 
 
@@ -74,15 +76,11 @@ public class ShakhesListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    /** Refreshes the list after a row was deleted; refresher is this adapter. */
-    public final ShakhesListAdapter refresher = this;
+    /** The main screen, which shows the day again (totals, bars and lists) after a row was deleted. */
+    public final MainActivity refresher;
 
     public void removeItem(int position) {
         notifyItemRemoved(position);
-    }
-
-    public void refresh() {
-        notifyDataSetChanged();
     }
 
     @Override

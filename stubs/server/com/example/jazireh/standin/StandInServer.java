@@ -40,7 +40,8 @@ public final class StandInServer {
 
     public final int port;
     private final File dataDir;
-    private final Properties config = new Properties();
+    /** The settings of server.properties; a test may change one (e.g. newestVersion) for its own run. */
+    public final Properties config = new Properties();
     private final String base;
     private final SecureRandom random = new SecureRandom();
     private HttpServer http;
@@ -165,6 +166,7 @@ public final class StandInServer {
                     "man_img", table("exercise_man_img"), "kids", table("exercise_kids"),
                     "womenCalory", table("exercise_women_calory")));
             case "/banner": return banner(p);
+            case "/main/start": return startInfo();
             case "/buy/plans": return plans(account, p, false);
             case "/buy/offCode": return plans(account, p, true);
             case "/buy/purchases": return purchases(account, p);
@@ -334,6 +336,12 @@ public final class StandInServer {
         foods.addAll(sharedFoods);
         units.addAll(sharedUnits);
         return json(obj("status", "ok", "newfood", foods, "newunits", units));
+    }
+
+    /** What the main screen asks when it opens: the sizes of the food and regime catalogues and the newest app version. */
+    private String startInfo() {
+        return json(obj("status", "ok", "newFoods", table("foods").size() + sharedFoods.size(),
+                "regimeItems", table("regime_foods").size(), "version", toInt(config.getProperty("newestVersion"))));
     }
 
     private String banner(Map<String, String> p) {

@@ -32,6 +32,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -41,7 +44,11 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
 
 import app.database.CalorieDbHelper;
 import app.database.UserDatabaseHelper;
@@ -56,6 +63,7 @@ import app.model.UserProfile;
 import app.model.WeightEntry;
 import app.nutrition.BazaarLauncher;
 import app.nutrition.DateFormatter;
+import app.purchase.PurchaseChecker;
 import app.stepcounter.ui.ActionCallback;
 import app.tordevik.TordevikDbHelper;
 import app.ui.listeners.*;
@@ -311,6 +319,38 @@ public class MainActivity extends AppCompatActivity implements ActionCallback {
         currentDate = todayKey();
         today = todayDate = currentDate;
         loadDay(currentDate, userId);
+        if (isOnline()) {
+            askServer();
+        }
+    }
+
+    /**
+     * Asks the server, as the screen opens, how many foods and regime items its catalogues hold (the
+     * food and regime screens compare them with their own lists) and its newest version of the app.
+     */
+    public void askServer() {
+        PurchaseChecker keys = new PurchaseChecker(this, null);
+        Map<String, String> params = new HashMap<>();
+        params.put(keys.decryptRsa(getResources().getString(R.string.name12)), keys.decryptRsa(getResources().getString(R.string.name13)));
+        params.put(keys.decryptRsa(getResources().getString(R.string.name14)), getSharedPreferences("token", MODE_PRIVATE).getString("token", ""));
+        StringRequest request = new StringRequest(Request.Method.POST, keys.decryptRsa(getResources().getString(R.string.name47)), response -> {
+            try {
+                JSONObject reply = new JSONObject(response);
+                newFoodsCount = reply.getInt("newFoods");
+                regimeItemCount = reply.getInt("regimeItems");
+                if (reply.getInt("version") > getPackageManager().getPackageInfo(getPackageName(), 0).versionCode) {
+                    handleUpdate("update", "");
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }, error -> { }) {
+            @Override
+            protected Map<String, String> getParams() {
+                return params;
+            }
+        };
+        Volley.newRequestQueue(this).add(request);
     }
 
     @Override
@@ -486,6 +526,11 @@ public class MainActivity extends AppCompatActivity implements ActionCallback {
     }
 
     public void refreshSizes() {
+        refreshUi();
+    }
+
+    /** Shows the day again after a row of its eaten or burned list was deleted. */
+    public void refresh() {
         refreshUi();
     }
 

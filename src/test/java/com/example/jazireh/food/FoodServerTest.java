@@ -59,24 +59,21 @@ public class FoodServerTest {
 
     @Test
     public void downloadNewFoodsOrRemindLater() throws Exception {
-        // the download takes the server's foods only when at least three are new: share own foods until it has them
-        Food sharing = open();
-        for (int i = 0; serverFoods().length() < 3; i++) {
-            addOwnFood(sharing, "غذای اشتراکی دیگر " + i, "80", "", "");
-            sharing.txtShareYes.performClick();
-            until(() -> !sharing.newFoodDialog.isShowing());
-        }
-        int onServer = serverFoods().length(), local = sharing.foodList.size();
-        // the count of the server's new foods the main screen keeps for this screen
-        MainActivity.newFoodsCount = 25;
-        Food food = open();
+        int onServer = serverFoods().length();
+        // the main screen asks the server's count as it opens; the food screen compares it with its own list
+        MainActivity main = main().get();
+        until(() -> MainActivity.newFoodsCount > 0);
+        assertEquals(onServer, MainActivity.newFoodsCount);
+        Food food = open(main);
+        int local = food.foodList.size();
         assertTrue(food.newFoodDialog.isShowing());
+        assertTrue(food.txtNewfoodMessage.getText().toString().startsWith(onServer + ""));
         food.txtNewfoodNo.performClick();
         assertFalse(food.newFoodDialog.isShowing());
         long remind = food.getSharedPreferences("update", Context.MODE_PRIVATE).getLong("rememberFood", 0);
         assertTrue(remind > System.currentTimeMillis() + 13L * 24 * 3600 * 1000);
 
-        food = open();
+        food = open(main);
         assertTrue(food.newFoodDialog == null || !food.newFoodDialog.isShowing());
         ConnectivityManager net = (ConnectivityManager) food.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = net.getActiveNetworkInfo();
@@ -84,13 +81,14 @@ public class FoodServerTest {
         food.lnFoodNew.performClick();
         assertEquals("لطفا اتصال به اینترنت را چک کنید", toast());
         shadowOf(net).setActiveNetworkInfo(online);
-        food = open();
+        food = open(main);
         food.lnFoodNew.performClick();
-        assertTrue(food.txtNewfoodMessage.getText().toString().startsWith("25"));
+        assertTrue(food.txtNewfoodMessage.getText().toString().startsWith(onServer + ""));
         food.txtNewfoodYes.performClick();
         Food shown = food;
         until(() -> shown.foodList.size() == local + onServer);
         assertEquals(local + onServer, food.foodList.size());
+        assertTrue(food.foodNames.contains(serverFoods().getJSONObject(onServer - 1).getString("name_fa")));
         assertEquals("با موفقیت اضافه شد", toast());
         assertEquals(0, MainActivity.newFoodsCount);
         assertEquals("ok", food.getSharedPreferences("new_food", Context.MODE_PRIVATE).getString("movafagh", ""));

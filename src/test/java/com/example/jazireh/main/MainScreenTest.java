@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -21,14 +23,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.jazireh.Main.MainActivity;
 import com.example.jazireh.R;
+import com.example.jazireh.standin.StandInServer;
 
+import org.json.JSONObject;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.HashMap;
 import java.util.List;
 
 import app.database.CalorieDbHelper;
@@ -48,6 +56,11 @@ public class MainScreenTest {
     @Before
     public void signUp() {
         MainApp.signedUp();
+    }
+
+    @After
+    public void serverCountsBack() {
+        MainActivity.newFoodsCount = MainActivity.regimeItemCount = 0;
     }
 
     private static void food(String name, float kcal, float protein, String date) {
@@ -92,6 +105,14 @@ public class MainScreenTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_dialog_hadaf_yes).performClick();
         assertEquals(1, main.eatenList.getAdapter().getItemCount());
         assertEquals(2, new CalorieDbHelper(app()).getByDateAndUser(today, 1).size());
+        // the day's totals follow at once
+        assertEquals("250", main.calorieEatenText.getText().toString());
+        assertEquals("1950", main.calorieLeftText.getText().toString());
+        row(main.burnedList, 0).itemView.findViewById(R.id.img_rv_plants_bedonelike).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_dialog_hadaf_yes).performClick();
+        assertEquals("0", main.calorieBurnedText.getText().toString());
+        assertEquals("1750", main.calorieLeftText.getText().toString());
+        assertEquals(0, main.burnedList.getAdapter().getItemCount());
     }
 
     @Test
@@ -262,6 +283,36 @@ public class MainScreenTest {
         assertEquals(pkg + "Main.About_Us", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         MainApp.drawer(main, R.id.nav_main_contact);
         assertEquals(pkg + "Main.Contact_Us", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        MainApp.drawer(main, R.id.nav_main_messages);
+        assertEquals(pkg + "Chat_with_user.Show_chat", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void openingAsksTheServerForItsCatalogueSizesAndNewestVersion() throws Exception {
+        MainApp.signIn();
+        StandInServer server = StandInServer.start();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        MainApp.waitFor(() -> MainActivity.regimeItemCount > 0);
+        assertEquals(new JSONObject(server.handle("/food/new", new HashMap<>())).getJSONArray("newfood").length(), MainActivity.newFoodsCount);
+        assertEquals(120, MainActivity.regimeItemCount);   // the regime catalogue's rows
+        assertNull("same version: no popup", ShadowDialog.getLatestDialog());
+
+        server.config.setProperty("newestVersion", "2");
+        MainActivity newer;
+        try {
+            newer = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainApp.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        } finally {
+            server.config.setProperty("newestVersion", "1");
+        }
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.farsitel.bazaar";
+        shadowOf(app().getPackageManager()).installPackage(store);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_popup_update).performClick();
+        Intent intent = shadowOf(newer).getNextStartedActivity();
+        assertEquals("bazaar://details?id=com.example.jazireh", intent.getDataString());
+        assertEquals("com.farsitel.bazaar", intent.getPackage());
+        assertTrue(app().getSharedPreferences("update", 0).getLong("rememberTime", 0) > System.currentTimeMillis());
     }
 
     @Test

@@ -85,15 +85,18 @@ public class RegimeEntryTest {
         r.calorieCountCard.performClick();
         RegimeApp.until(() -> r.asliLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, r.asliLayout.getVisibility());
-        assertEquals(100, r.regimeDb.getAllDiet().size());
+        assertEquals(120, r.regimeDb.getAllDiet().size());
         assertEquals(14, r.regimeDb.getAllDetails().size());
         SharedPreferences update = RegimeApp.app().getSharedPreferences("update", Context.MODE_PRIVATE);
         assertTrue(update.getBoolean("regimeRefreshDatabase", false));
 
-        MainActivity.regimeItemCount = 130;   // the server's count the main screen holds: 30 more than stored
-        Regime_getdata prompt = RegimeApp.open(RegimeApp.main());
+        // a phone that downloaded the catalogue before its last 20 items came; the main screen asks the server's count
+        r.regimeDb.getWritableDatabase().delete("diet", "id > ?", new String[]{"100"});
+        MainActivity main = RegimeApp.main();
+        RegimeApp.until(() -> MainActivity.regimeItemCount == 120);
+        Regime_getdata prompt = RegimeApp.open(main);
         assertEquals(View.VISIBLE, prompt.updateLayout.getVisibility());
-        assertTrue(RegimeApp.text(prompt.textCount).startsWith("30 "));
+        assertTrue(RegimeApp.text(prompt.textCount).startsWith("20 "));
         prompt.textLabel.performClick();   // later
         assertEquals(View.VISIBLE, prompt.asliLayout.getVisibility());
         assertTrue(update.getLong("rememberDiet", 0) > System.currentTimeMillis() + 6 * 86400000L);
