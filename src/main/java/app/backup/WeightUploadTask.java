@@ -60,8 +60,8 @@ public class WeightUploadTask implements Runnable {
           e2.doreBazo = cursor2.getFloat(7);
           e2.time = cursor2.getString(8);
           e2.day = cursor2.getString(9);
-          // Column 10 is loaded into i, but getWeightSyncData sends a through h, j and k only, so
-          // i never reaches the server.
+          // Column 10 is loaded into addByJazireh, but getWeightSyncData sends columns 0 to 9 only, so
+          // it never reaches the server.
           e2.addByJazireh = cursor2.getInt(10);
           emp2.add(e2);
           cursor2.moveToNext();

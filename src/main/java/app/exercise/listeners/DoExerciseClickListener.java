@@ -67,7 +67,7 @@ public class DoExerciseClickListener implements View.OnClickListener {
                 }
                 else if (exercise.userType.equals("woman")){
                     if (exercise.level == 5){
-                        // Throws NumberFormatException if womanLevelString is not an integer.
+                        // Throws NumberFormatException if dayIdText is not an integer.
                         exercise.stretchingDatabase.setCompleted(Integer.parseInt(exercise.dayIdText),"100");
                     }
                 }

@@ -72,7 +72,7 @@ public class RegisterResetDialogListener implements View.OnClickListener {
                     url = register.decrypt(register.subtitle);
                     // Method 1 is a POST request
                     RegisterParamsRequest2 MyStringRequest = new RegisterParamsRequest2(register, 1, url, new RegisterStatusResponseListener(register), new RegisterErrorListener(register), email);
-                    // The request is added to the queue from e.p.d0.a.r; the result arrives in
+                    // The request is added to Volley's queue; the result arrives in
                     // RegisterStatusResponseListener or RegisterErrorListener.
                     Volley.newRequestQueue(context).add(MyStringRequest);
                 }

@@ -41,7 +41,8 @@ public class PositiveReportLoader implements Runnable {
             reports.filteredValues.clear();
 
             for (int i = 0; i < reports.reportValues.size(); i++) {
-                if (reports.reportValues.get(i).soilMoisture > 0) {
+                // Only the selected profile's rows, as in the day, week and month charts.
+                if (reports.reportValues.get(i).soilMoisture > 0 && reports.reportValues.get(i).getCount() == reports.pageIndex) {
                     reports.filteredValues.add(reports.reportValues.get(i));
                 }
             }

@@ -1003,6 +1003,16 @@ public class ReportUpdater implements Runnable
                 // The check skips the size test in that case.
                 if (reports.isTordevik)
                 {
+                    // Entries are filtered by userId against pageIndex, as summaries are.
+                    for (int ll = 0; ll < dItems.size(); ll++) {
+                        if (dItems.get(ll).userId == reports.pageIndex) {
+                            dItems2.add(dItems.get(ll));
+                        }
+                    }
+                    dItems.clear();
+                    dItems.addAll(dItems2);
+                    dItems2.clear();
+
                     if (dItems.size() > 0)
                     {
                         if (h == 0) {

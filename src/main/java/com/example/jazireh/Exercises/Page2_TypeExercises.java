@@ -209,7 +209,7 @@ public class Page2_TypeExercises extends AppCompatActivity {
         levelPrefs = getSharedPreferences("lvl", Context.MODE_PRIVATE);
         level = levelPrefs.getInt("lvl", 0);
 
-        // Calling with(this) twice returns the same request manager; images load once, so they are
+        // The images load once, here, so they are
         // not refreshed on resume.
         Glide.with(this)
                 .load(R.drawable.img_man_top)

@@ -985,7 +985,7 @@ public class Reports extends AppCompatActivity {
         XAxis xAxis10 = null;
         ArrayList<String> lineChartLabel = new ArrayList<>();
 
-        // The two branches differ only in the bar colour passed to G0. Style changes must be made
+        // The two branches differ only in the bar colour passed to setColor. Style changes must be made
         // in both.
         if(period_type.equals("mahane")){
             lineChartLabel.addAll(dateList);
@@ -3445,7 +3445,7 @@ Returns the Jalali dates (yyyy/MM/dd) from the coming Friday down to today, foll
 
     @Override
     public void onBackPressed() {
-        // The entry is popped from ActivityStack before finishing, so the stack no longer holds
+        // The default back behaviour runs before finishing, so the stack no longer holds
         // this screen once it closes.
         super.onBackPressed();
         finish();
@@ -3737,7 +3737,7 @@ Returns the Jalali dates (yyyy/MM/dd) from the coming Friday down to today, foll
         reports.normalizeTotals();
     }
     /*
-     * The names the pieces of this class and the report listeners call these methods by.
+     * Other names this class and the report listeners call these methods by.
      */
     public static List buildMonthKeys(Reports reports) {
         return buildMonthDates(reports);
@@ -10194,9 +10194,9 @@ Returns the Jalali dates (yyyy/MM/dd) from the coming Friday down to today, foll
      * normalizeTotals(), finishSums() and the draws read: slot k (month, week or day k, 0 to 50)
      * by 12 measures in the order intake, burned, protein, carbs, fiber, fat, sugar, salt, water,
      * blood sugar, long insulin, short insulin, each with a float total and an int counter.
-     * The pieces of this class named the block in several ways; each slot is one field under one
-     * of those names (mostly monthN* for slots 0 to 35 and the daily names for 36 to 50). The
-     * fields below are the ones no piece declared.
+     * The block goes by several names; each slot is one field under one of those names (mostly
+     * monthN* for slots 0 to 35 and the daily names for 36 to 50). The fields below are the slots
+     * not declared elsewhere in this class.
      */
     public int month0IntakeCount = 0, month0BurnedCount = 0, countValue3 = 0, countValue4 = 0, count5 = 0, count6 = 0, countValue7 = 0, countValue8 = 0, count9 = 0, month0BloodSugarCount = 0, month0LongInsulinCount = 0, month0ShortInsulinCount = 0;
     public int count13 = 0, month1BurnedCount = 0, countValue15 = 0, count16 = 0, countValue17 = 0, countValue18 = 0, countValue19 = 0, countValue20 = 0, month1BloodSugarCount = 0, month1LongInsulinCount = 0, month1ShortInsulinCount = 0;

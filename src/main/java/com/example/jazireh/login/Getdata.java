@@ -135,7 +135,7 @@ public class Getdata extends AppCompatActivity {
      */
     public int gender = 2;
 
-    public String passwordUrl = "http://127.0.0.1:18457/Taghziye/Login/compliteUserData.php";
+    public String passwordUrl = "http://nutrition-api.example/Taghziye/Login/compliteUserData.php";
     public String completeUserDataUrl = passwordUrl;
 
     /**

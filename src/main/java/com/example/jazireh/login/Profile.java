@@ -823,7 +823,7 @@ private  void loadPictures(){
             Glide.with(this)
                     .load(R.drawable.img_man2)
                     .into(manGenderImg);
-            // The two cards are shown only when lactationIsvip is false.
+            // The two cards are shown only when genderFixed is false.
             if (!genderFixed) {
                 cv_dalnevex.setVisibility(View.VISIBLE);
                 cv_shirdehiViews.setVisibility(View.VISIBLE);
@@ -1047,7 +1047,7 @@ private  void loadPictures(){
         dalnevexShow = false;
         dalnevexActive = dalnevexShow;
         shirdehiShow = false;
-        // Card visibility here depends only on gender and overrides the lactationIsvip choice made
+        // Card visibility here depends only on gender and overrides the genderFixed choice made
         // in updateGender.
         if (user.jensiyat == 0) {
             cv_dalnevex.setVisibility(View.GONE);

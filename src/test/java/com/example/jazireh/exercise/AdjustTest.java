@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, the difficulty adjustment of a day's preview: behind the subscription, then it moves the plan's level. */
+/** The difficulty adjustment of a day's preview: behind the subscription, then it moves the plan's level. */
 @RunWith(RobolectricTestRunner.class)
 public class AdjustTest {
 

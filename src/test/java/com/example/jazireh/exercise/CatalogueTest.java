@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 10, the men's and women's catalogues: free tiles open their plan or session, the others stay behind the subscription. */
+/** The men's and women's catalogues: free tiles open their plan or session, the others stay behind the subscription. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
 

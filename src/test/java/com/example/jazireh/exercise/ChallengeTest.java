@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 11, the challenges: the hub with the best records and its banner, hold-breath, plank, push-ups and the result. */
+/** The challenges: the hub with the best records and its banner, hold-breath, plank, push-ups and the result. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeTest {
 

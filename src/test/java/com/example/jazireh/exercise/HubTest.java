@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, the exercise hub: its one-time download from the server, then the three catalogues. */
+/** The exercise hub: its one-time download from the server, then the three catalogues. */
 @RunWith(RobolectricTestRunner.class)
 public class HubTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, the kids' menu (music on and off, four levels) and the kids' workout (40 s per exercise). */
+/** The kids' menu (music on and off, four levels) and the kids' workout (40 s per exercise). */
 @RunWith(RobolectricTestRunner.class)
 public class KidsTest {
 

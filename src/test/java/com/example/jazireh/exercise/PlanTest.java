@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.database.FitnessDatabase;
 
-/** Issue 10, the plans' day grids: the men's 28-day plan, the women's 14-day stretch and the 30-day plans (both bought). */
+/** The plans' day grids: the men's 28-day plan, the women's 14-day stretch and the 30-day plans (both bought). */
 @RunWith(RobolectricTestRunner.class)
 public class PlanTest {
 

@@ -32,7 +32,7 @@ import app.database.CalorieDbHelper;
 import app.database.FitnessDatabase;
 
 /**
- * Issue 10, day 1 of the men's 28-day plan (sample rows of the stand-in server: man_img exercise 1 timed
+ * Day 1 of the men's 28-day plan (sample rows of the stand-in server: man_img exercise 1 timed
  * 10 s at 1.0 kcal/s, exercise 2 counted 20 times at 0.5 kcal): preview, guided player, summary.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.database.CalorieDbHelper;
 
-/** Issue 11, the activity logger (sample rows of fw.db: "Sample activity 2", category 4, 60/120/180/240 kcal an hour by weight band). */
+/** The activity logger (sample rows of fw.db: "Sample activity 2", category 4, 60/120/180/240 kcal an hour by weight band). */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutTest {
 

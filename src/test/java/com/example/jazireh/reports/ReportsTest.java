@@ -326,6 +326,30 @@ public class ReportsTest {
     }
 
     @Test
+    public void anotherProfilesEntriesStayOutOfTheSelectedProfilesDay() throws Exception {
+        entries();
+        new UserDatabaseHelper(app).addUser("Ali", "09120000001", "", 0, 40, 80, 180, 0, 0, 0, 0, 0, 0, 0, 0, 1);
+        new TordevikDbHelper(app).addEntry("khon", 2, 400, 0, 0, day(0), "09:00");
+        new CalorieDbHelper(app).insertFood("Cake", 1, 1, 900, 5, 80, 1, 40, 50, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 2, day(0), "16:00", "");
+        new CalorieDbHelper(app).insertWorkout("Swim", 1, 30, 300, 2, day(0), "17:00");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.toolsPage.findViewById(R.id.txt_main_tordevik).performClick();
+        Activity log = Robolectric.buildActivity(TordevikActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        idle();
+        log.findViewById(R.id.rl_tordevik_gozaresh).performClick();
+        Reports r = unlocked(shadowOf(log).getNextStartedActivity());
+        r.dayCard.performClick();
+        idle();
+        assertEquals(130f, y(r.bloadSugerBarChart, 5), 0.01);   // Sara's two readings, not Ali's 400
+        r.getCaloryBarChart.highlightValue(5, 0);
+        idle();
+        assertEquals(2, r.getCaloryList.getAdapter().getItemCount());   // Rice and Soup, not Ali's Cake
+        r.burnEnergyBarChart.highlightValue(5, 0);
+        idle();
+        assertEquals(1, r.burnEnergyList.getAdapter().getItemCount());
+    }
+
+    @Test
     public void earlierYearsEndOnTheirOwnEsfand() throws Exception {
         entries();
         Reports r = unlocked(fromMain());
