@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -77,20 +76,6 @@ final class DrugsApp {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Adds drugs "Test drug 1..n" (names in both languages, reminder off) to db1.db. */
-    static void drugs(int n) {
-        for (int i = 1; i <= n; i++) {
-            ContentValues v = new ContentValues();
-            v.put("cod", 100 + i);
-            v.put("namefarsi", "داروی آزمایشی " + i);
-            v.put("nameeng", "Test drug " + i);
-            for (String col : new String[]{"ahdaf", "mekanismasar", "tadakholatmohem", "mavaredmanemasraf", "shayeatarin",
-                    "mohemtarin", "masrafdarshirdehi", "nokatpezeshki", "sharayetnegahdari"}) v.put(col, "text of " + i);
-            v.put("ashkal_daroei", "0"); v.put("avarezjanebi", "0"); v.put("goroh_darmani", "0"); v.put("goroh_daroei", "0");
-            new DrugDatabase(app()).getWritableDatabase().insert("drugs", null, v);
-        }
     }
 
     /** The reminder columns of a drug: flag|interval|last dose|scheduled. */

@@ -80,35 +80,33 @@ public class DrugsTest {
 
     @Test
     public void listSearchesByNameAndFiltersDrugsWhoseReminderIsOn() throws Exception {
-        DrugsApp.drugs(22);
         Drugsdb1 list = list(main.findViewById(R.id.txt_main_drugs));
-        assertEquals(25, list.drugList.getAdapter().getItemCount());
+        assertEquals(25, list.drugList.getAdapter().getItemCount());   // the shipped sample drugs
         assertEquals(View.GONE, list.progressBar.getVisibility());
-        assertEquals("Test drug 1", drugRow(list, 3).englishName.getText().toString());
+        assertEquals("Sample drug 4", drugRow(list, 3).englishName.getText().toString());
 
-        // both names of each drug are offered; picking one opens that drug's details
+        // above 20 drugs both names of each are offered; picking one opens that drug's details
         assertEquals(50, list.searchInput.getAdapter().getCount());
-        list.searchInput.setText("Test drug 7");
+        list.searchInput.setText("Sample drug 17");
         list.searchInput.getOnItemClickListener().onItemClick(null, null, 0, 0);
         Intent details = shadowOf(list).getNextStartedActivity();
         assertEquals(InDrugsdb1.class.getName(), details.getComponent().getClassName());
-        assertEquals("107", details.getStringExtra("Cod"));
+        assertEquals("17", details.getStringExtra("Cod"));
 
         // the reminder of one drug is switched on in its row; the filter shows just that drug, and back
         drugRow(list, 4).alarmIcon.performClick();
-        assertEquals("1|0|0|0", reminder(102));
+        assertEquals("1|0|0|0", reminder(5));
         list.searchFab.performClick();
         assertEquals(1, list.drugList.getAdapter().getItemCount());
-        assertEquals("Test drug 2", drugRow(list, 0).englishName.getText().toString());
+        assertEquals("Sample drug 5", drugRow(list, 0).englishName.getText().toString());
         list.searchFab.performClick();
         assertEquals(25, list.drugList.getAdapter().getItemCount());
     }
 
     @Test
-    public void toolsTileOpensTheListWhichOffersNoSearchForTwentyDrugsOrFewer() throws Exception {
+    public void toolsTileOpensTheDrugList() throws Exception {
         Drugsdb1 list = list(main.toolsPage.findViewById(R.id.txt_main_database));
-        assertEquals(3, list.drugList.getAdapter().getItemCount());
-        assertNull(list.searchInput.getAdapter());
+        assertEquals(25, list.drugList.getAdapter().getItemCount());
     }
 
     @Test

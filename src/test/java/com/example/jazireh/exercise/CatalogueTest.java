@@ -29,6 +29,7 @@ public class CatalogueTest {
 
     @Test
     public void menCatalogueOpensFreeTilesAndSendsLockedOnesToTheBuyScreen() throws Exception {
+        ExerciseApp.sounds(R.raw.sot, R.raw.ding, R.raw.cheer);
         Page1_WomanOrMan hub = ExerciseApp.hub();
         Page2_TypeExercises men = ExerciseApp.open(hub, hub.manImage, Page2_TypeExercises.class);
         assertEquals(View.VISIBLE, men.ll_shekem_motevaset_lock.getVisibility());
@@ -36,6 +37,10 @@ public class CatalogueTest {
         Intent belly = ExerciseApp.click(men, men.man2);          // beginner body part: free
         assertEquals(Page4_Day_Exercises.class.getName(), opened(belly));
         assertEquals("11", belly.getStringExtra("lvl"));
+        Page4_Day_Exercises bellyDay = org.robolectric.Robolectric.buildActivity(Page4_Day_Exercises.class, belly).setup().get();
+        assertEquals("شکم ابتدایی", bellyDay.dayTitleView.getText().toString());
+        assertEquals(2, bellyDay.exerciseItems.size());           // the downloaded level-11 day-1 row
+        PlanTest.session(bellyDay);                               // and it plays to the summary
         assertEquals(BuyKotlin.class.getName(), opened(ExerciseApp.click(men, men.man7)));   // intermediate: locked
 
         men.man1.performClick();                                  // full body: no level chosen yet, so the picker

@@ -100,32 +100,7 @@ final class ExerciseApp {
         hub.manImage.performClick();
         waitFor(() -> hub.loaded);
         assertTrue(hub.loaded);
-        planRows(hub.myDbFitnessTbl);
         return hub;
-    }
-
-    /**
-     * The plan rows the day screens read, in the server's form ("-" lists, one id per exercise; type 0 = man_img ids,
-     * type 1 = StretchingEx.db ids): days 1-2 of level 1 (men's 28 days), level 11 (body parts), levels 14 and 15 (30 days).
-     * They replace the downloaded ones, because the stand-in's sample rows ("1,2") can't drive a day (requests/server.md).
-     */
-    static void planRows(app.database.FitnessDatabase db) {
-        db.getWritableDatabase().delete("fitness_table", null, null);
-        Object[][] rows = {{1, 0, 1, 1, "10-20", "0"}, {2, 0, 1, 2, "10-20", "0"}, {3, 0, 11, 1, "10-20", "0"},
-                {4, 1, 14, 1, "10-10", "0"}, {5, 1, 15, 1, "10-20", "0-1"}, {6, 1, 14, 2, "10-10", "0"}, {7, 1, 15, 2, "10-20", "0-1"}};
-        for (Object[] r : rows) {
-            app.model.FitnessPlan plan = new app.model.FitnessPlan();
-            plan.id = (int) r[0];
-            plan.type = (int) r[1];
-            plan.levelId = (int) r[2];
-            plan.day = (int) r[3];
-            plan.exerciseCount = 2;
-            plan.timeNeed = 10;
-            plan.exerciseIds = "1-2";
-            plan.amountId = (String) r[4];
-            plan.timeOrCount = (String) r[5];
-            db.addFitness(plan);
-        }
     }
 
     /** The user buys the monthly plan on the buy screen a locked tile opened (the billing stand-in's test call pays). */

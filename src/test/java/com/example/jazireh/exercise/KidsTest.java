@@ -40,9 +40,13 @@ public class KidsTest {
         menu.sedaImage.performClick();                            // and on again
         assertTrue(menu.mp.isPlaying());
 
-        assertEquals("mediume", tap(menu, menu.ln_ex_babyMiddle).getStringExtra("type"));
-        assertEquals("hard", tap(menu, menu.ln_ex_babyHard).getStringExtra("type"));
-        assertEquals("animal", tap(menu, menu.ln_ex_babyAnimal).getStringExtra("type"));
+        View[] tiles = {menu.ln_ex_babyMiddle, menu.ln_ex_babyHard, menu.ln_ex_babyAnimal};
+        String[] types = {"mediume", "hard", "animal"};
+        for (int i = 0; i < 3; i++) {
+            Intent level = tap(menu, tiles[i]);
+            assertEquals(types[i], level.getStringExtra("type"));
+            assertEquals(1, Robolectric.buildActivity(Kids_doExercises.class, level).setup().get().exerciseItems.size());
+        }
         Intent easy = tap(menu, menu.ln_ex_babyEasy);
         assertEquals("easy", easy.getStringExtra("type"));
 

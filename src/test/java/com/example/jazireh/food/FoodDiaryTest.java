@@ -6,20 +6,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.ContentValues;
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 
 import com.example.jazireh.Food.Food;
 import com.example.jazireh.Main.MainActivity;
 import com.example.jazireh.R;
-
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +24,6 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import app.database.FoodDatabase;
-import app.database.QrDatabase;
 import app.model.FoodItem;
 import app.model.FoodPortion;
 
@@ -172,38 +164,6 @@ public class FoodDiaryTest {
         food.sendButton.performClick();
         assertEquals(Collections.singletonList("چای|1|40.0|0.0|1|" + MainActivity.currentDate + "|azad"), diary());
         assertFalse(food.freeSheetDialog.isShowing());
-    }
-
-    @Test
-    public void scanWithCamera() {
-        // the QR table a download left (100 codes, each for the sample food 1)
-        SQLiteDatabase qr = new QrDatabase(app()).getWritableDatabase();
-        for (int i = 1; i <= 100; i++) {
-            ContentValues row = new ContentValues();
-            row.put("foodId", 1);
-            row.put("qr", "SAMPLE-QR-" + i);
-            qr.insert("qr_qr", null, row);
-        }
-        Food food = open();
-        String[] camera = {Manifest.permission.CAMERA};
-        food.lnFoodBarcode.performClick();
-        assertEquals(150, shadowOf(food).getLastRequestedPermission().requestCode);
-        food.onRequestPermissionsResult(150, camera, new int[]{PackageManager.PERMISSION_DENIED});
-        assertEquals("جزیره برای خواندن بارکد,دسترسی به دوربین نیاز داره", toast());
-        shadowOf(food.getApplication()).grantPermissions(camera);
-        food.onRequestPermissionsResult(150, camera, new int[]{PackageManager.PERMISSION_GRANTED});
-        assertEquals(View.VISIBLE, food.content_frame.getVisibility());
-        food.handleResult(new Result("NOT-A-CODE", null, null, BarcodeFormat.QR_CODE));
-        assertEquals("شیء موردنظر پیدا نشد دوباره تلاش کنید", toast());
-        assertEquals(View.GONE, food.content_frame.getVisibility());
-
-        food.lnFoodBarcode.performClick();
-        assertEquals(View.VISIBLE, food.content_frame.getVisibility());
-        food.handleResult(new Result("SAMPLE-QR-7", null, null, BarcodeFormat.QR_CODE));
-        assertEquals("نمونه غذا 1", food.foodNameText.getText().toString());
-        food.onBackPressed();
-        assertEquals(View.VISIBLE, food.mainLayout.getVisibility());
-        assertFalse(food.isFinishing());
     }
 
     @Test

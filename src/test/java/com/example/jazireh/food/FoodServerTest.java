@@ -6,9 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 
 import com.example.jazireh.Food.Food;
@@ -26,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-import app.database.FoodDatabase;
 import app.database.QrDatabase;
 
 /** The food screen's jobs that talk to the stand-in server, each from the main screen's food tile. */
@@ -97,18 +99,39 @@ public class FoodServerTest {
     }
 
     @Test
-    public void barcodeTableAndLookup() throws Exception {
+    public void barcodeDownloadsTheCodesThenScansAndLogsAFood() throws Exception {
         int codes = new JSONArray(server().handle("/food/qr", Collections.emptyMap())).length();
         Food food = open();
-        food.lnFoodBarcode.performClick();
+        food.lnFoodBarcode.performClick();                       // fewer than 100 codes held: download them
         assertEquals(View.VISIBLE, food.loading.getVisibility());
         until(() -> food.loading.getVisibility() == View.GONE);
         assertEquals(codes, food.qrList.size());
         assertEquals(codes, new QrDatabase(food).getReadableDatabase().rawQuery("SELECT * FROM qr_qr", null).getCount());
 
-        food.handleResult(new Result(food.qrList.get(0).label, null, null, BarcodeFormat.QR_CODE));
+        String[] camera = {Manifest.permission.CAMERA};
+        food.lnFoodBarcode.performClick();                       // enough codes now: the camera is asked for
+        assertEquals(150, shadowOf(food).getLastRequestedPermission().requestCode);
+        food.onRequestPermissionsResult(150, camera, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("جزیره برای خواندن بارکد,دسترسی به دوربین نیاز داره", toast());
+        shadowOf(food.getApplication()).grantPermissions(camera);
+        food.onRequestPermissionsResult(150, camera, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(View.VISIBLE, food.content_frame.getVisibility());
+        food.handleResult(new Result("NOT-A-CODE", null, null, BarcodeFormat.QR_CODE));
+        assertEquals("شیء موردنظر پیدا نشد دوباره تلاش کنید", toast());
+        assertEquals(View.GONE, food.content_frame.getVisibility());
+
+        food.lnFoodBarcode.performClick();
+        assertEquals(View.VISIBLE, food.content_frame.getVisibility());
+        food.handleResult(new Result("SAMPLE-QR-0007", null, null, BarcodeFormat.QR_CODE));   // a sample code of food 1
         assertTrue(food.bottomSheet.isShowing());
-        assertEquals(new FoodDatabase(food).getFoodById(food.qrList.get(0).count).get(0).name, food.foodNameText.getText().toString());
+        assertEquals("نمونه غذا 1", food.foodNameText.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        food.measureEdit.setText("100");
+        food.saveButton.performClick();
+        assertEquals(Collections.singletonList("نمونه غذا 1|0|50.0|0.5|1|" + MainActivity.currentDate + "|azad"), diary());
+        food.onBackPressed();
+        assertEquals(View.VISIBLE, food.mainLayout.getVisibility());
+        assertFalse(food.isFinishing());
     }
 
     @Test
