@@ -3,7 +3,6 @@ package com.example.jazireh.ref;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.cooking.listeners.ContentItem;
-import app.database.AshpaziDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class CookTest {
@@ -47,7 +45,7 @@ public class CookTest {
         Intent i = RefApp.open(R.id.txt_main_cooking);
         Cook1 cook = open(i);
         assertEquals(View.VISIBLE, cook.cookList.getVisibility());
-        assertEquals(3, cook.searchBox.getAdapter().getCount());
+        assertEquals(21, cook.searchBox.getAdapter().getCount());
         // without a subscription the search refuses
         cook.searchBox.setText("نمونه دستور ۳");
         cook.searchBox.getOnItemClickListener().onItemClick(null, null, 0, 0);
@@ -77,14 +75,6 @@ public class CookTest {
 
     @Test
     public void subscribedUserOpensEachCategoryAndSearches() throws Exception {
-        AshpaziDatabase db = new AshpaziDatabase(RefApp.context());
-        for (int k = 3; k <= 20; k++) {
-            ContentValues v = new ContentValues();
-            v.put("sub_id", k);
-            v.put("title", "recipe " + k);
-            v.put("text", "text " + k);
-            db.getWritableDatabase().insert("Contents", null, v);
-        }
         Cook1 locked = open(RefApp.open(R.id.txt_main_cooking));
         locked.findViewById(R.id.rv_lock5).performClick();
         RefApp.subscribe(shadowOf(locked).getNextStartedActivity());
@@ -99,7 +89,7 @@ public class CookTest {
             assertEquals(k == 1 ? 2 : 1, cook.cookList.getAdapter().getItemCount());
         }
         // search opens the recipe and shows its category
-        cook.searchBox.setText("recipe 12");
+        cook.searchBox.setText("نمونه دستور ۱۳");   // the sample recipe of category 12
         cook.searchBox.getOnItemClickListener().onItemClick(null, null, 0, 0);
         Intent text = shadowOf(cook).getNextStartedActivity();
         assertEquals(Cook2.class.getName(), text.getComponent().getClassName());

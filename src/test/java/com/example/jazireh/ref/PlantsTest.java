@@ -3,7 +3,6 @@ package com.example.jazireh.ref;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.widget.TextView;
@@ -29,13 +28,6 @@ public class PlantsTest {
     public void plantsFilterSearchDetailsAndFavourite() {
         Intent i = RefApp.open(R.id.txt_main_plants);
         assertEquals("Plants", i.getStringExtra("PlantsOrFruits"));
-        PlantsDatabase db = new PlantsDatabase(RefApp.context());
-        for (int n = 4; n <= 7; n++) {
-            ContentValues v = new ContentValues();
-            v.put("name", "plant " + n);
-            v.put("nature", "" + n);
-            db.getWritableDatabase().insert("Plants", null, v);
-        }
         Plants p = RefApp.start(Plants.class, i);
         assertEquals(7, p.rc_pl_recyclerview.getAdapter().getItemCount());
         // each nature card shows the one plant of that nature
@@ -48,7 +40,7 @@ public class PlantsTest {
         assertEquals(7, p.rc_pl_recyclerview.getAdapter().getItemCount());
 
         // search: picking a suggestion opens that plant; a name not in the list opens nothing
-        p.tv_pl_search.setText("plant 5");
+        p.tv_pl_search.setText("نمونه گیاه 5");
         p.tv_pl_search.getOnItemClickListener().onItemClick(null, null, 0, 0);
         Intent found = shadowOf(p).getNextStartedActivity();
         assertEquals("5", found.getStringExtra("Id"));
@@ -64,7 +56,7 @@ public class PlantsTest {
         assertEquals("نمونه گیاه 2", ((TextView) in.findViewById(R.id.txt_InPlants_namefarsi)).getText().toString());
         assertEquals("سرد", ((TextView) in.findViewById(R.id.txt_InPlants_tab)).getText().toString());
         in.findViewById(R.id.img_inplants_like).performClick();
-        Cursor c = db.getById(2);
+        Cursor c = new PlantsDatabase(RefApp.context()).getById(2);
         c.moveToFirst();
         assertEquals(1, c.getInt(9));
 
@@ -112,7 +104,7 @@ public class PlantsTest {
     @Test
     public void twoPlantsOrFewerListWithoutFilters() {
         Intent i = RefApp.open(R.id.txt_main_plants);
-        new PlantsDatabase(RefApp.context()).getWritableDatabase().delete("Plants", "_id =?", new String[]{"3"});
+        new PlantsDatabase(RefApp.context()).getWritableDatabase().delete("Plants", "_id > ?", new String[]{"2"});
         Plants p = RefApp.start(Plants.class, i);
         assertEquals(2, p.rc_pl_recyclerview.getAdapter().getItemCount());
         assertEquals(2, p.suggestionNames.size());
