@@ -748,7 +748,7 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
      * Opens the QR scan flow and camera preview.
      */
     public final void startScanner() {
-
+        selectedFood = null;
 
         mainLayout.setVisibility(View.GONE);
 
@@ -771,7 +771,7 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
     @SuppressLint("ResourceAsColor")
     @Override
     public void handleResult(Result result) {
-        // A food already chosen skips the barcode lookup and goes straight to its details.
+        // startScanner clears the food chosen before, so every scan looks its code up.
         if (selectedFood == null) {
             // If no specific food is selected, try to find it by the scanned barcode or food id
             String scan = "";

@@ -768,6 +768,7 @@ public class MainActivity extends AppCompatActivity implements ActionCallback {
         dialog.findViewById(R.id.btn_dialog_calorie_save).setOnClickListener(new SaveAndDismissListener(this, item, dialog));
         dialog.findViewById(R.id.btn_dialog_calorie_hadaf).setOnClickListener(new OpenHadafListener(this, item, dialog));
         dialog.findViewById(R.id.btn_dialog_calorie_settings).setOnClickListener(new OpenTanzimatDismissClickListener(this, dialog));
+        dialog.setOnDismissListener(d -> reload());
         dialog.show();
     }
 

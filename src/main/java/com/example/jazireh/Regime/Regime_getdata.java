@@ -417,8 +417,8 @@ public class Regime_getdata extends AppCompatActivity implements
     public RelativeLayout headerLayout;
     public String searchText = "";
     public List<DietEntry> foodList = new ArrayList<>();
-    public List<SpeciesNames> regimeItems;
-    public List<?> dataItems;
+    public List<SpeciesNames> regimeItems = new ArrayList<>();
+    public List<?> dataItems = new ArrayList<>();
     public DateFormatter dateFormatter;
     public float baseValue;
     public boolean isLoading;

@@ -130,6 +130,10 @@ public class FoodServerTest {
         food.onBackPressed();
         assertEquals(View.VISIBLE, food.mainLayout.getVisibility());
         assertFalse(food.isFinishing());
+
+        food.lnFoodBarcode.performClick();                       // a second scan shows its own food
+        food.handleResult(new Result("SAMPLE-QR-0008", null, null, BarcodeFormat.QR_CODE));
+        assertEquals("نمونه غذا 2", food.foodNameText.getText().toString());
     }
 
     @Test

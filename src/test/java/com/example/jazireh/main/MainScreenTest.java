@@ -5,6 +5,7 @@ import static com.example.jazireh.main.MainApp.opens;
 import static com.example.jazireh.main.MainApp.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -113,6 +115,13 @@ public class MainScreenTest {
         assertEquals("0", main.calorieBurnedText.getText().toString());
         assertEquals("1750", main.calorieLeftText.getText().toString());
         assertEquals(0, main.burnedList.getAdapter().getItemCount());
+
+        main.calorieGoalText.performClick();   // the recommended goal, saved, shows at once
+        String recommended = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_dialog_calorie)).getText().toString().split(" ")[0];
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_calorie_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(recommended, main.calorieGoalText.getText().toString());
+        assertNotEquals("2000", recommended);
     }
 
     @Test
@@ -305,10 +314,14 @@ public class MainScreenTest {
         } finally {
             server.config.setProperty("newestVersion", "1");
         }
+        Dialog popup = ShadowDialog.getLatestDialog();
+        popup.findViewById(R.id.btn_dialog_popup_update).performClick();   // no store app: the dialog says so
+        assertEquals("برنامه فروشگاه روی این گوشی نصب نیست",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_Dialog_marhaleakhar_txt)).getText().toString());
         PackageInfo store = new PackageInfo();
         store.packageName = "com.farsitel.bazaar";
         shadowOf(app().getPackageManager()).installPackage(store);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_popup_update).performClick();
+        popup.findViewById(R.id.btn_dialog_popup_update).performClick();
         Intent intent = shadowOf(newer).getNextStartedActivity();
         assertEquals("bazaar://details?id=com.example.jazireh", intent.getDataString());
         assertEquals("com.farsitel.bazaar", intent.getPackage());

@@ -101,6 +101,12 @@ public class RegimeEntryTest {
         assertEquals(View.VISIBLE, prompt.asliLayout.getVisibility());
         assertTrue(update.getLong("rememberDiet", 0) > System.currentTimeMillis() + 6 * 86400000L);
         assertEquals(View.VISIBLE, RegimeApp.open(RegimeApp.main()).asliLayout.getVisibility());
+
+        update.edit().putLong("rememberDiet", 0).apply();   // a week on, "yes" clears and downloads again
+        Regime_getdata yes = RegimeApp.open(RegimeApp.main());
+        yes.textFoodName.performClick();
+        RegimeApp.until(() -> yes.asliLayout.getVisibility() == View.VISIBLE);
+        assertEquals(120, yes.regimeDb.getAllDiet().size());
     }
 
     @Test
