@@ -42,10 +42,11 @@ public class KidsTest {
 
         View[] tiles = {menu.ln_ex_babyMiddle, menu.ln_ex_babyHard, menu.ln_ex_babyAnimal};
         String[] types = {"mediume", "hard", "animal"};
+        int[] samples = {16, 16, 17};                             // the server's sample rows of levels 2-4
         for (int i = 0; i < 3; i++) {
             Intent level = tap(menu, tiles[i]);
             assertEquals(types[i], level.getStringExtra("type"));
-            assertEquals(1, Robolectric.buildActivity(Kids_doExercises.class, level).setup().get().exerciseItems.size());
+            assertEquals(samples[i], Robolectric.buildActivity(Kids_doExercises.class, level).setup().get().exerciseItems.size());
         }
         Intent easy = tap(menu, menu.ln_ex_babyEasy);
         assertEquals("easy", easy.getStringExtra("type"));

@@ -119,6 +119,13 @@ public class PlayerTest {
         grid = Robolectric.buildActivity(Page3_WorkOutPeriod.class, grid.getIntent()).setup().get();
         assertEquals("3 %", grid.txt_percent.getText().toString());
         assertTrue(grid.dayViews.get(1).isClickable());           // day 2 opens next
+
+        // the hub opened again takes the data it holds as loaded: nothing downloaded anew, the day's progress kept
+        Page1_WomanOrMan again = ExerciseApp.open(main, main.toolsPage.findViewById(R.id.txt_main_exercise), Page1_WomanOrMan.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(again.loaded);
+        Page2_TypeExercises men = ExerciseApp.open(again, again.manImage, Page2_TypeExercises.class);
+        assertEquals("3 %", ExerciseApp.open(men, men.man1, Page3_WorkOutPeriod.class).txt_percent.getText().toString());
     }
 
     @Test

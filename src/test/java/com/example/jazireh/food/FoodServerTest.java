@@ -16,6 +16,7 @@ import android.view.View;
 
 import com.example.jazireh.Food.Food;
 import com.example.jazireh.Main.MainActivity;
+import com.example.jazireh.R;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import app.database.QrDatabase;
@@ -94,6 +96,11 @@ public class FoodServerTest {
         assertEquals("با موفقیت اضافه شد", toast());
         assertEquals(0, MainActivity.newFoodsCount);
         assertEquals("ok", food.getSharedPreferences("new_food", Context.MODE_PRIVATE).getString("movafagh", ""));
+
+        // a downloaded food's sheet offers grams and its own sample unit, once
+        food.searchEdit.setText("نمونه: خوراکی ۲۴");
+        clickRow(food, 0, R.id.txt_food);
+        assertEquals(Arrays.asList("گرم", "نمونه: گرم"), food.measureNames);
     }
 
     @Test

@@ -73,13 +73,13 @@ public class PlantsTest {
         Intent i = RefApp.open(R.id.txt_main_fruits);
         assertEquals("Fruits", i.getStringExtra("PlantsOrFruits"));
         Plants p = RefApp.start(Plants.class, i);
-        assertEquals(3, p.rc_pl_recyclerview.getAdapter().getItemCount());
-        p.findViewById(R.id.cv_plans_middle).performClick();
-        assertEquals(1, p.filteredFruits.size());
-        assertEquals(3, p.filteredFruits.get(0).getCat());
-        // nature 7: no fruit of it, the list shows empty
-        p.findViewById(R.id.cv_plans_sard_tar).performClick();
-        assertEquals(0, p.rc_pl_recyclerview.getAdapter().getItemCount());
+        assertEquals(7, p.rc_pl_recyclerview.getAdapter().getItemCount());
+        // each nature card lists the one fruit of that nature
+        for (int n = 1; n <= 7; n++) {
+            p.findViewById(CARDS[n - 1]).performClick();
+            assertEquals(1, p.rc_pl_recyclerview.getAdapter().getItemCount());
+            assertEquals(n, p.filteredFruits.get(0).getCat());
+        }
         p.findViewById(R.id.cv_plans_hame).performClick();
 
         // the heart on row 3 marks fruit 3; the favourites button then lists it alone
