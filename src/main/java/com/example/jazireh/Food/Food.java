@@ -1765,14 +1765,16 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
                             saveNewFoodState(Food.this, foodList.size(), unitList.size(), "nok");
                             // Starts at the first server food not yet stored, so foods already
                             // present are skipped.
+                            boolean[] repointed = new boolean[newUnits.size()];
                             for (int i = foodCount - foodLimit; i < newFoods.size(); i++) {
                                 // The local row id can differ from the server id. Every pending
-                                // unit that points at this server food is repointed to the
+                                // unit that points at this server food is repointed, once, to the
                                 // inserted id before any unit is written.
                                 long insertedId = foodDatabase.insertFood(newFoods.get(i));
                                 for (int j = 0; j < newUnits.size(); j++) {
-                                    if (newUnits.get(j).foodId == newFoods.get(i).id) {
+                                    if (!repointed[j] && newUnits.get(j).foodId == newFoods.get(i).id) {
                                         newUnits.get(j).foodId = (int) insertedId;
+                                        repointed[j] = true;
                                     }
                                 }
                             }

@@ -104,6 +104,27 @@ public class FoodServerTest {
     }
 
     @Test
+    public void downloadAfterOwnFoodGivesEachFoodItsOwnUnit() throws Exception {
+        JSONObject got = new JSONObject(server().handle("/food/new", Collections.singletonMap("type", "get")));
+        JSONArray onServer = got.getJSONArray("newfood"), units = got.getJSONArray("newunits");
+        MainActivity main = main().get();
+        until(() -> MainActivity.newFoodsCount > 0);
+        Food food = open(main);
+        addOwnFood(food, "کوکوی سبزی خانگی", "310", "برش", "80");
+        food.txtShareNo.performClick();
+        int local = food.foodList.size();
+        food.lnFoodNew.performClick();
+        food.txtNewfoodYes.performClick();
+        until(() -> food.foodList.size() == local + onServer.length());
+        // the server sends one unit per food, in the same order
+        for (int i = 0; i < onServer.length(); i++) {
+            food.searchEdit.setText(onServer.getJSONObject(i).getString("name_fa"));
+            clickRow(food, 0, R.id.txt_food);
+            assertEquals(Arrays.asList("گرم", units.getJSONObject(i).getString("name_fa")), food.measureNames);
+        }
+    }
+
+    @Test
     public void barcodeDownloadsTheCodesThenScansAndLogsAFood() throws Exception {
         int codes = new JSONArray(server().handle("/food/qr", Collections.emptyMap())).length();
         Food food = open();
