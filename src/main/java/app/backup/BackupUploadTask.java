@@ -82,11 +82,15 @@ public class BackupUploadTask implements Runnable {
 
                                 JSONObject json = new JSONObject(response);
 
-                                // Only status "ok" reports success; any other status calls no
-                                // callback and leaves failCount unchanged.
+                                // Only status "ok" reports success; any other status counts as
+                                // one failure and retries this upload (stage 6).
                                 if (json.getString("status").equals("ok")) {
                                     activity.failCount = 0;
                                     ((BackupActivity) activity.listener).refreshStatus(true);
+                                } else {
+                                    activity.failCount++;
+                                    activity.step = 6;
+                                    ((BackupActivity) activity.listener).refreshStatus(false);
                                 }
 
                             } catch (JSONException e) {
