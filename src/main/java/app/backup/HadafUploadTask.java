@@ -107,6 +107,10 @@ public class HadafUploadTask implements Runnable {
 
                   activity.failCount = 0;
                   ((BackupActivity) activity.listener).refreshStatus(true);
+                } else {
+                  activity.failCount++;
+                  activity.step=5;
+                  ((BackupActivity) activity.listener).refreshStatus(false);
                 }
               } catch (JSONException e) {
 
