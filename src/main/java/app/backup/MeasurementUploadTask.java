@@ -65,6 +65,10 @@ public class MeasurementUploadTask implements Runnable {
                   activity.failCount = 0;
 
                   ((BackupActivity) activity.listener).refreshStatus(true);
+                } else {
+                  activity.failCount++;
+                  activity.step=1;
+                  ((BackupActivity) activity.listener).refreshStatus(false);
                 }
               } catch (JSONException e) {
 
