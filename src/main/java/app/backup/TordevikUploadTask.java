@@ -91,6 +91,10 @@ public class TordevikUploadTask implements Runnable {
 
                   activity.failCount = 0;
                   ((BackupActivity) activity.listener).refreshStatus(true);
+                } else {
+                  activity.failCount++;
+                  activity.step=3;
+                  ((BackupActivity) activity.listener).refreshStatus(false);
                 }
               } catch (JSONException e) {
                 activity.failCount++;
