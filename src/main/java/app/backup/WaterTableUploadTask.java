@@ -89,6 +89,10 @@ public class WaterTableUploadTask implements Runnable {
                 if (o.getString("status").equals("ok")) {
                   activity.failCount = 0;
                   ((BackupActivity) activity.listener).refreshStatus(true);
+                } else {
+                  activity.failCount++;
+                  activity.step=2;
+                  ((BackupActivity) activity.listener).refreshStatus(false);
                 }
               } catch (JSONException e) {
 
