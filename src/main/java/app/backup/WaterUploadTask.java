@@ -63,10 +63,14 @@ public class WaterUploadTask implements Runnable {
                 JSONObject o = new JSONObject(response);
                 if (o.getString("status").equals("ok")) {
                   // Only a JSON body whose "status" is "ok" resets the failure count; any other
-                  // status changes no counter and sends no notification.
+                  // status counts as a failure of the profile upload.
                   activity.failCount = 0;
                   ((BackupActivity) activity.listener).refreshStatus(true);
 
+                } else {
+                  activity.failCount++;
+                  activity.step = 0;
+                  ((BackupActivity) activity.listener).refreshStatus(false);
                 }
               } catch (JSONException e) {
                 activity.failCount++;
