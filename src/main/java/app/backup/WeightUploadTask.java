@@ -95,6 +95,10 @@ public class WeightUploadTask implements Runnable {
 
                   activity.failCount = 0;
                   ((BackupActivity) activity.listener).refreshStatus(true);
+                } else {
+                  activity.failCount++;
+                  activity.step=4;
+                  ((BackupActivity) activity.listener).refreshStatus(false);
                 }
               } catch (JSONException e) {
                 activity.failCount++;
