@@ -28,6 +28,7 @@ public class PushUpFinishListener implements View.OnClickListener {
         // zero, and the second finishes.
         if (pushUp.initial) {
             pushUp.countText.setText("0");
+            pushUp.count = 0;
             pushUp.initial = false;
         } else if (!pushUp.initial) {
             // The record is the count of this session as text, whether or not it beats the best.
