@@ -50,8 +50,10 @@ public class VideoListResponseListener implements Response.Listener {
                 // purchase page.
                 VideoAdapter adapter = new VideoAdapter(coach, coach.videos, coach, coach.success);
                 coach.rv_videos.setAdapter(adapter);
-                // An empty videos array throws IndexOutOfBoundsException here, which the
-                // JSONException catch does not handle.
+                // An empty videos array leaves the main player without a video.
+                if (coach.videos.isEmpty()) {
+                    return;
+                }
                 String videoList = coach.videos.get(0).body;
                 coach.mainVideoView = coach.findViewById(R.id.videoViewcoach);
                 coach.mainVideoView.setVideoPath(videoList);
