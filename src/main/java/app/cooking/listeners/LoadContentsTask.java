@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.example.jazireh.cooking.Cook1;
 
+import java.util.ArrayList;
+
 public class LoadContentsTask implements Runnable {
 
     public final Cook1 cook;
@@ -22,8 +24,8 @@ public class LoadContentsTask implements Runnable {
         // The column order is assumed to be 0 id, 1 sub_id, 2 title, 6 favorite.
         Cursor data = db.rawQuery(" SELECT*FROM Contents WHERE sub_id =? ",
                 new String[]{String.valueOf(subId)});
-        // Clearing first makes the list hold only this category's rows.
-        cook.filteredCooks.clear();
+        // Rows are gathered apart so the list holds only this category's rows.
+        final ArrayList<ContentItem> rows = new ArrayList<>();
         data.moveToFirst();
         while (!data.isAfterLast()) {
             ContentItem obj = new ContentItem();
@@ -33,10 +35,9 @@ public class LoadContentsTask implements Runnable {
             obj.description = "";
             data.getString(4); // read but not used
             obj.favorite = data.getInt(6);
-            cook.filteredCooks.add(obj);
+            rows.add(obj);
             data.moveToNext();
         }
-        final CookAdapter adapter = new CookAdapter(cook, cook.filteredCooks);
         // The category loaded, also when it has no rows.
         cook.pendingCategory = subId;
         cook.handler.post(new Runnable() {
@@ -44,6 +45,9 @@ public class LoadContentsTask implements Runnable {
             public void run() {
                 // Setting the adapter happens on the handler's thread, after the list is fully
                 // built.
+                cook.filteredCooks.clear();
+                cook.filteredCooks.addAll(rows);
+                final CookAdapter adapter = new CookAdapter(cook, cook.filteredCooks);
                 cook.cookList.setAdapter(adapter);
                 cook.setViewState("main");
                 cook.handler.removeCallbacks(null);
