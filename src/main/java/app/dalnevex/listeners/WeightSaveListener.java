@@ -30,7 +30,11 @@ public class WeightSaveListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Persists the input text exactly as typed; no parsing or empty check is done here.
-        adapter.database.updateDalnevexValue(adapter.items.get(position).id, holder.weightInput.getText().toString());
+        int current = holder.getAdapterPosition();
+        if (current < 0) {
+            return;
+        }
+        adapter.database.updateDalnevexValue(adapter.items.get(current).id, holder.weightInput.getText().toString());
         holder.titleText.setVisibility(View.VISIBLE);
         holder.titleText.setText(holder.weightInput.getText().toString());
         // The bottom panel is shown here and hidden again below, so it ends up hidden.
@@ -46,6 +50,6 @@ public class WeightSaveListener implements View.OnClickListener {
         // Resets the toggle label so the next click on the toggle opens the panel again.
         holder.moreButton.setText("...");
         // Keeps the list in step with the database so a rebind shows the edited value.
-        adapter.items.get(position).value = holder.weightInput.getText().toString();
+        adapter.items.get(current).value = holder.weightInput.getText().toString();
     }
 }
