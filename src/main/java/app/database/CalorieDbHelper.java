@@ -230,9 +230,8 @@ public class CalorieDbHelper extends SQLiteOpenHelper {
      */
     public List<FruitProfile> getAll() {
         records.clear();
-        // The query goes through a second helper built from the stored context rather than through
-        // this instance. That second helper opens the same database file.
-        Cursor cursor = new CalorieDbHelper(context).getReadableDatabase().rawQuery("SELECT*FROM user_calori_table", null);
+        // The query goes through this instance's own readable database.
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT*FROM user_calori_table", null);
         // On an empty result, moveToFirst leaves the cursor after the last row, so the loop body
         // never runs.
         cursor.moveToFirst();
@@ -328,6 +327,7 @@ public class CalorieDbHelper extends SQLiteOpenHelper {
             records.add(record);
             cursor.moveToNext();
         }
+        cursor.close();
         return records;
     }
 
@@ -908,6 +908,10 @@ public class CalorieDbHelper extends SQLiteOpenHelper {
      * they never match: comparing null with = is never true, even when regim is null.
      */
     public List<FruitProfile> getByDateUserRegimMeal(String date, int userid, String regim, int meal) {
+        if (regim == null) {
+            records.clear();
+            return records;
+        }
         Cursor cursor = getReadableDatabase().rawQuery("SELECT * FROM user_calori_table WHERE date = ? AND userid = ?" +
                 " AND meal = ? AND regimtype = ? ",
                 new String[]{date, String.valueOf(userid), String.valueOf(meal), regim});
