@@ -209,8 +209,9 @@ public class WeightDatabase extends SQLiteOpenHelper {
     }
 
     /**
-     * Builds chart points for one field and, as a side effect, deletes rows whose day repeats an
-     * earlier row or is shorter than 2 characters. The first row read for each day is kept.
+     * Builds chart points for one field and, as a side effect, deletes rows with a value for the
+     * field whose day repeats an earlier such row, or whose day is shorter than 2 characters. The
+     * first row with a value read for each day is kept.
      */
     public List<FloatLabel> getWeightPoints(int userId,String field) {
 
@@ -254,14 +255,15 @@ public class WeightDatabase extends SQLiteOpenHelper {
 
             // Deleting through a second writable handle while the read cursor is open; the
             // cursor's already-fetched window may still show deleted rows.
-            if (isRepeat==true)
+            if (isRepeat==true && (weightEntry.day.length()<2 || fieldValue(weightEntry, field)!=0))
                 getWritableDatabase().delete(TABLE_WEIGHT, "id = ?", new String[]{String.valueOf(weightEntry.id)});
-            // A day is recorded as seen even when the field value is zero, so a later row with a
-            // value that day is still deleted.
+            // A day is recorded as seen only when the field value is non-zero, and a later row
+            // without a value for the field is skipped rather than deleted.
             if (isRepeat==false)
             {
                 //اگر روز قبلا دخیره نشده بود
-                repeat.add(weightEntry.day);
+                if (fieldValue(weightEntry, field)!=0)
+                    repeat.add(weightEntry.day);
                 switch (field) {
                     case "weight":
                         // For weight, rows flagged addbyjazireh are excluded as well as zero
@@ -303,7 +305,7 @@ public class WeightDatabase extends SQLiteOpenHelper {
             cursor.moveToNext();
         }
 
-        // An unknown field name yields an empty list, though duplicate deletion has already
+        // An unknown field name yields an empty list, though short-day deletion has already
         // happened.
         switch (field)
         {
@@ -370,6 +372,18 @@ public class WeightDatabase extends SQLiteOpenHelper {
         }
         cursor.close();
         return list;
+    }
+
+    private static float fieldValue(WeightEntry e, String field) {
+        switch (field) {
+            case "weight": return e.weight;
+            case "dore_basan": return e.doreBasan;
+            case "dore_shekam": return e.doreShekam;
+            case "dore_sine": return e.doreSine;
+            case "dore_ran": return e.doreRan;
+            case "dore_bazo": return e.doreBazo;
+            default: return 0;
+        }
     }
 
 
