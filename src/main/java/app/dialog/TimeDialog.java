@@ -58,13 +58,13 @@ public class TimeDialog {
         TextView centerText = dialog.findViewById(R.id.txt_timeAndDateDialog_center);
         TextView rightText = dialog.findViewById(R.id.txt_timeAndDateDialog_right);
 
-        // Hours run 1..24 and minutes and seconds 1..60, so 0 can never be picked.
-        hourPicker.setMinValue(1);
-        hourPicker.setMaxValue(24);
-        minutePicker.setMinValue(1);
-        minutePicker.setMaxValue(60);
-        secondPicker.setMinValue(1);
-        secondPicker.setMaxValue(60);
+        // Hours run 0..23 and minutes and seconds 0..59.
+        hourPicker.setMinValue(0);
+        hourPicker.setMaxValue(23);
+        minutePicker.setMinValue(0);
+        minutePicker.setMaxValue(59);
+        secondPicker.setMinValue(0);
+        secondPicker.setMaxValue(59);
 
         // The labels are overwritten because the shared layout is built for a date.
         rightText.setText("ثانیه");
