@@ -33,9 +33,9 @@ public class DrugYadavariStopListener implements View.OnClickListener {
             int id = Integer.parseInt(activity.drugId);
             Intent intent = new Intent(activity, DrugsBroadcastReciever.class);
             intent.putExtra("id", id);
-            // This builds an activity PendingIntent, while scheduling used getBroadcast with the
+            // This builds a broadcast PendingIntent, as scheduling used getBroadcast with the
             // same request code.
-            PendingIntent pendingIntent = PendingIntent.getActivity(activity, id, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(activity, id, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
             pendingIntent.cancel();
             AlarmManager am = (AlarmManager) activity.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
             am.cancel(pendingIntent);
