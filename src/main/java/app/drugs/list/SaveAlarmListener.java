@@ -51,9 +51,8 @@ public class SaveAlarmListener implements View.OnClickListener {
             }
 
             alartLastTook = activity.lastUseText.getText().toString().trim();
-            // The interval is stored untrimmed, unlike lastTook; Long.parseLong below throws on
-            // surrounding spaces.
-            alartHours = activity.hoursText.getText().toString();
+            // The interval is stored trimmed, like lastTook, so Long.parseLong below can read it.
+            alartHours = activity.hoursText.getText().toString().trim();
 
             // Cannot be empty after the check above; kept as a default of "0".
             if (alartLastTook.equals("")) {
