@@ -135,7 +135,7 @@ public class PortionTextWatcher implements TextWatcher {
                                     food.mealSpinner.getSelectedItemPosition(), calories, UiHelpers.readFloat(food.edtProtein),
                                     UiHelpers.readFloat(food.edtPureCarb), UiHelpers.readFloat(food.edtFiber),
                                     UiHelpers.readFloat(food.edtFat), UiHelpers.readFloat(food.edtSugar),
-                                    Float.parseFloat(food.edtSalt.getText().toString()) / 1000,
+                                    Food.parseFloatOrZero(food, food.edtSalt.getText().toString()) / 1000,
                                     cholesterol, sodium, potassium, phosphorus, iron, calcium, magnesium, copper, zinc, selenium,
                                     vitaminC, biotin, folate, pantothenicAcid, thiamin, riboflavin, niacin, vitaminB6, vitaminB12,
                                     vitaminA, vitaminD, vitaminE, vitaminK, food.selectedIndex, MainActivity.currentDate, Food.getTimeText(food), "azad"));
