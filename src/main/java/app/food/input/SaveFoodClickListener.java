@@ -91,7 +91,7 @@ public class SaveFoodClickListener implements View.OnClickListener {
                 food.mealSpinner.getSelectedItemPosition(), weight, UiHelpers.readFloat(food.edtProtein),
                 UiHelpers.readFloat(food.edtPureCarb), UiHelpers.readFloat(food.edtFiber),
                 UiHelpers.readFloat(food.edtFat), UiHelpers.readFloat(food.edtSugar),
-                Float.parseFloat(food.edtSalt.getText().toString()) / 1000,
+                Food.parseFloatOrZero(food, food.edtSalt.getText().toString()) / 1000,
                 protein, fat, carbohydrate, fiber, sodium, potassium, calcium, iron, vitaminC, vitaminA,
                 cholesterol, magnesium, zinc, phosphorus, thiamin, riboflavin, niacin, vitaminB6, folate,
                 vitaminE, vitaminD, sugar, saturatedFat, food.selectedIndex, MainActivity.currentDate, Food.getTimeText(food), "azad");
