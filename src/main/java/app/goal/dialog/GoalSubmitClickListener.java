@@ -328,10 +328,6 @@ public class GoalSubmitClickListener implements View.OnClickListener {
                             }
                         }
                         int score = UiHelpers.readInt(firstInput);
-                        // The image field receives the formatted epoch (time 0), not the target
-                        // date. The target date is still stored through setDate.
-                        Date thisDate = new Date(0);
-                        String currentTime = activity.calculator.formatDate(thisDate);
                         int level = 750;
                         long targetDate = 0;
                         // These paces mirror mode 1 but with a positive offset. Unit 0 uses +500
@@ -356,6 +352,9 @@ public class GoalSubmitClickListener implements View.OnClickListener {
                                 targetDate = (long) (NumDays * 24 * 60 * 60 * 1000L + System.currentTimeMillis());
                                 break;
                         }
+                        // The image field receives the formatted target date.
+                        Date thisDate = new Date(targetDate);
+                        String currentTime = activity.calculator.formatDate(thisDate);
                         activity.selectedGoal = new PlantProfile();
                         activity.selectedGoal.setId(activity.userInfos.get(0).getUserId());
                         activity.selectedGoal.setRatio(activity.userInfos.get(0).getWeight());
