@@ -31,10 +31,12 @@ public class GetdataResponseListener implements Response.Listener {
             // connection toast.
             if (res.equals("ok")) {
                 Getdata.saveUserData(getdata);
-                // The progress indicator is hidden only on success; otherwise it stays visible.
+                // The progress indicator is hidden once the server replies with a status.
                 getdata.progressBar.setVisibility(View.GONE);
                 getdata.enterText.setVisibility(View.VISIBLE);
             } else {
+                getdata.progressBar.setVisibility(View.GONE);
+                getdata.enterText.setVisibility(View.VISIBLE);
                 LayoutInflater inflater = (LayoutInflater) getdata.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View layout1 = inflater.inflate(R.layout.toast_custom_deny, null);
                 Toast toast = new Toast(getdata);
