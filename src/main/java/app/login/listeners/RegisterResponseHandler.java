@@ -44,7 +44,7 @@ public class RegisterResponseHandler implements Response.Listener<String> {
             String msg = jsnobject.getString(register.decrypt(register.getResources().getString(R.string.name26)));
 
             if (msg.equals("khali")) {
-                msg.equals("کاربر عزیز");
+                msg = "کاربر عزیز";
             }
             // nam holds the status: "ok", "nok" or "ghalat". Any other value returns early and
             // leaves the UI as it is.
