@@ -56,7 +56,7 @@ public class RegisterSubmitListener implements View.OnClickListener {
                 textView = toast.getView().findViewById(R.id.txt_customToastDeny);
                 toastText = "لطفا رمز عبور را تعیین کنید";
                 UiHelpers.showToastWithText(textView, toastText, toast, Toast.LENGTH_SHORT);
-            } else if (!register.emailEdit2.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.[a-z]+")) {
+            } else if (!register.emailEdit2.getText().toString().matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+")) {
                 inflater = (LayoutInflater) register.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View layout = inflater.inflate(R.layout.toast_custom_deny, null);
                 toast = new Toast(register);
