@@ -188,7 +188,7 @@ public class PromoBanner{
                 }
             };
             // Keeps the queue so cancelRequests can reach pending requests.
-            requestQueue = Volley.newRequestQueue(context);
+            if (requestQueue == null) requestQueue = Volley.newRequestQueue(context);
             requestQueue.add(jsonObjectRequest);
         } else {
             setVisible(false);
