@@ -142,7 +142,7 @@ public class AmountTextWatcher implements TextWatcher {
                             // possibly edited fields. Salt is scaled by 1/1000 when stored.
                             Log.i("novaaaa", "onClick: " + owner.foodStore.saveDiet
                                     (owner.txtbottomFoodName.getText().toString(), item.categoryId, owner.sp_mealFood.getSelectedItemPosition(), javab, UiHelpers.readFloat(owner.proteinEdit),
-                                            UiHelpers.readFloat(owner.pureCarbEdit), UiHelpers.readFloat(owner.fiberEdit), UiHelpers.readFloat(owner.fatEdit), UiHelpers.readFloat(owner.sugarEdit), Float.parseFloat(owner.saltEdit.getText().toString()) / 1000.0f,
+                                            UiHelpers.readFloat(owner.pureCarbEdit), UiHelpers.readFloat(owner.fiberEdit), UiHelpers.readFloat(owner.fatEdit), UiHelpers.readFloat(owner.sugarEdit), parseOrDefault(owner.saltEdit.getText().toString(), javab5) / 1000.0f,
                                             javabM, javabN, javabO, javabP, javabQ, javabR, javabS, javabT, javabU, javabV, javabW, javabX, javabY, javabZ, javabAA, javabAB, javabAC, javabAD, javabAE, javabAF, javabAG, javabAH, javabAI,
                                             owner.selectedPosition, MainActivity.currentDate, DietFragment.getTimeSetting(owner), "azad"));
                             Toast myToast = UiHelpers.makeToast(owner.context, ((LayoutInflater) owner.context.getSystemService(owner.context.LAYOUT_INFLATER_SERVICE))
@@ -174,6 +174,14 @@ public class AmountTextWatcher implements TextWatcher {
             TextView tv = (TextView) view.findViewById(R.id.txt_customToastDeny);
             UiHelpers.showToastWithText(tv, "لطفا مقدار مصرفی را درست وارد کنید", myToast, Toast.LENGTH_SHORT);
 
+        }
+    }
+
+    private static float parseOrDefault(String text, float fallback) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return fallback;
         }
     }
 
