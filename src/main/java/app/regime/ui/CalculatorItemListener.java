@@ -28,8 +28,7 @@ public class CalculatorItemListener implements AdapterView.OnItemSelectedListene
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        // Negative positions are ignored; nothing else is guarded, so a non-numeric amount makes
-        // parseFloat throw.
+        // Negative positions are ignored; a non-numeric amount is treated like a negative one.
         if (i >= 0) {
             DietFragment dietFragment = page;
             FoodItem rates1 = rates;
@@ -37,7 +36,12 @@ public class CalculatorItemListener implements AdapterView.OnItemSelectedListene
             String trim = dietFragment.measureEdit.getText().toString();
             // An empty amount skips the recalculation but still attaches the amount watcher below.
             if (trim.length() > 0) {
-                float parseFloat = Float.parseFloat(trim);
+                float parseFloat;
+                try {
+                    parseFloat = Float.parseFloat(trim);
+                } catch (NumberFormatException e) {
+                    parseFloat = -1.0f;
+                }
                 // A negative amount leaves the previous values and listeners in place.
                 if (parseFloat >= 0.0f) {
                     // amounts in other units are converted to grams with the portion weight
