@@ -1,8 +1,7 @@
 package app.regime.ui;
 
 /**
- * this::run builds a new Runnable object that was never posted, so removeCallbacks with it matches
- * no pending callback.
+ * Posted on the fragment's handler; when it runs it removes itself from that handler.
  */
 public class CallbackCleanupTask implements Runnable {
 
@@ -15,6 +14,6 @@ public class CallbackCleanupTask implements Runnable {
     @Override
     public void run() {
         DietFragment host = fragment;
-        host.myHandler.removeCallbacks(this::run);
+        host.myHandler.removeCallbacks(this);
     }
 }
