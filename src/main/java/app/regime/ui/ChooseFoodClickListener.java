@@ -335,7 +335,7 @@ public class ChooseFoodClickListener implements View.OnClickListener {
                                     int controllerCount = (data2.get(0)).getCount();
                                     List<FruitProfile> data1 = new ArrayList<>() ;
                                     data1 = presenter.settingsDatabase.getById(controllerCount+"");
-                                    int condition=0;
+                                    int condition=Math.round(grams);
                                     if(data1.size()>0 ){
 
                                         float _protein=Float.parseFloat(model.getProtein())*condition/100;
@@ -817,7 +817,7 @@ public class ChooseFoodClickListener implements View.OnClickListener {
                             origin="0";
                         }
 
-                        plant.name = model.name;
+                        plant.family = model.name;
                         plant.scientific = model.id+"";
                         // The region holds the truncated grams derived from the stored calories.
                         plant.region = more+"";
