@@ -100,10 +100,15 @@ public class DietAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             viewHolder.editIcon.setVisibility(View.GONE);
         } else {
             // Rows with region "0" show region plus the gram suffix, i.e. "0 گرم"; other regions
-            // leave the views as a recycled holder left them.
+            // also show the units layout and the edit icon.
             if (regimeItems.get(position).region.equals("0")) {
                 viewHolder.unitsLayout.setVisibility(View.GONE);
                 viewHolder.editIcon.setVisibility(View.GONE);
+                viewHolder.unitIcon.setVisibility(View.VISIBLE);
+                viewHolder.gramText.setText(new StringBuilder().append(regimeItems.get(position).region).append(" گرم ").toString());
+            } else {
+                viewHolder.unitsLayout.setVisibility(View.VISIBLE);
+                viewHolder.editIcon.setVisibility(View.VISIBLE);
                 viewHolder.unitIcon.setVisibility(View.VISIBLE);
                 viewHolder.gramText.setText(new StringBuilder().append(regimeItems.get(position).region).append(" گرم ").toString());
             }
