@@ -348,10 +348,10 @@ public class FoodClickListener implements View.OnClickListener {
                                     if (checkRegime.size() > 0) {
                                         int id = checkRegime.get(0).getGroupId();
                                         if (fragment.itemStore.getRecordsById("" + id).size() > 0) {
-                                            // amountR is fixed at 0 here, so every nutrient below
-                                            // is 0. Only the calories value carries the real
-                                            // amount into insertMeal.
-                                            float amountR = 0;
+                                            // Nutrients are scaled by the portion grams per 100 g,
+                                            // matching the calories value passed into
+                                            // insertMeal.
+                                            float amountR = portionGrams;
                                             float protein = (Float.parseFloat(selectedItem.getProtein()) * amountR / 100);
                                             float fat = (Float.parseFloat(selectedItem.getFat()) * amountR / 100);
 
