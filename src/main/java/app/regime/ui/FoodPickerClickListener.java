@@ -342,10 +342,9 @@ public class FoodPickerClickListener implements View.OnClickListener {
                                     List<FruitProfile> definedProfiles = new ArrayList<>();
                                     definedProfiles = owner.portionStore.getProfilesByFruitId(fruitsId + "");
                                     if (definedProfiles.size() > 0) {
-                                        // The count is 0 in this branch, so every nutrient value
-                                        // below comes out 0. Only the calories value passed to
-                                        // insertProfile carries the item.
-                                        float profileCount = 0;
+                                        // The count is the item's grams, so the nutrient values
+                                        // below are scaled by them.
+                                        float profileCount = weightPortion;
                                         float profileV = profileCount * Float.parseFloat(food.getProtein()) / (float) (100);
                                         float profileVB2 = profileCount * Float.parseFloat(food.getCarbs()) / (float) (100);
                                         float profileP = profileCount * Float.parseFloat(food.getFiber()) / (float) (100);
