@@ -378,7 +378,7 @@ public class FoodSlotClickListener implements View.OnClickListener {
                                     if (adapter.cacheStore.findDetails("" + countt).size() > 0) {
                                         // Each nutrient is the food's value per 100 scaled by
                                         // coff, so each one is value * coff / 100.
-                                        float coff = 0;
+                                        float coff = count2;
                                         float introtein = Float.parseFloat(foodItem.getProtein()) * coff / 100;
                                         float infatee = Float.parseFloat(foodItem.getFat()) * coff / 100;
                                         float incarbhydrate = Float.parseFloat(foodItem.getCarbs()) * coff / 100;
