@@ -105,11 +105,16 @@ public class RegimeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder.unitsIcon.setVisibility(View.GONE);
             viewHolder.editIcon.setVisibility(View.GONE);
         }else {
-            // The gram text and units icon change only when region is exactly "0". Other values
-            // leave whatever a recycled holder last showed.
+            // A region of exactly "0" hides the units layout and edit icon. Other values show them
+            // together with the units icon and gram text.
             if (regimes.get(position).region.equals("0")) {
                 viewHolder.unitsLayout.setVisibility(View.GONE);
                 viewHolder.editIcon.setVisibility(View.GONE);
+                viewHolder.unitsIcon.setVisibility(View.VISIBLE);
+                UiHelpers.setConcatText(new StringBuilder(), regimes.get(position).region, " گرم ", viewHolder.gramText);
+            }else {
+                viewHolder.unitsLayout.setVisibility(View.VISIBLE);
+                viewHolder.editIcon.setVisibility(View.VISIBLE);
                 viewHolder.unitsIcon.setVisibility(View.VISIBLE);
                 UiHelpers.setConcatText(new StringBuilder(), regimes.get(position).region, " گرم ", viewHolder.gramText);
             }
