@@ -108,6 +108,11 @@ public class RegimeAdapter3 extends RecyclerView.Adapter<RegimeAdapter3.RegimeVi
             holder.unitImage.setVisibility(View.VISIBLE);
             UiHelpers.setConcatText(new StringBuilder(), items.get(position).region, " گرم ", holder.gramText);
 
+        } else {
+            holder.unitLayout.setVisibility(View.VISIBLE);
+            holder.editImage.setVisibility(View.VISIBLE);
+            holder.unitImage.setVisibility(View.VISIBLE);
+            UiHelpers.setConcatText(new StringBuilder(), items.get(position).region, " گرم ", holder.gramText);
         }
         // height is truncated to an int before it is shown. For example, 152.9 is shown as 152
         // کالری.
