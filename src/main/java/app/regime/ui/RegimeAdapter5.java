@@ -101,11 +101,15 @@ public class RegimeAdapter5 extends RecyclerView.Adapter {
             viewHolder.expandIcon.setVisibility(View.GONE);
             viewHolder.editIcon.setVisibility(View.GONE);
         } else {
-            // Only rows whose region is "0" are changed here; other rows keep whatever visibility
-            // a recycled holder had.
+            // Rows whose region is "0" hide the units and the edit icon; other rows show them.
             if (regimes.get(position).region.equals("0")) {
                 viewHolder.itemsLayout.setVisibility(View.GONE);
                 viewHolder.editIcon.setVisibility(View.GONE);
+                viewHolder.expandIcon.setVisibility(View.VISIBLE);
+                UiHelpers.setConcatText(new StringBuilder(), regimes.get(position).region, " گرم ", viewHolder.gramView);
+            } else {
+                viewHolder.itemsLayout.setVisibility(View.VISIBLE);
+                viewHolder.editIcon.setVisibility(View.VISIBLE);
                 viewHolder.expandIcon.setVisibility(View.VISIBLE);
                 UiHelpers.setConcatText(new StringBuilder(), regimes.get(position).region, " گرم ", viewHolder.gramView);
             }
