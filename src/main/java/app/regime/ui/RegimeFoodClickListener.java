@@ -333,10 +333,9 @@ public class RegimeFoodClickListener implements View.OnClickListener {
                                     afruitProfile = fragment.dietCache.getEntriesByDay(daycount+"");
             
                                     if (afruitProfile.size() > 0) {
-                                        // aredat_m is fixed at 0 here, so every nutrient inserted
-                                        // below on this path is 0. Only the calorie value is
-                                        // non-zero.
-                                        float aredat_m = 0;
+                                        // aredat_m is the grams of the chosen amount, so every
+                                        // nutrient inserted below scales with rWeight.
+                                        float aredat_m = rWeight;
                                         // Each nutrient is stored per 100 g, so amount = grams ×
                                         // value / 100. The parse throws if any field is not
                                         // numeric.
