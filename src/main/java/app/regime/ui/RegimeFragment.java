@@ -81,8 +81,9 @@ public class RegimeFragment extends Fragment implements ValuePickListener {
             category = "sob";
         }
 
-        // visibleRegimes is appended to, not cleared, so recreating the view without a new
-        // fragment duplicates entries.
+        // visibleRegimes is cleared first, so recreating the view without a new fragment does not
+        // duplicate entries.
+        visibleRegimes.clear();
         for (int i = 0; i < allRegimes.size(); i++) {
             if (allRegimes.get(i).meal.trim().equals(category)) {
                 visibleRegimes.add(allRegimes.get(i));
