@@ -126,11 +126,16 @@ public class RegimePresenter extends RecyclerView.Adapter<RegimePresenter.Regime
             holder.vahedsImage.setVisibility(View.GONE);
             holder.editImage.setVisibility(View.GONE);
         } else {
-            // These views are changed only when region is "0", so a recycled holder keeps whatever
-            // visibility an earlier row gave it.
+            // Every view is set on both region branches, so a recycled holder keeps nothing from
+            // an earlier row.
             if (regimes.get(position).region.equals("0")) {
                 holder.vahedsLayout.setVisibility(View.GONE);
                 holder.editImage.setVisibility(View.GONE);
+                holder.vahedsImage.setVisibility(View.VISIBLE);
+                holder.gramText.setText(regimes.get(position).region + " گرم ");
+            } else {
+                holder.vahedsLayout.setVisibility(View.VISIBLE);
+                holder.editImage.setVisibility(View.VISIBLE);
                 holder.vahedsImage.setVisibility(View.VISIBLE);
                 holder.gramText.setText(regimes.get(position).region + " گرم ");
             }
