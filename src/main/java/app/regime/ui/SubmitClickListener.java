@@ -91,8 +91,14 @@ public class SubmitClickListener implements View.OnClickListener {
         float readFloat3 = UiHelpers.readFloat(page.fiberEdit);
         float readFloat4 = UiHelpers.readFloat(page.fatEdit);
         float readFloat5 = UiHelpers.readFloat(page.sugarEdit);
-        // salt is shown in milligrams and stored in grams
-        float parseFloat = Float.parseFloat(page.saltEdit.getText().toString()) / 1000.0f;
+        // salt is shown in milligrams and stored in grams; an empty or non-numeric salt box keeps
+        // the computed sodium (value3)
+        float parseFloat;
+        try {
+            parseFloat = Float.parseFloat(page.saltEdit.getText().toString()) / 1000.0f;
+        } catch (NumberFormatException e) {
+            parseFloat = this.value3 / 1000.0f;
+        }
         float value2 = this.value2;
         float value3 = this.value3;
         float value4 = this.value4;
