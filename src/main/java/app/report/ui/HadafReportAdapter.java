@@ -79,8 +79,7 @@ public class HadafReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         h.deleteImage.setOnClickListener(new DeleteHadafClickListener(this, position));
         h.cardView.setOnClickListener(new EmptyClickListener(this));
         h.moreText.setOnClickListener(new ToggleMoreClickListener(this, position, h));
-        // Goals without values skip chart setup, and a recycled chart keeps whatever it showed
-        // before.
+        // Goals without values skip chart setup, and their chart is cleared.
         if (items.get(position).values.size() > 0) {
             List<ValueHolder> valueItemList = new ArrayList<>();
             for (int i = 0; i < items.get(position).values.size(); i++) {
@@ -155,6 +154,8 @@ public class HadafReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             chart.setData(new LineData(dataSet));
             chart.invalidate();
+        } else {
+            h.chart.clear();
         }
     }
 

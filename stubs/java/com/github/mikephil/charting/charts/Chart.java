@@ -49,6 +49,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mData;
     }
 
+    /** Drops the data, so the chart shows nothing. */
+    public void clear() {
+        mData = null;
+        invalidate();
+    }
+
     public void notifyDataSetChanged() {
         invalidate();
     }
