@@ -57,7 +57,18 @@ public class FatPercentClickListener implements View.OnClickListener {
         if (genderId == screen.femaleRadioBmi.getId()) {
             // For women the hip is added to the waist before the neck is subtracted. The sum must
             // stay positive for the logarithm.
-            bodyFat = 495 / (1.29579 - 0.35004 * Math.log10(Float.parseFloat(screen.bfpHipField.getText().toString()) + waist - neck) + 0.22 * Math.log10(height)) - 450;
+            float hip;
+            try {
+                hip = Float.parseFloat(screen.bfpHipField.getText().toString());
+            } catch (NumberFormatException e) {
+                LayoutInflater inflater = (LayoutInflater) screen.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                View layout = inflater.inflate(R.layout.toast_custom_deny, null);
+                Toast toast = UiHelpers.makeShakhesToast(screen, layout);
+                TextView txt = toast.getView().findViewById(R.id.txt_customToastDeny);
+                UiHelpers.showToastWithText(txt, "لطفا مقادیر صحیح وارد کنید.", toast, 0);
+                return;
+            }
+            bodyFat = 495 / (1.29579 - 0.35004 * Math.log10(hip + waist - neck) + 0.22 * Math.log10(height)) - 450;
         } else if (genderId == screen.maleRadioBmi.getId()) {
             // The logarithm needs waist greater than neck. Otherwise log10 yields NaN or
             // -Infinity, and that value is displayed.
