@@ -39,7 +39,7 @@ public class NextDayListener implements View.OnClickListener {
                 // existing non-zero weight is left untouched.
                 if (peypak.size() > 0) {
                     if (peypak.get(0).weight == 0) {
-                        activity.weightDao.markEntry(activity.weightEntries.get(0).id, activity.userProfile.weight, 1);
+                        activity.weightDao.markEntry(peypak.get(0).id, activity.userProfile.weight, 1);
                     }
                 } else {
                     // If today has no entry, one is created with the profile weight, all masses
