@@ -86,9 +86,8 @@ public class WeightSubmitClickListener implements View.OnClickListener {
                     allWeightForThisMealWithId = (ArrayList<WeightEntry>) activity.database.getWeights(activity.userProfile.id, activity.getSelectedDate());
                     if (allWeightForThisMealWithId.size() > 0) {
                         if (allWeightForThisMealWithId.get(0).weight == 0) {
-                            // This updates the id of today's first entry rather than the selected
-                            // date's entry, and it assumes todayWeights is not empty.
-                            activity.database.updateWeight(activity.todayWeights.get(0).id, activity.userProfile.weight, 1);
+                            // This fills the selected date's first entry with the profile weight.
+                            activity.database.updateWeight(allWeightForThisMealWithId.get(0).id, activity.userProfile.weight, 1);
                         }
                     } else {
                         activity.weightEntry = new WeightEntry();
