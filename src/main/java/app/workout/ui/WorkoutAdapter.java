@@ -62,10 +62,12 @@ public class WorkoutAdapter extends RecyclerView.Adapter<WorkoutAdapter.WorkoutV
                     .load(R.drawable.ic_heart_2)
                     .into(holder.heartView);
         }
-        // Only user-added entries (status "100") show the delete icon; it is never hidden here
-        // again, so a recycled view keeps it visible.
+        // Only user-added entries (status "100") show the delete icon; it is hidden for all others,
+        // so a recycled view does not keep it.
         if (items.get(position).otherName != null && items.get(position).otherName.equals("100")) {
             holder.deleteView.setVisibility(View.VISIBLE);
+        } else {
+            holder.deleteView.setVisibility(View.GONE);
         }
         // altPrefix is checked first, so a name that starts with the alef variant gets that part
         // coloured instead.
@@ -86,11 +88,20 @@ public class WorkoutAdapter extends RecyclerView.Adapter<WorkoutAdapter.WorkoutV
             holder.nameView.setText(spanString);
         }
         else holder.nameView.setText(items.get(position).name);
-        // Listeners capture the bind-time position; after a removal these positions may be stale
-        // until the items are bound again.
-        holder.nameView.setOnClickListener(new WorkoutItemClickListener(this,position));
-        holder.heartView.setOnClickListener(new FavoriteClickListener(this,position,holder));
-        holder.deleteView.setOnClickListener(new DeleteWorkoutListener(this,position));
+        // Listeners read the holder's current position at click time, so removals do not leave
+        // them pointing at the wrong item.
+        holder.nameView.setOnClickListener(v -> {
+            int pos = holder.getAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) new WorkoutItemClickListener(this, pos).onClick(v);
+        });
+        holder.heartView.setOnClickListener(v -> {
+            int pos = holder.getAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) new FavoriteClickListener(this, pos, holder).onClick(v);
+        });
+        holder.deleteView.setOnClickListener(v -> {
+            int pos = holder.getAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) new DeleteWorkoutListener(this, pos).onClick(v);
+        });
     }
     @Override
     public int getItemCount() { return items.size(); }
