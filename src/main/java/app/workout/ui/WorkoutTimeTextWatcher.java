@@ -53,9 +53,9 @@ public class WorkoutTimeTextWatcher implements TextWatcher {
                 // result at 0.
                 if (renge == 1) {
                     workout.offsetX = ((Float.parseFloat(workout.visibleWorkouts.get(position).range1)) / 60) * workout.offsetY;
-                    // This log parses range1 with Integer.parseInt, so a decimal rate throws here
-                    // although Float.parseFloat accepted it.
-                    Log.i("robin", "onTextChanged: " + workout.visibleWorkouts.get(position).range1 + "mmmm" + Integer.parseInt(workout.visibleWorkouts.get(position).range1) / 60);
+                    // This log parses range1 with Float.parseFloat, the same as the calculation
+                    // above.
+                    Log.i("robin", "onTextChanged: " + workout.visibleWorkouts.get(position).range1 + "mmmm" + Float.parseFloat(workout.visibleWorkouts.get(position).range1) / 60);
                 } else if (renge == 2) {
                     workout.offsetX = ((Float.parseFloat(workout.visibleWorkouts.get(position).range2)) / 60) * workout.offsetY;
                 } else if (renge == 3) {
