@@ -282,13 +282,13 @@ public class BackupActivity extends AppCompatActivity implements SyncListener {
     }
 
     /**
-     * Splits one ';'-separated diet line and returns null when there are 18 fields or fewer.
+     * Splits one ';'-separated diet line and returns null when there are 40 fields or fewer.
      * Fields 8 to 37 are the 30 day entries, parsed through UiHelpers.fetchBackupValue.
      */
     public static FruitProfile parseFruitProfile(BackupActivity activity, String line) {
         FruitProfile record = new FruitProfile();
         String[] parts = line.split(";");
-        if (parts.length > 17) {
+        if (parts.length > 40) {
             record.id = activity.parseIntSafe(parts[0].trim());
             record.title = parts[1].trim();
             record.summary = parts[2].trim();
@@ -788,6 +788,11 @@ public class BackupActivity extends AppCompatActivity implements SyncListener {
                         uiHandler.removeCallbacks(currentTask);
                     currentTask = new HadafUploadTask(this);
                     uiHandler.post(currentTask);
+                } else if (step == 6) {
+                    if (uiHandler != null)
+                        uiHandler.removeCallbacks(currentTask);
+                    currentTask = new BackupUploadTask(this);
+                    uiHandler.post(currentTask);
                 }
             } else if (mode.equals("read")) {
                 if (step == 0) {
@@ -819,6 +824,11 @@ public class BackupActivity extends AppCompatActivity implements SyncListener {
                     if (uiHandler != null)
                         uiHandler.removeCallbacks(currentTask);
                     currentTask = new GoalRestoreTask(this);
+                    uiHandler.post(currentTask);
+                } else if (step == 6) {
+                    if (uiHandler != null)
+                        uiHandler.removeCallbacks(currentTask);
+                    currentTask = new DietUserRestoreTask(this);
                     uiHandler.post(currentTask);
                 }
             }
