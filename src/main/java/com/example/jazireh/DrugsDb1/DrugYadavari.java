@@ -92,4 +92,13 @@ public class DrugYadavari extends AppCompatActivity {
         mediaPlayer.setLooping(true);
         mediaPlayer.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
 }
