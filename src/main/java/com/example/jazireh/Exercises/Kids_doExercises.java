@@ -271,6 +271,11 @@ public class Kids_doExercises extends AppCompatActivity {
                 this.mPlayer = new SoundPool(6, 3, 0);
             }
         }
+        // The rest or exercise countdown that onPause removed goes on.
+        if (countdownTask != null && (restLayout.getVisibility() == View.VISIBLE || state.equals("end"))) {
+            handler.removeCallbacks(countdownTask);
+            handler.postDelayed(countdownTask, 1000);
+        }
     }
 
     public void updateSoundState() {
@@ -289,6 +294,7 @@ public class Kids_doExercises extends AppCompatActivity {
             MediaPlayer mediaPlayer = back;
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 back.release();
+                back = null;
             }
         }
     }
@@ -329,6 +335,7 @@ public class Kids_doExercises extends AppCompatActivity {
                 back.release();
             }
             back.release();
+            back = null;
         }
         Handler handler2 = handler;
         if (handler2 != null) {
