@@ -285,8 +285,8 @@ public class Page1_WomanOrMan extends AppCompatActivity {
                                 JSONObject jsonObject = null;
                                 jsonObject = new JSONObject(s);
 
-                                // Any other status leaves the loading layout visible and leaves
-                                // loaded unchanged.
+                                // Any other status is handled like a parse failure: the loading
+                                // layout is hidden and an error toast is shown.
                                 if (jsonObject.getString("status").equals("ok")) {
                                     JSONArray innerArr = jsonObject.getJSONArray("fitnesscod");
                                     for (int j = 0; j < innerArr.length(); j++) {
@@ -369,13 +369,16 @@ public class Page1_WomanOrMan extends AppCompatActivity {
 
                                     }
                                    // Adds the extra exercises only if onCreate has not added
-                                   // them yet ("add" flag still "no").
-                                   if (getSharedPreferences("add", Context.MODE_PRIVATE).getString("add", "no").equals("no"))
+                                   // them yet ("add" flag still "no" and marker row 280 absent).
+                                   if (getSharedPreferences("add", Context.MODE_PRIVATE).getString("add", "no").equals("no")
+                                           && myDbExercise.getExercises(280).size() == 0)
                                    addNewExercise();
 
                                     loadingLayout.setVisibility(View.GONE);
                                     // loaded becomes true only after all four arrays have parsed.
                                     loaded = true;
+                                } else {
+                                    throw new JSONException("status");
                                 }
 
 
