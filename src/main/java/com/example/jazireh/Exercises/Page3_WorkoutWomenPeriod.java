@@ -373,6 +373,7 @@ public class Page3_WorkoutWomenPeriod extends AppCompatActivity
             for (int i = 1; i<28; i++){
 
                 list_all_textview.get(i).setBackground(ContextCompat.getDrawable(Page3_WorkoutWomenPeriod.this, R.drawable.background_round_gray500));
+                list_all_textview.get(i).setClickable(false);
                 reset = false;
 
             }
@@ -382,6 +383,7 @@ public class Page3_WorkoutWomenPeriod extends AppCompatActivity
             for (int i = 1; i<30; i++){
 
                 list_all_textview.get(i).setBackground(ContextCompat.getDrawable(Page3_WorkoutWomenPeriod.this, R.drawable.background_round_gray500));
+                list_all_textview.get(i).setClickable(false);
                 reset = false;
             }
 
@@ -390,6 +392,7 @@ public class Page3_WorkoutWomenPeriod extends AppCompatActivity
             for (int i = 1; i<30; i++){
 
                 list_all_textview.get(i).setBackground(ContextCompat.getDrawable(Page3_WorkoutWomenPeriod.this, R.drawable.background_round_gray500));
+                list_all_textview.get(i).setClickable(false);
                 reset = false;
             }
 
@@ -398,6 +401,7 @@ public class Page3_WorkoutWomenPeriod extends AppCompatActivity
             for (int i = 1; i<30; i++){
 
                 list_all_textview.get(i).setBackground(ContextCompat.getDrawable(Page3_WorkoutWomenPeriod.this, R.drawable.background_round_gray500));
+                list_all_textview.get(i).setClickable(false);
                 reset = false;
             }
 
