@@ -501,7 +501,9 @@ public class Page5_DoExercise extends AppCompatActivity {
         super.onResume();
         // Restarts the resume ticker each time the activity returns to the foreground; onStop
         // removes it so only one runs.
-        elapsedSeconds = 0;
+        if (resumeRunnable == null) {
+            elapsedSeconds = 0;
+        }
         resumeRunnable = new TimerTickRunnable(this);
         resumeHandler.post(resumeRunnable);
     }
@@ -577,7 +579,9 @@ public class Page5_DoExercise extends AppCompatActivity {
             public void onClick(View view) {
                 // Cancel resumes the exercise timer unless the user had paused it. In count mode
                 // the dialog is just closed, and for any other mode it stays open.
-                if (mode.equals("timer")) {
+                if (first_layout.getVisibility() == View.VISIBLE) {
+                    countdownHandler.postDelayed(tickRunnable, 1000);
+                } else if (mode.equals("timer")) {
                     if (!isPaused) {
                         startCountdown();
                     }
@@ -707,6 +711,7 @@ public class Page5_DoExercise extends AppCompatActivity {
 
                         amount_require_exercise.setText(secondsString + " : 00");
                     } else {
+                        countdownHandler.removeCallbacks(tickRunnable);
                         // Calories for an exercise are credited only when its timer reaches zero,
                         // as calorie per unit times amount; for example calorie 0.5 with amount 30
                         // adds 15. Items in count mode never pass through here.
