@@ -192,6 +192,7 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
     public ZXingScannerView scannerView;
     public List<ItemInfo> qrList = new ArrayList<>();
     public boolean isCameraActive = false;
+    public boolean cameraPaused = false;
     public boolean flag = false;
     public FrameLayout content_frame;
     public LinearLayout mainLayout;
@@ -930,7 +931,11 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
                     // An empty amount leaves the previous values on screen and the save listener
                     // untouched.
                     if (enteredAmount.length() > 0) {
-                        float userAmount = Float.parseFloat(enteredAmount);
+                        float userAmount = -1;
+                        try {
+                            userAmount = Float.parseFloat(enteredAmount);
+                        } catch (NumberFormatException e) {
+                        }
 
                         // Negative amounts are ignored. Zero is accepted and gives zero for every
                         // nutrient.
@@ -1678,6 +1683,8 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
                         // Any status other than "ok" only shows the "error" toast, and nothing is
                         // stored.
                         if (object.getString("status").equals("ok")) {
+                            newFoods.clear();
+                            newUnits.clear();
                             JSONArray foodsArray = object.getJSONArray("newfood");
                             for (int i = 0; i < foodsArray.length(); i++) {
                                 JSONObject jsonObject = foodsArray.getJSONObject(i);
@@ -1743,9 +1750,10 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
                             // unitCount and foodCount are reduced below by the user's own foods
                             // and units, so the offsets compare only server-originated rows.
                             unitCount = unitList.size();
+                            foodCount = foodList.size();
                             // Foods created by the user are not part of the server list
                             for (int i = 0; i < foodList.size(); i++) {
-                                if (foodList.get(i).createdAt.equals("1")) {
+                                if (foodList.get(i).createdAt != null && foodList.get(i).createdAt.equals("1")) {
                                     List<FoodPortion> userUnits = foodDatabase.getFoodUnitsByFoodId(foodList.get(i).id);
                                     foodCount--;
                                     unitCount -= userUnits.size();
@@ -1879,6 +1887,26 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
         // Always returns 0. The real outcome arrives later in the Volley callbacks on the main
         // thread.
         return 0;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        cameraPaused = isCameraActive;
+        if (isCameraActive) {
+            scannerView.stopCamera();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Only a camera that onPause stopped is started again: a scanner opened while paused
+        // (after the permission request) has started its own.
+        if (cameraPaused && isCameraActive) {
+            scannerView.setResultHandler(this);
+            scannerView.startCamera();
+        }
     }
 
     @Override
