@@ -119,13 +119,15 @@ public class Hadaf extends AppCompatActivity {
                     int selectedId = goals.get(i).id;
                 }
             }
-        } else {
+        }
+        if (currentGoal == null) {
             LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
             @SuppressLint("InflateParams") View miniLayout = inflater.inflate(R.layout.toast_custom_deny, null);
             Toast toast = new Toast(Hadaf.this);
             toast.setView(miniLayout);
             TextView text = (TextView) toast.getView().findViewById(R.id.txt_customToastDeny);
             UiHelpers.showToastWithText(text, "هیچ کاربری انتخاب نشده", toast, Toast.LENGTH_SHORT);
+            return;
         }
 
         report_targets.clear();
@@ -253,9 +255,9 @@ public class Hadaf extends AppCompatActivity {
             float needWeekGoal = 1 + (float) (remainingWeekGoal / caloriePerWeek);
             int needWeekGoalInt = (int) needWeekGoal;
 
-            // The value is negative only if the calorie progress is negative. A progress of 0
-            // yields zero per week, so the week count divides by zero.
-            if (dailyCalInt >= 0) {
+            // A progress of 0 yields zero per week, so the goal cannot be reached and is marked
+            // invalid.
+            if (calorieProgress > 0) {
                 txtDetail.setText("شما روزانه مقدار " + dailyCalInt + " گرم میسوزانید که در این صورت رسیدن به هدف برای شما حدودا " + needWeekGoalInt + " هفته طول میکشد .");
                 isValid = true;
             } else {
@@ -282,7 +284,7 @@ public class Hadaf extends AppCompatActivity {
             // the current weight.
             float weeks = 1 + (float) ((reportWeight - currentGoal.weight) / caloriePerWeek);
             int weeksInt = (int) weeks;
-            if (dailyCalKg >= 0) {
+            if (calorieProgress > 0) {
                 txtDetail.setText("شما روزانه مقدار " + dailyCalKg + " گرم افزایش وزن خواهید داشت که در این صورت رسیدن به هدف برای شما حدودا " + weeksInt + " هفته طول میکشد .");
                 isValid = true;
             } else {
