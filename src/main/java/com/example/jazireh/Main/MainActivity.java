@@ -690,9 +690,12 @@ public class MainActivity extends AppCompatActivity implements ActionCallback {
     }
 
     private void showWeightDialog() {
+        if (userProfile == null) {
+            return;
+        }
         Dialog dialog = makeDialog(R.layout.dialog_main_weight);
         EditText weight = dialog.findViewById(R.id.edt_dialog_weight);
-        weight.setHint(userProfile == null ? "" : userProfile.weight + "");
+        weight.setHint(userProfile.weight + "");
         dialog.findViewById(R.id.btn_dialog_weight_save).setOnClickListener(new WeightSubmitClickListener(this, weight, dialog));
         dialog.findViewById(R.id.btn_dialog_weight_report).setOnClickListener(new OpenWeightReportClickListener(this, dialog));
         dialog.findViewById(R.id.btn_dialog_weight_cancel).setOnClickListener(new CancelDialogListener(this, dialog));
@@ -700,6 +703,9 @@ public class MainActivity extends AppCompatActivity implements ActionCallback {
     }
 
     private void showSizesDialog() {
+        if (userProfile == null) {
+            return;
+        }
         Dialog dialog = makeDialog(R.layout.dialog_main_sizes);
         EditText chest = dialog.findViewById(R.id.edt_dialog_size_chest);
         EditText belly = dialog.findViewById(R.id.edt_dialog_size_belly);
