@@ -262,9 +262,9 @@ public class InPlants extends AppCompatActivity {
         // The favourite icon is set again from a fresh query of the shown row, so the final icon
         // reflects the favourite column at this point, not the copy read into the list. For plants
         // that column is index 9; for fruits it is index 16.
-        if (plantsOrFruits.equals("Plants")) {
-            // This step is outside any try block. It needs the earlier load to have produced at
-            // least one row, and an empty list throws here and ends onCreate.
+        if (plantsOrFruits.equals("Plants") && !plantList.isEmpty()) {
+            // This step is outside any try block. It runs only when the earlier load produced at
+            // least one row.
             Cursor cursor = plantDao.getById(plantList.get(0).id);
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
@@ -275,7 +275,7 @@ public class InPlants extends AppCompatActivity {
                 Glide.with(this).load(R.drawable.ic_favorite1).into(likePlantButton);
             else if (favoriteState == 1)
                 Glide.with(this).load(R.drawable.ic_favorite2).into(likePlantButton);
-        } else {
+        } else if (!fruitList.isEmpty()) {
             Cursor cursor = fruitDao.getById(fruitList.get(0).id);
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
