@@ -34,6 +34,7 @@ import app.support.chat.SearchTextWatcher;
 import app.support.chat.SendMessageClickListener;
 import app.util.UiHelpers;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -72,6 +73,7 @@ public class Poshtibani extends AppCompatActivity {
     public List<ChatMessage> messageList = new ArrayList<>();
     public ChatMessage chatMessage = new ChatMessage();
     public boolean pollingActive = false;
+    private RequestQueue requestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -198,6 +200,16 @@ public class Poshtibani extends AppCompatActivity {
     }
 
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
+
+
     /**
      * Only the action "send" adds message fields. Any other value is sent as a "get". When
      * offline, a "get" shows the error panel while a send only shows a toast.
@@ -309,7 +321,10 @@ public class Poshtibani extends AppCompatActivity {
                     return params;
                 }
             };
-            com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+            if (requestQueue == null) {
+                requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(stringRequest);
         } else if (action.equals("get")) {
             rl_errorinternet.setVisibility(View.VISIBLE);
            pb.setVisibility(View.GONE);
