@@ -934,6 +934,11 @@ public class Regime_getdata extends AppCompatActivity implements
                             // the field never zeroes the calories.
                             if(charSequence.toString().length() > 0)
                             {
+                                try {
+                                    Float.parseFloat(charSequence.toString());
+                                } catch (NumberFormatException e) {
+                                    return;
+                                }
                                 // Zero and negative amounts are ignored in the same way.
                                 if(Float.parseFloat(charSequence.toString()) > 0)
                                 {
@@ -1082,7 +1087,7 @@ public class Regime_getdata extends AppCompatActivity implements
                                             regimeList.get(0).potassium = UiHelpers.parseScaledBoxed(foodItems.get(0).fiber , p , 100.0F);
                                             regimeList.get(0).calcium = UiHelpers.parseScaledBoxed(foodItems.get(0).totalFat , p , 100.0F);
                                             regimeList.get(0).magnesium = UiHelpers.parseScaledBoxed(foodItems.get(0).sugar , p , 100.0F);
-                                            regimeList.get(0).sulfur = UiHelpers.parseScaledBoxed(foodItems.get(0).sodium , p , 100.0F);
+                                            regimeList.get(0).sulfur = UiHelpers.parseScaledBoxed(foodItems.get(0).sodium , p , 100.0F) / 1000f;
                                             regimeList.get(0).iron = UiHelpers.parseScaledBoxed(foodItems.get(0).cholesterol , p , 100.0F);
                                             regimeList.get(0).zinc = UiHelpers.parseScaledBoxed(foodItems.get(0).sodium , p , 100.0F);
                                             regimeList.get(0).boron = UiHelpers.parseScaledBoxed(foodItems.get(0).potassium , p , 100.0F);
@@ -1151,7 +1156,7 @@ public class Regime_getdata extends AppCompatActivity implements
                                     // not fail to compile. The row is chosen by the entry id
                                     // passed last.
                                     dietRepository.updateWorkout(regimeList.get(0).soilMoisture,  regimeList.get(0).nitrogen,  regimeList.get(0).phosphorus,  regimeList.get(0).potassium,  regimeList.get(0).calcium,
-                                            regimeList.get(0).magnesium,  regimeList.get(0).sulfur / 1000f,  regimeList.get(0).iron,  regimeList.get(0).zinc,  regimeList.get(0).boron,  regimeList.get(0).manganese,
+                                            regimeList.get(0).magnesium,  regimeList.get(0).sulfur,  regimeList.get(0).iron,  regimeList.get(0).zinc,  regimeList.get(0).boron,  regimeList.get(0).manganese,
                                             regimeList.get(0).copper,  regimeList.get(0).chlorine,  regimeList.get(0).molybdenum,  regimeList.get(0).cobalt,  regimeList.get(0).sodium,
                                             regimeList.get(0).nickel,  regimeList.get(0).silicon,  regimeList.get(0).minTemp,  regimeList.get(0).maxTemp,  regimeList.get(0).avgTemp,
                                             regimeList.get(0).minHumidity,  regimeList.get(0).maxHumidity,  regimeList.get(0).pH,  regimeList.get(0).rainfall,  regimeList.get(0).sunlight,  regimeList.get(0).depth,
@@ -2467,11 +2472,23 @@ public class Regime_getdata extends AppCompatActivity implements
                                 float thiamin = Float.parseFloat(resultFood.get(0).getVitaminD()) * vahed / 100;
                                 float riboflavin = Float.parseFloat(resultFood.get(0).getVitaminE()) * vahed / 100;
                                 float niacin = Float.parseFloat(resultFood.get(0).getVitaminK()) * vahed / 100;
-                                // The order of the arguments here differs from the regime branch
-                                // above. The parameter positions of insertRegimeRecord decide
-                                // which column each value lands in. Only the sixth argument is
-                                // divided by 1000.
-                                long lastId = dietRepository.insertRegimeRecord(UiHelpers.newBuilderWith("*").append(resultFood.get(0).getName()).toString(), 15, mealCurrentType, dietList.get(0).getHeight(), vitaminA, zink, protein, copper, sodium, phosphorus / 1000, fat, magnesium, iron, salt, calcium, follic, ash, water, vitaminB6, zinc, ascorbicAcid, fiber, phophorus, magnes, calorey, carbohydrate, vitaminD, vitaminE, vitaminB12, sugar, thiamin, riboflavin, niacin, regimeType, MainActivity.currentDate, getCurrentTime(), "hamrah");
+                                // Each nutrient is passed in the position of its own column, in
+                                // the order insertFood lists them (protein, carbohydrate,
+                                // fiber, fat, sugar, salt, cholesterol, sodium, ...). Only the
+                                // salt, the sodium taken from milligrams to grams, is divided by
+                                // 1000.
+                                long lastId = dietRepository.insertRegimeRecord(UiHelpers.newBuilderWith("*").append(resultFood.get(0).getName()).toString(), 15, mealCurrentType, dietList.get(0).getHeight(),
+                                        UiHelpers.parseScaled(resultFood.get(0).totalProtein, vahed, 100), UiHelpers.parseScaled(resultFood.get(0).totalCarb, vahed, 100), UiHelpers.parseScaled(resultFood.get(0).fiber, vahed, 100),
+                                        UiHelpers.parseScaled(resultFood.get(0).totalFat, vahed, 100), UiHelpers.parseScaled(resultFood.get(0).sugar, vahed, 100), UiHelpers.parseScaled(resultFood.get(0).sodium, vahed, 100) / 1000,
+                                        UiHelpers.parseScaled(resultFood.get(0).cholesterol, vahed, 100), UiHelpers.parseScaled(resultFood.get(0).sodium, vahed, 100), UiHelpers.parseScaled(resultFood.get(0).potassium, vahed, 100),
+                                        UiHelpers.parseScaled(resultFood.get(0).phosphorus, vahed, 100), UiHelpers.parseScaled(resultFood.get(0).iron, vahed, 100), UiHelpers.parseScaled(resultFood.get(0).calcium, vahed, 100),
+                                        UiHelpers.parseScaled(resultFood.get(0).magnesium, vahed, 100), UiHelpers.parseScaled(resultFood.get(0).copper, vahed, 100), UiHelpers.parseScaled(resultFood.get(0).zinc, vahed, 100),
+                                        UiHelpers.parseScaled(resultFood.get(0).selenium, vahed, 100), UiHelpers.parseScaled(resultFood.get(0).vitaminC, vahed, 100), UiHelpers.parseScaled(resultFood.get(0).biotin, vahed, 100),
+                                        UiHelpers.parseScaled(resultFood.get(0).folicAcid, vahed, 100), UiHelpers.parseScaled(resultFood.get(0).pantothenicAcid, vahed, 100), UiHelpers.parseScaled(resultFood.get(0).b1, vahed, 100),
+                                        UiHelpers.parseScaled(resultFood.get(0).b2, vahed, 100), UiHelpers.parseScaled(resultFood.get(0).b3, vahed, 100), UiHelpers.parseScaled(resultFood.get(0).b6, vahed, 100),
+                                        UiHelpers.parseScaled(resultFood.get(0).b12, vahed, 100), UiHelpers.parseScaled(resultFood.get(0).vitaminA, vahed, 100), UiHelpers.parseScaled(resultFood.get(0).vitaminD, vahed, 100),
+                                        UiHelpers.parseScaled(resultFood.get(0).vitaminE, vahed, 100), UiHelpers.parseScaled(resultFood.get(0).vitaminK, vahed, 100),
+                                        regimeType, MainActivity.currentDate, getCurrentTime(), "hamrah");
     
                                 ContentValues values = UiHelpers.contentValuesOf("foodids", dietList.get(0).getScientific(), "foodnames", dietList.get(0).getFamily());
                                 values.put("meal", UiHelpers.concat(mealCurrentType, ""));
