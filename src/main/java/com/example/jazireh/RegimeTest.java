@@ -70,11 +70,17 @@ public class RegimeTest extends AppCompatActivity {
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only empty text is skipped. The trimmed text must parse as a decimal int, such
-                // as "12".
+                // Empty text and text that is not a decimal int are skipped. The trimmed text must
+                // parse as a decimal int, such as "12".
                 if (!UiHelpers.textEquals(searchEdit, "")) {
-                    units = foodDb.getFoodUnitsByFoodId(Integer.parseInt(searchEdit.getText().toString().trim()));
-                    regimeFoods = foodDb.getFoodById(Integer.parseInt(searchEdit.getText().toString().trim()));
+                    int foodId;
+                    try {
+                        foodId = Integer.parseInt(searchEdit.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    units = foodDb.getFoodUnitsByFoodId(foodId);
+                    regimeFoods = foodDb.getFoodById(foodId);
                     // An unknown id leaves the previous result text on screen.
                     if (regimeFoods.size() > 0) {
                         String msg = "";
