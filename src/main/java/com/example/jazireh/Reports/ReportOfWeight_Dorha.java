@@ -214,6 +214,12 @@ public class ReportOfWeight_Dorha extends AppCompatActivity
         activity.sortedRecords.clear();
         activity.dates.clear();
 
+        if (activity.activeUserList.isEmpty()) {
+            activity.weightChart.setVisibility(View.GONE);
+            activity.noDataText.setVisibility(View.VISIBLE);
+            return;
+        }
+
         if (typeName.equals("weight")) {
             activity.records = activity.dbHelper.getWeightPoints(activity.activeUserList.get(0).id, "weight");
 
@@ -288,8 +294,10 @@ public class ReportOfWeight_Dorha extends AppCompatActivity
 
         Collections.sort(oasdas);
 
-        // Sorted keys are matched back to records. For each key, the first record with the same
-        // joined date is taken.
+        boolean[] used = new boolean[activity.records.size()];
+
+        // Sorted keys are matched back to records. For each key, the first record not yet taken
+        // with the same joined date is taken.
         for (int i = 0;i < oasdas.size(); i++) {
             for (int j = 0; j < activity.records.size(); j++) {
                 // Unlike the loop above, this split has no length check, so a caption with fewer
@@ -299,7 +307,8 @@ public class ReportOfWeight_Dorha extends AppCompatActivity
                 long sortedDate = UiHelpers.parseLongFromBuilder(new StringBuilder().append(preSeparated[0])
                         .append(preSeparated[1]), preSeparated[2]);
 
-                if (sortedDate == oasdas.get(i)) {
+                if (!used[j] && sortedDate == oasdas.get(i)) {
+                    used[j] = true;
                     activity.sortedRecords.add(activity.records.get(j));
 
                     // Setting j to the list size ends the inner loop after the first match.
