@@ -400,7 +400,7 @@ public class TordevikActivity extends AppCompatActivity implements DateCallback,
         this.timeProvider = new DateTokenResolver();
         String time = this.timeProvider.resolveTemplateValue("time");
         this.timeView.setText(time);
-        // Posted once here. toggleSection re-posts it, and onPause removes it.
+        // Posted here and again in onResume. toggleSection re-posts it, and onPause removes it.
         this.hideRunnable = new ClockTickRunnable(this);
         this.handler.post(hideRunnable);
 
@@ -457,6 +457,15 @@ public class TordevikActivity extends AppCompatActivity implements DateCallback,
         super.onPause();
         if (this.handler != null) {
             this.handler.removeCallbacks(this.hideRunnable);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.handler != null) {
+            this.handler.removeCallbacks(this.hideRunnable);
+            this.handler.post(this.hideRunnable);
         }
     }
 }
