@@ -96,9 +96,9 @@ public class Hold_Breath extends AppCompatActivity {
                                     timerHandler.post(new Runnable() {
                                         @Override
                                         public void run() {
-                                            // A still-playing previous tick is released before a
+                                            // The previous tick player is released before a
                                             // new player is created for each second.
-                                            if (tickPlayer != null && tickPlayer.isPlaying()) {
+                                            if (tickPlayer != null) {
                                                 tickPlayer.release();
                                             }
                                             tickPlayer = MediaPlayer.create(Hold_Breath.this, R.raw.ticktock);
@@ -164,6 +164,15 @@ public class Hold_Breath extends AppCompatActivity {
         }else {
             bestRecordText.setText("00:00");
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (tickPlayer != null) {
+            tickPlayer.release();
+            tickPlayer = null;
+        }
+        super.onDestroy();
     }
 
 }
