@@ -85,6 +85,7 @@ public class Plank extends AppCompatActivity {
                 startButton.setText("پایان");
                 if (firstStart) {
                     handler = new Handler();
+                    tensSec = 0; unitMin = 0; tensMin = 0; unitSec = 0;
                     // Countdown shows 3, 2, 1, 0, one second apart, then "برو" a second later and
                     // starts the timer.
                     AtomicInteger i = new AtomicInteger(3);
