@@ -649,6 +649,7 @@ private  void loadPictures(){
     public static void checkSizeGoal(Profile profile, String part) {
         WeightCalorieDb targetDb = new WeightCalorieDb(profile);
         profile.targetList = targetDb.getTargets(profile.user.id);
+        profile.sizeGoalReached = false;
         for (int i = 0; i < profile.targetList.size(); i++) {
             PlantProfile target = profile.targetList.get(i);
             // Only active targets (status 1) whose body contains the size marker are considered.
