@@ -95,9 +95,9 @@ public class BackupUploadTask implements Runnable {
 
                             } catch (JSONException e) {
                                 // Unparsable replies and network errors count as one failure and
-                                // move to stage 5.
+                                // retry this upload (stage 6).
                                 activity.failCount++;
-                                activity.step = 5;
+                                activity.step = 6;
                                 ((BackupActivity) activity.listener).refreshStatus(false);
                                 e.printStackTrace();
                             }
@@ -106,7 +106,7 @@ public class BackupUploadTask implements Runnable {
                 @Override
                 public void onErrorResponse(com.android.volley.VolleyError error) {
                     activity.failCount++;
-                    activity.step = 5;
+                    activity.step = 6;
                     ((BackupActivity) activity.listener).refreshStatus(false);
                 }
             }) {
