@@ -126,4 +126,35 @@ public class BackupTest {
         backup.backupButton.performClick();
         assertEquals("هیچ داده ایی برای گرفتن بکاپ موجود نیست", toast());
     }
+
+    @Test
+    public void writeTheServerRefusesGivesUpAfterThreeTries() throws Exception {
+        signedIn("backup-refused@example.com");
+        // a session the server no longer knows: it answers every upload with status "wrongToken"
+        app().getSharedPreferences("token", 0).edit().putString("token", "0123456789abcdef").commit();
+        BackupActivity backup = open(new Intent(app(), BackupActivity.class).putExtra("where", "main"));
+        backup.backupButton.performClick();
+        confirm();
+        waitFor(() -> backup.backupButton.isClickable());
+        assertEquals("با موفقیت انجام نشد. لطفا اتصال به اینترنت را بررسی و دوباره تلاش کنید.", backup.loadText.getText().toString());
+        assertTrue(backup.restoreButton.isClickable());
+    }
+
+    @Test
+    public void restoreRetriesTheDietSectionAfterOneFailure() throws Exception {
+        signedIn("backup-diet-retry@example.com");
+        BackupActivity backup = open(new Intent(app(), BackupActivity.class).putExtra("where", "main"));
+        backup.backupButton.performClick();
+        confirm();
+        waitFor(() -> backup.getSharedPreferences("lastUpdate", 0).getString("date", null) != null);
+
+        // a restore whose diet section (step 6) failed once, as DietUserRestoreTask reports it
+        backup.mode = "read";
+        backup.backupState = "hast";
+        backup.step = 6;
+        backup.failCount = 1;
+        backup.refreshStatus(false);
+        waitFor(() -> "shod".equals(backup.getSharedPreferences("backup", 0).getString("value", null)));
+        assertEquals("shod", backup.getSharedPreferences("backup", 0).getString("value", null));
+    }
 }
