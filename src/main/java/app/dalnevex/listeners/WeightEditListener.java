@@ -10,9 +10,6 @@ public class WeightEditListener implements View.OnClickListener{
     public final WeightListAdapter.ViewHolder holder;
     public final int position;
 
-    /**
-     * The position is captured at bind time and used later to read the item's current value.
-     */
     public WeightEditListener(WeightListAdapter adapter, WeightListAdapter.ViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
@@ -27,6 +24,6 @@ public class WeightEditListener implements View.OnClickListener{
         holder.saveCard.setVisibility(View.VISIBLE);
         // The input is prefilled from the adapter's list, not from the title text, so it shows the
         // stored value.
-        holder.weightInput.setText(adapter.items.get(position).value);
+        holder.weightInput.setText(adapter.items.get(holder.getAdapterPosition()).value);
     }
 }
