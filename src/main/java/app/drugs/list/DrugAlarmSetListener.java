@@ -43,8 +43,7 @@ public class DrugAlarmSetListener implements View.OnClickListener {
         // further down is still needed.
         if (DrugsAdapter.isValidInput(adapter, "datNdare", holder.hoursInput.getText().toString().trim())
                 && DrugsAdapter.isValidInput(adapter, "datNdare", holder.lastUseInput.getText().toString().trim())) {
-            // Unlike the other values, the interval is saved untrimmed.
-            adapter.database.updateDrug(position, "1", holder.hoursInput.getText().toString(), holder.lastUseInput.getText().toString().trim(), "1");
+            adapter.database.updateDrug(position, "1", holder.hoursInput.getText().toString().trim(), holder.lastUseInput.getText().toString().trim(), "1");
             Context context = adapter.context;
             // The drug cod is used as both the request code and the "id" extra, so each drug has
             // one alarm slot that a later save replaces.
