@@ -32,6 +32,10 @@ public class ResetHadafClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // With no selected profile there is nothing to delete.
+        if (dorha.activeUserList.isEmpty()) {
+            return;
+        }
         final Dialog dialog = new Dialog(dorha);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
@@ -45,8 +49,6 @@ public class ResetHadafClickListener implements View.OnClickListener {
         txt_dialog_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Assumes activeUsers has at least one entry; an empty list throws before anything
-                // is deleted.
                 SQLiteOpenHelper dbHelper = dorha.dbHelper;
                 SQLiteDatabase db_del = dbHelper.getWritableDatabase();
                 // Deletion happens before the insert, so the table is left with exactly the newly
