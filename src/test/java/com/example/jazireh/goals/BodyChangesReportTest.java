@@ -92,6 +92,17 @@ public class BodyChangesReportTest {
     }
 
     @Test
+    public void aSizesOnlyRowKeepsTheSameDaysWeight() {
+        Context c = RuntimeEnvironment.getApplication();
+        int user = GoalsApp.addUser(80f, 88);
+        measured(c, user, "1403/01/10", 0f, 90f);         // the sizes first, then the weight that day
+        measured(c, user, "1403/01/10", 82f, 0f);
+        ReportOfWeight_Dorha report = open(GoalsApp.main(), R.id.cv_main_weight, R.id.btn_dialog_weight_report);
+        org.junit.Assert.assertArrayEquals(new float[]{82f}, chart(report), 0f);
+        assertEquals(2, new WeightDatabase(c).getWeightsByUser(user).size());
+    }
+
+    @Test
     public void emptyWeightHistoryStartsFromTheProfileWeight() {
         Context c = RuntimeEnvironment.getApplication();
         int user = GoalsApp.addUser(80f, 0);
