@@ -134,6 +134,20 @@ public class PregnancyTest {
     }
 
     @Test
+    public void deletingANoteAfterAnEarlierOneDeletesTheTappedNote() throws Exception {
+        Dalnevex_SafeAsli p = pregnant(GoalsApp.addUser(65f, 0));
+        for (String note : new String[]{"a", "b", "c"}) {
+            p.noteEdit.setText(note);
+            p.noteSaveLayout.performClick();
+        }
+        GoalsApp.row(p.noteRecycler, 0).findViewById(R.id.img_recy_dalnevex_safe_asli_delete).performClick();
+        GoalsApp.row(p.noteRecycler, 1).findViewById(R.id.img_recy_dalnevex_safe_asli_delete).performClick();   // "c"
+        p.loadWeightRecords();
+        assertEquals(1, p.weightRecords1.size());
+        assertEquals("b", p.weightRecords1.get(0).value);
+    }
+
+    @Test
     public void motherAndFetusWeightByWeek() throws Exception {
         int user = GoalsApp.addUser(65f, 0);
         Dalnevex_SafeAsli p = pregnant(user);
