@@ -39,9 +39,8 @@ public class DataLoadTask implements Runnable {
             public void run() {
                 ArrayAdapter adapter = new ArrayAdapter<String>(fragment.context, android.R.layout.simple_list_item_1, fragment.foodNames);
                 fragment.autoFragmentFood.setAdapter(adapter);
-                // This passes a new method reference rather than the posted Runnable, so it does
-                // not match the posted callback.
-                fragment.myHandler.removeCallbacks(this::run);
+                // Removes this posted Runnable itself from the handler.
+                fragment.myHandler.removeCallbacks(this);
             }
         });
 
