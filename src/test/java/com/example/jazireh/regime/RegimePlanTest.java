@@ -26,7 +26,9 @@ import app.database.CalorieDbHelper;
 import app.model.FruitDetails;
 import app.model.FruitProfile;
 import app.nutrition.DateFormatter;
+import app.regime.ui.DietEntry;
 import app.regime.ui.DietFragment;
+import app.regime.ui.RegimeDatabase;
 import app.regime.ui.RegimeFragment;
 import app.regime.ui.RegimeSearchFragment;
 
@@ -211,5 +213,31 @@ public class RegimePlanTest {
         assertFalse(r.isFinishing());
         assertEquals(View.VISIBLE, r.asliLayout.getVisibility());
         assertEquals(View.GONE, r.contentLayout.getVisibility());
+    }
+
+    @Test
+    public void companionGroupFilledWithAFoodLogsItsNutrientsForTheGrams() throws Exception {
+        Regime_getdata r = RegimeApp.ready();
+        pick(r, r.actionButton, 0);
+        fillSlot(r, 0);
+        DietEntry group = new DietEntry();   // a companion that is a food group, filled from its allowed foods
+        group.dietId = 1000; group.foodIds = "-1"; group.foodNames = "\u0646\u0645\u0648\u0646\u0647: \u06af\u0631\u0648\u0647 \u06f1"; group.meal = "ham"; group.percent = "100";
+        new RegimeDatabase(RegimeApp.app()).insertDiet(group);
+        r.actionButton.performClick();
+        RegimeApp.idle();
+        r.companionTabText.performClick();
+        RegimeApp.idle();
+        RecyclerView companions = ((RegimeSearchFragment) r.fragmentManager.findFragmentById(R.id.ln_regime_list_regime)).recyclerView;
+        RegimeApp.row(companions, companions.getAdapter().getItemCount() - 1).findViewById(R.id.cv_fragmentRegim_main).performClick();
+        RegimeApp.idle();
+
+        RegimeApp.row(r.breakfastList, 2).findViewById(R.id.ln_rv_regime_main).performClick();
+        RecyclerView foods = ShadowDialog.getLatestDialog().findViewById(R.id.rv_rvRegime_chooseFood);
+        RegimeApp.row(foods, 0).findViewById(R.id.ln_rv_food_parent).performClick();   // one unit (150 g) of sample food 1
+        RegimeApp.idle();
+        FruitProfile logged = null;
+        for (FruitProfile row : r.dietRepository.getByDateAndUser(MainActivity.currentDate, 1)) if ("hamrah".equals(row.label)) logged = row;
+        assertEquals(75, logged.soilMoisture, 0.01);
+        assertEquals(0.75, logged.nitrogen, 0.001);   // protein 0.5 g in 100 g
     }
 }
