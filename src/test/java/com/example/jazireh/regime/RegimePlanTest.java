@@ -240,4 +240,27 @@ public class RegimePlanTest {
         assertEquals(75, logged.soilMoisture, 0.01);
         assertEquals(0.75, logged.nitrogen, 0.001);   // protein 0.5 g in 100 g
     }
+
+    @Test
+    public void foodLoggedAfterClearingSaltInTheEditDialogKeepsTheComputedValues() throws Exception {
+        Regime_getdata r = RegimeApp.ready();
+        r.actionButton.performClick();
+        RegimeApp.idle();
+        r.foodTabText.performClick();
+        RegimeApp.idle();
+        DietFragment foods = (DietFragment) r.fragmentManager.findFragmentById(R.id.ln_regime_list_regime);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        foods.lnFruit.performClick();
+        RegimeApp.row(foods.rvFoods, 0).findViewById(R.id.txt_food).performClick();
+        RegimeApp.idle();
+        foods.measureEdit.setText("200");
+        foods.lnMore2.performClick();   // the nutrient edit dialog
+        foods.saltEdit.setText("");
+        foods.dialogCancelBtn.performClick();
+        foods.btn_sabtfood.performClick();
+        List<FruitProfile> logged = new CalorieDbHelper(RegimeApp.app()).getByDateAndUser(MainActivity.currentDate, 1);
+        assertEquals(1, logged.size());
+        assertEquals(100, logged.get(0).soilMoisture, 0.01);
+        assertEquals(0, logged.get(0).sulfur, 0.001);   // sample food 1 has no sodium
+    }
 }
