@@ -65,6 +65,7 @@ public class RegimeSearchFragment extends Fragment {
         this.searchBox.addTextChangedListener(new SearchWatcher(this));
         this.adapter = new RegimeDatabase(this.context);
         this.allItems = this.adapter.getAllDiet();
+        this.hamItems.clear();
         for (int i = 0; i < this.allItems.size(); i++) {
             // Meal is trimmed before comparing, so padded values still count as "ham".
             if (this.allItems.get(i).meal.trim().equals("ham")) {
