@@ -263,4 +263,19 @@ public class RegimePlanTest {
         assertEquals(100, logged.get(0).soilMoisture, 0.01);
         assertEquals(0, logged.get(0).sulfur, 0.001);   // sample food 1 has no sodium
     }
+
+    @Test
+    public void companionIsLoggedWithItsFoodsNutrients() throws Exception {
+        Regime_getdata r = RegimeApp.ready();
+        pick(r, r.actionButton, 0);
+        fillSlot(r, 0);
+        pickCompanion(r);   // 150 g of sample food 1: 0.5 g protein, 12 g carbohydrate, 0.2 g fat in 100 g
+        FruitProfile companion = null;
+        for (FruitProfile row : r.dietRepository.getByDateAndUser(MainActivity.currentDate, 1)) {
+            if ("hamrah".equals(row.label)) companion = row;
+        }
+        assertEquals(0.75, companion.nitrogen, 0.001);   // protein column
+        assertEquals(18, companion.phosphorus, 0.001);   // carbohydrate column
+        assertEquals(0.3, companion.calcium, 0.001);   // fat column
+    }
 }
