@@ -278,4 +278,21 @@ public class RegimePlanTest {
         assertEquals(18, companion.phosphorus, 0.001);   // carbohydrate column
         assertEquals(0.3, companion.calcium, 0.001);   // fat column
     }
+
+    @Test
+    public void editingALoggedFoodTakesALeadingPointAndKeepsItsSalt() throws Exception {
+        CalorieDbHelper diary = new CalorieDbHelper(RegimeApp.app());
+        long id = diary.insertFood("\u0646\u0645\u0648\u0646\u0647 \u063a\u0630\u0627 1", 0, 0, 50, 0, 0, 0, 0, 0, 2.5f, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1,
+                new DateFormatter().getCurrentDate(), "08:00", "regime");   // 100 g of sample food 1, 2.5 g salt
+        Regime_getdata r = RegimeApp.ready();
+        RegimeApp.row(r.breakfastList, 0).findViewById(R.id.img_tvTrgim_edite).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        EditText grams = sheet.findViewById(R.id.edt_bottomSheet_value);
+        grams.setText(".");   // the start of ".5"
+        grams.setText("40");
+        sheet.findViewById(R.id.cv_bottomSheet_sabt).performClick();
+        FruitProfile row = diary.getById(String.valueOf(id)).get(0);
+        assertEquals(20, row.soilMoisture, 0.01);
+        assertEquals(2.5, row.sulfur, 0.001);   // salt column
+    }
 }
