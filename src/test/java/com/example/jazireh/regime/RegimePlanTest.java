@@ -295,4 +295,26 @@ public class RegimePlanTest {
         assertEquals(20, row.soilMoisture, 0.01);
         assertEquals(2.5, row.sulfur, 0.001);   // salt column
     }
+
+    @Test
+    public void foodsTabSavesInUnitsWithTheSaltBoxCleared() throws Exception {
+        Regime_getdata r = RegimeApp.ready();
+        r.actionButton.performClick();
+        RegimeApp.idle();
+        r.foodTabText.performClick();
+        RegimeApp.idle();
+        DietFragment foods = (DietFragment) r.fragmentManager.findFragmentById(R.id.ln_regime_list_regime);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        foods.lnFruit.performClick();
+        RegimeApp.row(foods.rvFoods, 0).findViewById(R.id.txt_food).performClick();
+        RegimeApp.idle();
+        foods.measureEdit.setText("2");
+        foods.sp_measureFood.setSelection(1);   // two units of 150 g
+        RegimeApp.idle();
+        foods.saltEdit.setText("");
+        foods.btn_sabtfood.performClick();
+        List<FruitProfile> logged = new CalorieDbHelper(RegimeApp.app()).getByDateAndUser(MainActivity.currentDate, 1);
+        assertEquals(1, logged.size());
+        assertEquals(150, logged.get(0).soilMoisture, 0.01);
+    }
 }
