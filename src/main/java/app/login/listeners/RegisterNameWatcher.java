@@ -21,7 +21,7 @@ public class RegisterNameWatcher implements TextWatcher {
      */
     @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         if (register.passwordEdit.getText().length() > 3 &&
-                register.emailEdit2.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.[a-z]+")) {
+                register.emailEdit2.getText().toString().matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+")) {
             register.createAccountView.setBackgroundColor(ContextCompat.getColor(register, R.color.green_new));
             register.agreed = true;
         } else {
@@ -31,7 +31,7 @@ public class RegisterNameWatcher implements TextWatcher {
     }
     @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (register.passwordEdit.getText().length() > 3 &&
-                register.emailEdit2.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.[a-z]+")) {
+                register.emailEdit2.getText().toString().matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+")) {
             register.createAccountView.setBackgroundColor(ContextCompat.getColor(register, R.color.green_new));
             register.agreed = true;
         } else {
@@ -41,7 +41,7 @@ public class RegisterNameWatcher implements TextWatcher {
     }
     @Override public void afterTextChanged(Editable s) {
         if (register.passwordEdit.getText().length() > 3 &&
-                register.emailEdit2.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+\\.[a-z]+")) {
+                register.emailEdit2.getText().toString().matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+")) {
             register.createAccountView.setBackgroundColor(ContextCompat.getColor(register, R.color.green_new));
             register.agreed = true;
         } else {
