@@ -59,7 +59,7 @@ public class RegisterResetDialogListener implements View.OnClickListener {
         // otherwise it shows the deny toast and leaves the dialog open.
         register.termsView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (register.emailEdit.getText().toString().matches("[a-zA-Z0-9._-]+@[a-z]+.[a-z]+")) {
+                if (register.emailEdit.getText().toString().matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+")) {
                     // The confirm card is hidden and the progress bar shown before the request
                     // goes out, so the same email cannot be sent twice while it is pending.
                     register.cardView.setVisibility(View.GONE);
