@@ -125,6 +125,31 @@ public class FoodDiaryTest {
     }
 
     @Test
+    public void clearedSaltInCancelledEditStillSaves() {
+        Food food = open();
+        food.lnFoodFruit.performClick();
+        clickRow(food, 0, R.id.txt_food);
+        food.measureEdit.setText("100");
+        food.extraMoreInfo.performClick();
+        food.edtSalt.setText("");
+        food.editCancelButton.performClick();
+        food.saveButton.performClick();
+        assertEquals(Collections.singletonList("نمونه غذا 1|0|50.0|0.5|1|" + MainActivity.currentDate + "|azad"), diary());
+    }
+
+    @Test
+    public void partialAmountThenOtherUnitKeepsTheSheet() {
+        Food food = open();
+        food.lnFoodFruit.performClick();
+        clickRow(food, 0, R.id.txt_food);
+        food.measureEdit.setText(".");
+        assertEquals("لطفا مقدار مصرفی را درست وارد کنید", toast());
+        food.measureSpinner.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(food.bottomSheet.isShowing());
+    }
+
+    @Test
     public void addAndDeleteOwnFood() {
         Food food = open();
         addOwnFood(food, "", "120", "کاسه", "250");
