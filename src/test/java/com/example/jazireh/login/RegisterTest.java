@@ -79,6 +79,11 @@ public class RegisterTest {
     }
 
     @Test
+    public void signUpWithSubdomainEmail() throws Exception {
+        assertEquals(Getdata.class.getName(), submit(open(), "sara@mail.co.uk", "secret1").getComponent().getClassName());
+    }
+
+    @Test
     public void forgottenPasswordIsMailed() throws Exception {
         Register r = open();
         submit(r, "mina@mail.com", "first1");
