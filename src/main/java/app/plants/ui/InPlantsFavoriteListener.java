@@ -19,7 +19,10 @@ public class InPlantsFavoriteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Assumes plantList is non-empty; an empty list throws.
+        // With nothing loaded there is no row to toggle.
+        if (plants.plantList.isEmpty()) {
+            return;
+        }
         int id = plants.plantList.get(0).id;
         Cursor data = plants.plantDao.getById(id);
         data.moveToFirst();
