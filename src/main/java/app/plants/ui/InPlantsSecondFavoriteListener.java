@@ -19,7 +19,10 @@ public class InPlantsSecondFavoriteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Assumes fruitList is non-empty; an empty list throws.
+        // With nothing loaded there is no row to toggle.
+        if (plants.fruitList.isEmpty()) {
+            return;
+        }
         int id = plants.fruitList.get(0).id;
         Cursor data = plants.fruitDao.getById(id);
         data.moveToFirst();
