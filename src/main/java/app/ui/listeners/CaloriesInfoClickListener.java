@@ -16,6 +16,9 @@ public class CaloriesInfoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (activity.userProfile == null) {
+            return;
+        }
         MainActivity.showNutrientInfo(activity, activity.userProfile.salt, activity.saltConsumed, "نمک");
     }
 }
