@@ -17,6 +17,9 @@ public class FatInfoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (activity.userProfile == null) {
+            return;
+        }
         MainActivity.showNutrientInfo(activity, activity.userProfile.fat, activity.fatConsumed, "چربی");
     }
 }
