@@ -14,6 +14,9 @@ public class ThanksListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (activity.userProfile == null) {
+            return;
+        }
         MainActivity.showNutrientInfo(activity, activity.userProfile.suger, activity.sugarConsumed, "شکر");
     }
 
