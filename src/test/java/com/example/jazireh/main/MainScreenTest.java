@@ -196,6 +196,19 @@ public class MainScreenTest {
     }
 
     @Test
+    public void weightOnAPastDayFillsThatDaysSizesRowAndGoesOnToday() {
+        MainActivity main = MainApp.start();
+        String yesterday = main.dateList.get(1);
+        WeightEntry sizes = new WeightEntry();
+        sizes.userId = 1; sizes.day = yesterday; sizes.time = "09:00"; sizes.doreShekam = 80;
+        new WeightDatabase(app()).insertWeight(sizes);
+        main.dayPage.findViewById(R.id.img_main_dayOlder).performClick();
+        weightDialog(main, "68.5");
+        assertEquals(70f, new WeightDatabase(app()).getWeightsByDay(1, yesterday).get(0).weight, 0.01);
+        assertEquals(68.5f, new WeightDatabase(app()).getWeightsByDay(1, today).get(0).weight, 0.01);
+    }
+
+    @Test
     public void sizesAreSavedAndAReachedSizeGoalIsCongratulated() {
         goal("سایز/شکم", 80, 75);
         MainActivity main = MainApp.start();
