@@ -209,6 +209,16 @@ public class MainScreenTest {
     }
 
     @Test
+    public void withoutAProfileTheWeightAndSizeCardsOpenNothing() {
+        new UserDatabaseHelper(app()).clearProfiles();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.VISIBLE, main.retryLayout.getVisibility());
+        main.dayPage.findViewById(R.id.cv_main_sizes).performClick();
+        main.dayPage.findViewById(R.id.cv_main_weight).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void sizesAreSavedAndAReachedSizeGoalIsCongratulated() {
         goal("سایز/شکم", 80, 75);
         MainActivity main = MainApp.start();
