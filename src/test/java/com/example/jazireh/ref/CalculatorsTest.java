@@ -116,4 +116,16 @@ public class CalculatorsTest {
         eer.findViewById(R.id.cv_mohasebeEER_shakhes).performClick();
         assertEquals("سن وارد شده باید بالاتر از 3 باشد", RefApp.toast());
     }
+
+    @Test
+    public void bodyFatOfAWomanWithoutHipSizeIsRefused() {
+        Shakhes bfp = tab(RefApp.main(), R.id.txt_main_shakhes3, R.id.ln_bfp_shakhes);
+        ((RadioButton) bfp.findViewById(R.id.radioFemale)).setChecked(true);
+        type(bfp, R.id.edt_kamarBFP_shakhes, "80");
+        type(bfp, R.id.edt_gardanBFP_shakhes, "33");
+        type(bfp, R.id.edt_ghadBFP_shakhes, "165");
+        bfp.findViewById(R.id.cv_mohasebeBfp_shakhes).performClick();
+        assertEquals("لطفا مقادیر صحیح وارد کنید.", RefApp.toast());
+        assertEquals("", shown(bfp, R.id.txt_bfp_shakhes));
+    }
 }
