@@ -503,6 +503,10 @@ public class Page5_DoExercise extends AppCompatActivity {
         // removes it so only one runs.
         if (resumeRunnable == null) {
             elapsedSeconds = 0;
+        } else if (first_layout.getVisibility() == View.VISIBLE) {
+            // The rest countdown that onStop removed goes on.
+            countdownHandler.removeCallbacks(tickRunnable);
+            countdownHandler.postDelayed(tickRunnable, 1000);
         }
         resumeRunnable = new TimerTickRunnable(this);
         resumeHandler.post(resumeRunnable);
@@ -580,6 +584,7 @@ public class Page5_DoExercise extends AppCompatActivity {
                 // Cancel resumes the exercise timer unless the user had paused it. In count mode
                 // the dialog is just closed, and for any other mode it stays open.
                 if (first_layout.getVisibility() == View.VISIBLE) {
+                    countdownHandler.removeCallbacks(tickRunnable);
                     countdownHandler.postDelayed(tickRunnable, 1000);
                 } else if (mode.equals("timer")) {
                     if (!isPaused) {
