@@ -144,4 +144,25 @@ public class PlayerTest {
         assertTrue(play.isFinishing());
         assertFalse(new FitnessDatabase(ExerciseApp.app()).getFitnessByLevel(1).get(0).complete == 100);
     }
+
+    @Test
+    public void aCountdownGoesOnWhenTheExitDialogIsCancelledOrTheAppIsLeftAndReturnedTo() throws Exception {
+        Page3_WorkOutPeriod grid = grid();
+        Page4_Day_Exercises day = ExerciseApp.open(grid, grid.dayViews.get(0), Page4_Day_Exercises.class);
+        org.robolectric.android.controller.ActivityController<Page5_DoExercise> player =
+                Robolectric.buildActivity(Page5_DoExercise.class, ExerciseApp.click(day, day.startButton)).setup();
+        Page5_DoExercise play = player.get();
+        play.onBackPressed();                                     // while getting ready: cancel
+        dialogView(R.id.txt_dialog_confirm_enseraf).performClick();
+        idle(26);
+        assertEquals(0, play.n);                                  // exercise 1 comes, nothing credited
+        assertEquals(View.VISIBLE, play.second_layout.getVisibility());
+        assertEquals(0f, play.calories, 0.01f);
+
+        idle(11);                                                 // exercise 1 done: resting before exercise 2
+        int left = play.secondsLeft;
+        player.pause().stop().restart().resume();                 // the app left and returned to
+        idle(3);
+        assertEquals(left - 3, play.secondsLeft);
+    }
 }
