@@ -61,4 +61,22 @@ public class KidsTest {
         PlayerTest.idle(21);
         assertTrue(kids.isFinishing());                           // done after its 40 s
     }
+
+    @Test
+    public void theCountdownsGoOnWhenTheAppIsLeftAndReturnedTo() throws Exception {
+        ExerciseApp.sounds(R.raw.kids_first, R.raw.kids_workout, R.raw.kids_click);
+        Page1_WomanOrMan hub = ExerciseApp.hub();
+        exercise_kids menu = ExerciseApp.open(hub, hub.babyImage, exercise_kids.class);
+        org.robolectric.android.controller.ActivityController<Kids_doExercises> screen =
+                Robolectric.buildActivity(Kids_doExercises.class, tap(menu, menu.ln_ex_babyMiddle)).setup();
+        Kids_doExercises kids = screen.get();
+        kids.cvStart.performClick();
+        screen.pause().resume();                                  // left during exercise 1 and returned to
+        PlayerTest.idle(42);
+        assertEquals(View.VISIBLE, kids.restLayout.getVisibility());   // exercise 1 done: resting
+        screen.pause().resume();                                  // left during the rest
+        PlayerTest.idle(21);
+        assertEquals(View.VISIBLE, kids.mainLayout.getVisibility());   // exercise 2 is shown
+        assertEquals(1, kids.currentIndex);
+    }
 }
