@@ -106,4 +106,21 @@ public class WorkoutTest {
         assertTrue(row.moveToFirst());
         assertEquals(-120f, row.getFloat(0), 0.01f);
     }
+
+    @Test
+    public void twoOwnActivitiesDeletedOneAfterTheOther() throws Exception {
+        Workout w = logger();
+        for (String name : new String[]{"آب بازی", "طناب"}) {
+            w.addLayout.performClick();
+            w.weightInput.setText(name);
+            w.heightInput.setText("300");
+            w.confirmButton.performClick();
+        }
+        w.myWorkoutLayout.performClick();
+        assertEquals(2, w.visibleWorkouts.size());
+        rowView(w, 0, R.id.img_workout_delete).performClick();
+        rowView(w, 0, R.id.img_workout_delete).performClick();     // the row that moved up
+        assertEquals(0, w.visibleWorkouts.size());
+        assertEquals(0, w.dbHelper.searchByName("طناب").size());
+    }
 }
