@@ -45,25 +45,24 @@ public class DalnevexSaveClick implements View.OnClickListener{
 						if (activity.pregnancyList.get(i).status == 1){
 						int id = 0;
 						// Goal direction follows the sign of level: above 0 the goal is met when
-						// the current weight reaches at least the start value; below 0 when it is
-						// at most the start value; at 0 when it lies within 1 of it. Example:
-						// start 60 and level 0 gives [59, 61).
+						// the current weight reaches at least the target value; below 0 when it is
+						// at most the target value; at 0 when it lies within 1 of it. Example:
+						// target 60 and level 0 gives [59, 61).
 						int riskLevel = activity.pregnancyList.get(i).level;
-						float  startValue=activity.pregnancyList.get(i).score;
-						float   targetValue=activity.pregnancyList.get(i).ratio;
+						float  targetValue=activity.pregnancyList.get(i).score;
 						float endValue  =    activity. selectedUsers.get(0).weight;
 						boolean   hadafeComplete     =      false;
 						// the sign of level decides in which direction the weight goal counts as reached
 						if (riskLevel >0 ) {
-							if (startValue <= endValue) {
+							if (targetValue <= endValue) {
 								hadafeComplete=true;
 							}
 						}else if (riskLevel ==0) {
-							if ((startValue-1 <= endValue) &&(endValue<startValue+1)){
+							if ((targetValue-1 <= endValue) &&(endValue<targetValue+1)){
 								hadafeComplete=true;
 							}
 						}else if (riskLevel <0) {
-							if (startValue >=endValue) {
+							if (targetValue >=endValue) {
 								hadafeComplete=true;
 							}
 						}
