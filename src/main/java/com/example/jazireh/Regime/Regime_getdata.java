@@ -2440,38 +2440,6 @@ public class Regime_getdata extends AppCompatActivity implements
                             resultFood.addAll(foodDao.getFoodById(Integer.parseInt(dietList.get(0).getScientific())));
                             if (resultFood.size() > 0) {
                                 float vahed = Float.parseFloat(dietList.get(0).getRegion());
-                                // This branch parses the food fields directly with
-                                // Float.parseFloat, so a blank or non-numeric column throws
-                                // NumberFormatException.
-                                float vitaminA = Float.parseFloat(resultFood.get(0).getVitaminA()) * vahed / 100;
-                                float zink = Float.parseFloat(resultFood.get(0).getZinc()) * vahed / 100;
-                                float protein = Float.parseFloat(resultFood.get(0).getProtein()) * vahed / 100;
-                                float copper = Float.parseFloat(resultFood.get(0).getCopper()) * vahed / 100;
-                                float sodium = UiHelpers.scaleN(resultFood.get(0), vahed, 100);
-                                float phosphorus = UiHelpers.scaleQ(resultFood.get(0), vahed, 100);
-                                float fat = Float.parseFloat(resultFood.get(0).getFat()) * vahed / 100;
-                                float magnesium = UiHelpers.scaleQ(resultFood.get(0), vahed, 100);
-                                float iron = Float.parseFloat(resultFood.get(0).getIron()) * vahed / 100;
-                                float salt = Float.parseFloat(resultFood.get(0).getSodium()) * vahed / 100;
-                                float calcium = Float.parseFloat(resultFood.get(0).getCalcium()) * vahed / 100;
-                                float follic = Float.parseFloat(resultFood.get(0).getFolate()) * vahed / 100;
-                                float ash = Float.parseFloat(resultFood.get(0).getMagnesium()) * vahed / 100;
-                                float water = Float.parseFloat(resultFood.get(0).getWater()) * vahed / 100;
-                                float vitaminB6 = Float.parseFloat(resultFood.get(0).getVitaminB6()) * vahed / 100;
-                                float zinc = UiHelpers.scaleN(resultFood.get(0), vahed, 100);
-                                float ascorbicAcid = Float.parseFloat(resultFood.get(0).getVitaminC()) * vahed / 100;
-                                float fiber = Float.parseFloat(resultFood.get(0).getFiber()) * vahed / 100;
-                                float phophorus = Float.parseFloat(resultFood.get(0).getPhosphorus()) * vahed / 100;
-                                float magnes = Float.parseFloat(resultFood.get(0).getMagnesium()) * vahed / 100;
-                                float calorey = Float.parseFloat(resultFood.get(0).getVitaminB1()) * vahed / 100;
-                                float carbohydrate = Float.parseFloat(resultFood.get(0).getVitaminB2()) * vahed / 100;
-                                float vitaminD = Float.parseFloat(resultFood.get(0).getVitaminD()) * vahed / 100;
-                                float vitaminE = Float.parseFloat(resultFood.get(0).getVitaminE()) * vahed / 100;
-                                float vitaminB12 = Float.parseFloat(resultFood.get(0).getVitaminB12()) * vahed / 100;
-                                float sugar = Float.parseFloat(resultFood.get(0).getSugar()) * vahed / 100;
-                                float thiamin = Float.parseFloat(resultFood.get(0).getVitaminD()) * vahed / 100;
-                                float riboflavin = Float.parseFloat(resultFood.get(0).getVitaminE()) * vahed / 100;
-                                float niacin = Float.parseFloat(resultFood.get(0).getVitaminK()) * vahed / 100;
                                 // Each nutrient is passed in the position of its own column, in
                                 // the order insertFood lists them (protein, carbohydrate,
                                 // fiber, fat, sugar, salt, cholesterol, sodium, ...). Only the
