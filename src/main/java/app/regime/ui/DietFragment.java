@@ -683,12 +683,11 @@ public class DietFragment extends Fragment {
         imgElse = (ImageView) view.findViewById(R.id.img_Regime_else);
         imgAzad = (ImageView) view.findViewById(R.id.img_Regime_azad);
         imgNew = (ImageView) view.findViewById(R.id.img_Regime_new);
-        (editDailog = new Dialog(context)).requestWindowFeature(1);
+        (editDailog = new Dialog(context)).requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = editDailog.getWindow();
         editDailog.setContentView(R.layout.dialog_edit_food);
-        // Both -2 values are ViewGroup.LayoutParams.WRAP_CONTENT, so the dialog sizes itself to
-        // its content. This call comes after setContentView.
-        window.setLayout(-2, -2);
+        // The dialog sizes itself to its content. This call comes after setContentView.
+        window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         sugarEdit = (EditText) editDailog.findViewById(R.id.edt_fragment_bottom_suger);
         fiberEdit = (EditText) editDailog.findViewById(R.id.edt_fragment_bottom_fibr);
         saltEdit = (EditText) editDailog.findViewById(R.id.edt_fragment_bottom_salt);
