@@ -41,7 +41,7 @@ public class TordevikBolandAsarDialogListener implements View.OnClickListener {
         TextView txt_title = dialog.findViewById(R.id.txt_rvDialog_tordevik_title);
         txt_title.setText("بلند اثر های امروزت");
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-        rv_dialog.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        rv_dialog.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         ArrayList<TordevikEntry> arrayList = new ArrayList<>();
 
         // Filtering is an exact, case-sensitive string compare on both date and type.

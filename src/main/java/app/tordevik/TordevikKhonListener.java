@@ -43,7 +43,7 @@ public class TordevikKhonListener implements View.OnClickListener {
         TextView txt_null = dialog.findViewById(R.id.txt_dialogRv);
 
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-        rv_dialog.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        rv_dialog.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         ArrayList<TordevikEntry> arrayList = new ArrayList<>();
 
         // Matching is an exact string compare against the trimmed date text, so any format

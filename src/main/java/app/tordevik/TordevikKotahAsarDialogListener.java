@@ -44,7 +44,7 @@ public class TordevikKotahAsarDialogListener implements View.OnClickListener {
         // adapter differ.
         TextView txt_title = dialog.findViewById(R.id.txt_rvDialog_tordevik_title);
         txt_title.setText("کوتا اثر های امروزت");
-        rv_dialog.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        rv_dialog.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         ArrayList<TordevikEntry> arrayList = new ArrayList<>();
 
         // Records match only when their date string equals this trimmed text exactly.

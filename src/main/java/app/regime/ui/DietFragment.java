@@ -700,7 +700,7 @@ public class DietFragment extends Fragment {
         dialogCancelBtn = (Button) editDailog.findViewById(R.id.btn_dialogEdit_cancel);
         autoFragmentFood = (AutoCompleteTextView) view.findViewById(R.id.ac_fragmentFood);
         (rvFoods = (RecyclerView) view.findViewById(R.id.rv_fragmentRegime_vade))
-                .setLayoutManager(new LinearLayoutManager(context, 1, false));
+                .setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         lnFruit.setOnClickListener(new FirstSlotClickListener(this));
         lnVegetable.setOnClickListener(new MealOption2ClickListener(this));
         lnMeat.setOnClickListener(new MealOption3ClickListener(this));

@@ -56,7 +56,7 @@ public class RegimeSearchFragment extends Fragment {
         View inflate = inflater.inflate(R.layout.returnregimefragment_layout, container, false);
         this.searchBox = inflate.findViewById(R.id.edt_fragmentRegim_vade);
         this.recyclerView = inflate.findViewById(R.id.rv_fragmentRegim_vade);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
         // The mode is read from the shared static prefix at view creation, so later prefix changes
         // do not reach this fragment.
         this.mode = Regime_getdata.currentMeal;
