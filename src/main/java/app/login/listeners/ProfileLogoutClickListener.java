@@ -1,5 +1,6 @@
 package app.login.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public class ProfileLogoutClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        profile.settingsPrefs = profile.getSharedPreferences("token", 0);
+        profile.settingsPrefs = profile.getSharedPreferences("token", Context.MODE_PRIVATE);
         UiHelpers.savePreference(profile.settingsPrefs, "token", null);
         profile.startActivity(new Intent(profile, Sabtenammm.class));
         profile.finish();

@@ -1,5 +1,6 @@
 package app.regime.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -15,7 +16,7 @@ public class SaveDietClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         regimeActivity.showMode("asli");
-        regimeActivity.prefs = regimeActivity.getSharedPreferences("update", 0);
+        regimeActivity.prefs = regimeActivity.getSharedPreferences("update", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = regimeActivity.prefs.edit();
         // 604800000 ms = 7 × 24 × 3600 × 1000, which is 7 days from now.
         editor.putLong("rememberDiet", System.currentTimeMillis()+604800000L);

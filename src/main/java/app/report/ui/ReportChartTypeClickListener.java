@@ -1,6 +1,7 @@
 package app.report.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -74,7 +75,7 @@ public class ReportChartTypeClickListener implements View.OnClickListener {
                     img_khati.setVisibility(View.VISIBLE);
                     // The preference is written before the reload, so the choice persists even if
                     // the reload fails.
-                    reports.prefs = reports.getSharedPreferences("chartType", 0);
+                    reports.prefs = reports.getSharedPreferences("chartType", Context.MODE_PRIVATE);
                     UiHelpers.savePreference(reports.prefs, "type", "khati");
                     reports.chartType = "khati";
                     // Only "mahane", "haftegi" and "rozane" trigger a reload; any other periodType
@@ -99,7 +100,7 @@ public class ReportChartTypeClickListener implements View.OnClickListener {
                     img_khati.setVisibility(View.GONE);
                     // Mirrors the khati handler; keep the key "type" and the values "mile"/"khati"
                     // matching what line 40 compares.
-                    reports.prefs = reports.getSharedPreferences("chartType", 0);
+                    reports.prefs = reports.getSharedPreferences("chartType", Context.MODE_PRIVATE);
                     UiHelpers.savePreference(reports.prefs, "type", "mile");
                     reports.chartType = "mile";
                     if (reports.periodType.equals("mahane")) {

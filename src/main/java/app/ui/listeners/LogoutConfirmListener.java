@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -32,12 +33,12 @@ public class LogoutConfirmListener implements View.OnClickListener {
         // The two weight tables are emptied directly by name, with no row filter.
         activity.weightDb.getWritableDatabase().delete("weight_dorha",null,null);
         activity.weightDb.getWritableDatabase().delete("weightbardari",null,null);
-        activity.preferences = activity.getSharedPreferences("dalnevex", 0);
+        activity.preferences = activity.getSharedPreferences("dalnevex", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = activity.preferences.edit();
         // Setting vorod to 0 records the logged-out state in the dalnevex preferences.
         editor.putInt("vorod", 0);
         editor.apply();
-        activity.preferences = activity.getSharedPreferences("token", 0);
+        activity.preferences = activity.getSharedPreferences("token", Context.MODE_PRIVATE);
         UiHelpers.savePreference(activity.preferences, "token", null);
         // Registration is started before finish, so the task is never left without an activity.
         activity.startActivity(new Intent(activity, Sabtenammm.class));

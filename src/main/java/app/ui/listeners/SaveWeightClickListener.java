@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -216,7 +217,7 @@ public class SaveWeightClickListener implements View.OnClickListener {
                 }
             }
             // The current dorhaType is stored in "type_dorha" on every accepted save.
-            activity.dorhaPrefs = activity.getSharedPreferences("type_dorha", 0);
+            activity.dorhaPrefs = activity.getSharedPreferences("type_dorha", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = activity.dorhaPrefs.edit();
             editor.putInt("dorha", activity.dorhaType);
             editor.apply();
