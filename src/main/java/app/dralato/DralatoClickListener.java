@@ -51,7 +51,7 @@ public class DralatoClickListener implements View.OnClickListener {
         );
 
         // Ensure the activity is launched as a new task.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // Attach the item's id, converted to text, as the "id" extra.
         UiHelpers.putIntentExtraBuilt(new StringBuilder().append(""),
