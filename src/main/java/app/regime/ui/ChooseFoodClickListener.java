@@ -63,7 +63,6 @@ public class ChooseFoodClickListener implements View.OnClickListener {
 
             final AutoCompleteTextView autoCompleteTextView=dialog.findViewById(R.id.ac_rvRegime_chooseFood);
 
-            final ArrayList<Integer> allowedIds=new ArrayList<>();
             ArrayList<FoodItem> AllowedFoods = new ArrayList<>();
             ArrayList<FoodItem> foodItems = new ArrayList<>();
             foodItems = (ArrayList<FoodItem>) presenter.vahedDatabase.m();

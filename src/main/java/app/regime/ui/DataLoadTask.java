@@ -2,8 +2,6 @@ package app.regime.ui;
 
 import android.widget.ArrayAdapter;
 
-import app.model.UserProfile;
-
 /**
  * Loads foods, regime items and measure items, fills the search suggestions, and records the
  * active regime entry.
@@ -52,7 +50,6 @@ public class DataLoadTask implements Runnable {
             // With none active, selectedIndex keeps its earlier value.
             for (int i = 0; i < fragment.profiles.size(); i++) {
                 if (fragment.profiles.get(i).userSelected == 1) {
-                    UserProfile u = fragment.profiles.get(i);
                     fragment.selectedPosition = fragment.profiles.get(i).id;
                 }
             }

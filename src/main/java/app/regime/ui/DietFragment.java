@@ -179,7 +179,6 @@ public class DietFragment extends Fragment {
         fragment.sp_mealFood = (Spinner) fragment.bottomDialog.findViewById(R.id.sp_Food_meal);
         fragment.sp_measureFood = (Spinner) fragment.bottomDialog.findViewById(R.id.sp_Food_measure);
         fragment.txtbottomFoodName = (TextView) fragment.bottomDialog.findViewById(R.id.txt_fragment_bottom_food_name);
-        LinearLayout lnMore = (LinearLayout) fragment.bottomDialog.findViewById(R.id.ln_Fragment_bottom_food_more);
         fragment.lnMore2 = (LinearLayout) fragment.bottomDialog.findViewById(R.id.ln_Fragment_bottom_food_more2);
         fragment.calorieText = (TextView) fragment.bottomDialog.findViewById(R.id.txt_bottomcsheet_calery);
         fragment.sugarText = (TextView) fragment.bottomDialog.findViewById(R.id.txt_fragment_bottom_suger);

@@ -24,7 +24,6 @@ public class DietItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String id = adapter.regimes.get(this.position).name;
-        String latinName = adapter.regimes.get(this.position).family;
         // Rows whose source (habit) is "diet" delete via the first detail record's count value and that
         // detail row. Other rows delete by their own id, which must be numeric.
         if (adapter.regimes.get(position).habit.equals("diet")) {

@@ -23,7 +23,6 @@ public class DietItemClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String itemId = adapter.items.get(position).name;
-        String itemName = adapter.items.get(position).family;
 
         // "diet" rows are linked to a food-cache entry. The diet row is found through that entry's
         // count, and only the first match is removed.

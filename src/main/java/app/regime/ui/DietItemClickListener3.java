@@ -22,7 +22,6 @@ public class DietItemClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String id = adapter.regimes.get(position).name;
-        String title = adapter.regimes.get(position).family;
 
         // Rows of type "diet" are deleted through their gram entry, which holds the settings id in
         // count. All other rows use name directly as the settings id.

@@ -20,7 +20,6 @@ public class FetchRegimeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String pname = Regime_getdata.currentMeal;
 
         // When online, this only switches the screen to the network mode. When offline, it shows a
         // custom toast and changes nothing else on the screen.

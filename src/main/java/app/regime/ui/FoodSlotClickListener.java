@@ -56,7 +56,6 @@ public class FoodSlotClickListener implements View.OnClickListener {
             RecyclerView rv = dialog.findViewById(R.id.rv_rvRegime_chooseFood);
             rv.setLayoutManager(new LinearLayoutManager(adapter.context, RecyclerView.VERTICAL, false));
             AutoCompleteTextView ac = dialog.findViewById(R.id.ac_rvRegime_chooseFood);
-            ArrayList<String> foodNames = new ArrayList<>();
             ArrayList<FoodItem> foods = new ArrayList<>();
             List<FoodItem> allFoods = adapter.settingsStore.getAllFoods();
             String familyh = adapter.regimeItems.get(position).family;
@@ -317,7 +316,6 @@ public class FoodSlotClickListener implements View.OnClickListener {
                             // of 52 gives 150 * 0.52 = 78.
                             float wayOfcalc = count2 * coff2;
 
-                            ArrayList<String> lines = new ArrayList<>();
                             // The series starts from this food's own calories, and the loop below
                             // adds the calories of each profile already loaded for the "hamrah"
                             // meal. The check at the next step therefore compares the whole

@@ -20,7 +20,6 @@ public class RegimeDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String itemName = owner.regimeItems.get(position).name;
-        String uniqueName = owner.regimeItems.get(position).family;
 
         // "diet" rows are found by name and deleted from both stores; their cache row is keyed by
         // the matched count, not the row name.

@@ -51,7 +51,6 @@ public class RegimeFoodClickListener implements View.OnClickListener {
             rvfoodList.setLayoutManager(new LinearLayoutManager(fragment.context,LinearLayoutManager.VERTICAL,false));
 
             final AutoCompleteTextView actvfoods = tDialog.findViewById(R.id.ac_rvRegime_chooseFood);
-            ArrayList<FoodItem> afooditem2 = new ArrayList<>();
             ArrayList<FoodItem> afooditem = new ArrayList<>();
             // The full food list from the cache. It is narrowed to the family's ids below and is
             // never shown in full.
