@@ -7,7 +7,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -41,7 +40,6 @@ public class DoExerciseConfirmDialogListener implements View.OnClickListener {
                 WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.setContentView(R.layout.dialog_confirm);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        RelativeLayout ln_parent = dialog.findViewById(R.id.ln_dialog_confirm_parent);
         TextView txt = dialog.findViewById(R.id.txt_dialog_confirm);
         txt.setText("انرژی این ورزش حساب نمیشود");
         Button btn_yes = dialog.findViewById(R.id.btn_dialog_confirm_yes);

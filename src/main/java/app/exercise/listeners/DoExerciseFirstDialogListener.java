@@ -6,7 +6,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -38,7 +37,6 @@ public class DoExerciseFirstDialogListener implements View.OnClickListener {
                 WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.setContentView(R.layout.dialog_confirm);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        RelativeLayout ln_parent = dialog.findViewById(R.id.ln_dialog_confirm_parent);
         TextView txt = dialog.findViewById(R.id.txt_dialog_confirm);
         Button btn_yes = dialog.findViewById(R.id.btn_dialog_confirm_yes);
         Button btn_no = dialog.findViewById(R.id.btn_dialog_confirm_no);

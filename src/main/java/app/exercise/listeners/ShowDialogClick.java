@@ -22,8 +22,6 @@ public class ShowDialogClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The value is read but not used in this method.
-        int selectedValue = Page3_WorkOutPeriod.initialValue;
         activity.dialog = new Dialog(activity);
         activity.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = activity.dialog.getWindow();
