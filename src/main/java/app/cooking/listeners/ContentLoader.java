@@ -35,8 +35,6 @@ public class ContentLoader implements Runnable {
             // the title of cooks[i].
             cook.cookNames.add(C.getString(2));
             cookItem.description = C.getString(3);
-            String imagePath = C.getString(4);
-            String videoLink = C.getString(5);
             cookItem.favorite = C.getInt(6);
             cook.cooks.add(cookItem);
             C.moveToNext();

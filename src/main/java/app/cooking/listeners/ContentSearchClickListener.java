@@ -46,7 +46,6 @@ public class ContentSearchClickListener implements AdapterView.OnItemClickListen
             cookItem.subId = C.getInt(1);
             cookItem.title = C.getString(2);
             cookItem.description = C.getString(3);
-            String imagePath = C.getString(4);
             // Column 5 is skipped; favorite is read from column 6 by position, so this depends on
             // the Contents column order.
             cookItem.favorite = C.getInt(6);

@@ -77,7 +77,6 @@ public class CookAdapter extends RecyclerView.Adapter<CookAdapter.CookViewHolder
             super(itemView);
             title = itemView.findViewById(R.id.txt_cook);
             heart = (ImageView) itemView.findViewById(R.id.img_cook_heart);
-            ImageView delete = (ImageView) itemView.findViewById(R.id.img_cook_delete);
             row = (LinearLayout) itemView.findViewById(R.id.ln_rc_cook);
         }
     }
