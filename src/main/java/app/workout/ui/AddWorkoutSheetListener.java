@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.TextView;
 
 import com.example.jazireh.R;
 import com.example.jazireh.WorkOut.Workout;
@@ -20,7 +19,6 @@ public class AddWorkoutSheetListener implements View.OnClickListener {
     public AddWorkoutSheetListener(Workout workout) { this.w = workout; }
 
     @Override public void onClick(View view) {
-        int n = Workout.defaultIndex;
         w.repeatSelector = new BottomSheetDialog(w);
         w.repeatSelector.setContentView(R.layout.fragment_bottom_sheet_add_workout);
         @SuppressLint("InflateParams") View sheet =
@@ -32,7 +30,6 @@ public class AddWorkoutSheetListener implements View.OnClickListener {
         w.setsInput = w.repeatSelector.findViewById(R.id.edt_fragment_addworkout_70);
         w.restInput = w.repeatSelector.findViewById(R.id.edt_fragment_addworkout_81);
         w.descriptionInput = w.repeatSelector.findViewById(R.id.edt_fragment_addworkout_more93);
-        TextView schedtxt = w.repeatSelector.findViewById(R.id.txt_fragment_addworkout_name);
         w.weightInput = w.repeatSelector.findViewById(R.id.edt_fragment_addworkout_name);
         w.categorySpinner = w.repeatSelector.findViewById(R.id.sp_fragment_addworkout_category);
         w.heightInput = w.repeatSelector.findViewById(R.id.edt_fragment_addworkout_calery);

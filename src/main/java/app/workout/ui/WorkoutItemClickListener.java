@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.Spinner;
 
 import com.example.jazireh.R;
 import com.example.jazireh.WorkOut.Workout;
@@ -35,11 +34,8 @@ public class WorkoutItemClickListener implements View.OnClickListener {
             // The content view is set again with the inflated view so that getParent() gives the
             // container that gets the transparent background.
             w.dateSelector.setContentView(sheet);
-            Spinner spinnerMeal = w.dateSelector.findViewById(R.id.sp_Food_meal);
-            Spinner spinnerMeasure = w.dateSelector.findViewById(R.id.sp_Food_measure);
             w.titleText = w.dateSelector.findViewById(R.id.txt_fragment_bottom_workout_name);
             LinearLayout layout = w.dateSelector.findViewById(R.id.ln_Fragment_bottom_food_more);
-            LinearLayout layout2 = w.dateSelector.findViewById(R.id.ln_Fragment_bottom_food_more2);
             w.descriptionText = w.dateSelector.findViewById(R.id.txt_workout_caleri);
             w.saveButton = w.dateSelector.findViewById(R.id.btn_fragment_bottom_workout_sabt);
             w.nameInput = w.dateSelector.findViewById(R.id.edt_fragment_workout_time);
