@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -72,9 +71,6 @@ public class MessageAdapter extends RecyclerView.Adapter {
             super(view);
             this.userText = (TextView) view.findViewById(R.id.txt_poshtibani_user);
             this.jazirehText = (TextView) view.findViewById(R.id.txt_poshtibani_jazireh);
-            // These images are looked up but never stored or used.
-            ImageView imgPoshtibaniUser = (ImageView) view.findViewById(R.id.img_poshtibani_user);
-            ImageView imgPoshtibaniJazireh = (ImageView) view.findViewById(R.id.img_poshtibani_jazireh);
             this.userTime = (TextView) view.findViewById(R.id.txt_poshtibani_timeuser);
             this.jazirehTime = (TextView) view.findViewById(R.id.txt_poshtibani_timeJazireh);
             this.userCard = (CardView) view.findViewById(R.id.cv_poshtibani_user);
