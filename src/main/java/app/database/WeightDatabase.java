@@ -455,7 +455,6 @@ public class WeightDatabase extends SQLiteOpenHelper {
         JalaliDate jalaliDate=new JalaliDate();
 
         List<Measurement> list = new ArrayList<>();
-        List<String> pregnDates = new ArrayList<>();
 
         List<WeightEntry> weights = getWeightsByUser(userId);
 

@@ -60,7 +60,6 @@ public class ResetWeightGoalDialogListener implements View.OnClickListener {
                             if (goal.goals.get(i).status != 1) continue;
 
                             float numGoal = goal.goals.get(i).score;
-                            float numDB = goal.goals.get(i).ratio;
                             boolean r;
 
                             // The latest record, at index 0, supplies the final weight; an empty

@@ -148,7 +148,6 @@ public class WeightGoalSaveClick implements View.OnClickListener {
                         hadaf.entryRepository.insertTarget(hadaf.currentEntry);
                         // The new limit is the current limit plus calorieDue.
                         hadaf.databaseHelper.updateCalorieLimit(hadaf.currentGoal.id, 1 * (hadaf.calorieManager.getCalorieLimit() + calorieDue));
-                        final float finalTotalCal = hadaf.currentGoal.weight;
                         LayoutInflater inflater1 = (LayoutInflater) hadaf.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         View view = inflater1.inflate(R.layout.toast_custom, null);
                         toast = new Toast(hadaf);
