@@ -195,7 +195,6 @@ public class FoodSubmitListener implements View.OnClickListener {
                 food.txtShareYes.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        int uniqueSessionId = Food.sessionCounter;
 
                         if (food.isNetworkAvailable()) {
                             food.txtShare.setText("در حال اشتراک گذاری،لطفا چند لحظه صبر کنید");

@@ -32,7 +32,6 @@ public class PhotoPickerClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (choices[0] == 4) {
             dialog.dismiss();
-            int defaultZero = Profile.DEFAULT_ZERO;
             // From API 23 onward, storage read permission has to be granted at runtime before
             // opening the gallery. The result arrives under request code 10005.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

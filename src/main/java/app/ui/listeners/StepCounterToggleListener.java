@@ -57,7 +57,6 @@ public class StepCounterToggleListener implements View.OnClickListener {
             ImageView img1 = dialog.findViewById(R.id.img_dialog_gham_ex1);
             ImageView img2 = dialog.findViewById(R.id.img_dialog_gham_ex2);
             ImageView returnImage = dialog.findViewById(R.id.img_dialog_gham_back);
-            TextView txtExplain =dialog.findViewById(R.id.txt_dialog_gham_explain);
             TextView txtShetab =dialog.findViewById(R.id.txt_dialog_gham_explainTxt);
             LinearLayout lnWhole =dialog.findViewById(R.id.ln_dialog_gham_main);
             // Each type listener receives the dialog so it can dismiss it once a type is chosen.
