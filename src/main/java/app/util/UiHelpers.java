@@ -182,14 +182,14 @@ public class UiHelpers {
 		sb.append(a).append(b).append(c);
 	}
 
-	// Multiplies before dividing, so an alaf of 0 yields Infinity or NaN rather than an exception.
+	// Multiplies before dividing, so a per of 0 yields Infinity or NaN rather than an exception.
 	// Example: "2", 150, 100 gives 3.0.
-	public static float parseScaled(String value, float kam, float alaf) {
-		return Float.parseFloat(value) * kam / alaf;
+	public static float parseScaled(String value, float amount, float per) {
+		return Float.parseFloat(value) * amount / per;
 	}
 
-	public static float scaleQuantity(FoodItem item, float kam, float alaf) {
-		return Float.parseFloat(item.sodium) * kam / alaf;
+	public static float scaleQuantity(FoodItem item, float amount, float per) {
+		return Float.parseFloat(item.sodium) * amount / per;
 	}
 
 	public static void setBox(Food food, float value, StringBuilder sb, String prefix, EditText target) {
@@ -243,10 +243,10 @@ public class UiHelpers {
 		return Integer.parseInt(et.getText().toString());
 	}
 
-	// Scales the item's nutrient string by portion/kam; a non-numeric nutrient throws
+	// Scales the item's nutrient string by portion/per; a non-numeric nutrient throws
 	// NumberFormatException.
-	public static float scaleNutrient(FoodItem item, float portion, float kam) {
-		return Float.parseFloat(item.sugar) * portion / kam;
+	public static float scaleNutrient(FoodItem item, float portion, float per) {
+		return Float.parseFloat(item.sugar) * portion / per;
 	}
 
 	public static float addProtein(FruitProfile profile, float kMorgh) {
@@ -374,8 +374,8 @@ public class UiHelpers {
 		return new StringBuilder().append(continuation);
 	}
 
-	public static Float parseScaledBoxed(String value, float kam, float alaf) {
-		return Float.parseFloat(value) * kam / alaf;
+	public static Float parseScaledBoxed(String value, float amount, float per) {
+		return Float.parseFloat(value) * amount / per;
 	}
 
 	public static StringBuilder newBuilderWith(String prefix) {
@@ -522,12 +522,12 @@ public class UiHelpers {
 		return readAtIndexRegime6(rg6, index, sb, bg, live, y);
 	}
 
-	public static float scaleN(FoodItem item, float portion, float kam) {
-		return scaleNutrient(item, portion, kam);
+	public static float scaleN(FoodItem item, float portion, float per) {
+		return scaleNutrient(item, portion, per);
 	}
 
-	public static float scaleQ(FoodItem item, float kam, float alaf) {
-		return scaleQuantity(item, kam, alaf);
+	public static float scaleQ(FoodItem item, float amount, float per) {
+		return scaleQuantity(item, amount, per);
 	}
 
 	public static void setFragmentEditText(DietFragment fragment, float value, StringBuilder sb, String prefix, EditText target) {
@@ -655,12 +655,12 @@ public class UiHelpers {
 		setBold(fragment, value, sb, prefix, target);
 	}
 
-	public static float scaledEnergy(FoodItem item, float kam, float alaf) {
-		return scaleNutrient(item, kam, alaf);
+	public static float scaledEnergy(FoodItem item, float amount, float per) {
+		return scaleNutrient(item, amount, per);
 	}
 
-	public static float scaledEnergyKj(FoodItem item, float kam, float alaf) {
-		return scaleQuantity(item, kam, alaf);
+	public static float scaledEnergyKj(FoodItem item, float amount, float per) {
+		return scaleQuantity(item, amount, per);
 	}
 
 	public static float addRecordAmount(FruitProfile profile, float add) {
