@@ -249,12 +249,12 @@ public class UiHelpers {
 		return Float.parseFloat(item.sugar) * portion / per;
 	}
 
-	public static float addProtein(FruitProfile profile, float kMorgh) {
-		return profile.nitrogen + kMorgh;
+	public static float addProtein(FruitProfile profile, float add) {
+		return profile.nitrogen + add;
 	}
 
-	public static float addSodium(FruitProfile profile, float kR) {
-		return profile.sodium + kR;
+	public static float addSodium(FruitProfile profile, float add) {
+		return profile.sodium + add;
 	}
 
 	public static ContentValues makePairValues(String k1, String v1, String k2, String v2) {
