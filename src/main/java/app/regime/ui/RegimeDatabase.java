@@ -95,23 +95,23 @@ public class RegimeDatabase extends SQLiteOpenHelper {
     }
 
     public List<DietEntry> getDietById(String mealId) {
-        List<DietEntry> todos = new ArrayList<>();
+        List<DietEntry> diet = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
         // The id is bound as a parameter rather than joined into the SQL string.
         Cursor cursor = db.rawQuery("SELECT*FROM diet WHERE id =? ", new String[]{mealId});
-        todos.clear();
+        diet.clear();
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            DietEntry todo = new DietEntry();
-            todo.dietId = cursor.getInt(0);
-            todo.foodIds = cursor.getString(1);
-            todo.foodNames = cursor.getString(2);
-            todo.meal = cursor.getString(3);
-            todo.percent = cursor.getString(4);
-            todos.add(todo);
+            DietEntry dietItem = new DietEntry();
+            dietItem.dietId = cursor.getInt(0);
+            dietItem.foodIds = cursor.getString(1);
+            dietItem.foodNames = cursor.getString(2);
+            dietItem.meal = cursor.getString(3);
+            dietItem.percent = cursor.getString(4);
+            diet.add(dietItem);
             cursor.moveToNext();
         }
-        return todos;
+        return diet;
     }
 
     public List<SpeciesNames> getDetailsByName(String todoName) {
