@@ -114,20 +114,20 @@ public class RegimeDatabase extends SQLiteOpenHelper {
         return diet;
     }
 
-    public List<SpeciesNames> getDetailsByName(String todoName) {
+    public List<SpeciesNames> getDetailsByName(String name) {
         List<SpeciesNames> detais = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.rawQuery("SELECT*FROM details WHERE name =? ", new String[]{todoName});
+        Cursor cursor = db.rawQuery("SELECT*FROM details WHERE name =? ", new String[]{name});
         detais.clear();
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            SpeciesNames todo = new SpeciesNames();
+            SpeciesNames detail = new SpeciesNames();
             cursor.getInt(0);
-            todo.familyName = cursor.getString(1);
-            todo.scientificName = cursor.getString(2);
-            todo.localName = cursor.getString(3);
-            todo.englishName = cursor.getString(4);
-            detais.add(todo);
+            detail.familyName = cursor.getString(1);
+            detail.scientificName = cursor.getString(2);
+            detail.localName = cursor.getString(3);
+            detail.englishName = cursor.getString(4);
+            detais.add(detail);
             cursor.moveToNext();
         }
         return detais;
