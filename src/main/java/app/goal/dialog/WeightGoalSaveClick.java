@@ -40,10 +40,9 @@ public class WeightGoalSaveClick implements View.OnClickListener {
                             if (hadaf.report_targets.get(i).status == 1) {
                                 // The names here do not match what they hold: startW holds the old
                                 // goal's target and finalW holds the current weight.
-                                float finalW, startW, textView, sign;
+                                float finalW, startW, sign;
                                 int finalFlag, flag;
                                 startW = hadaf.report_targets.get(i).score;
-                                textView = hadaf.report_targets.get(i).ratio;
                                 finalW = hadaf.goals.get(0).weight;
                                 finalFlag = hadaf.report_targets.get(i).level;
                                 flag = 0;
