@@ -38,12 +38,10 @@ public class WeightGoalSaveClick implements View.OnClickListener {
                     for (int i = 0; i < hadaf.activities.size(); i++) {
                         if (hadaf.report_targets.get(i).body.equals("وزن")) {
                             if (hadaf.report_targets.get(i).status == 1) {
-                                // The names here do not match what they hold: startW holds the old
-                                // goal's target and finalW holds the current weight.
-                                float finalW, startW, sign;
+                                float currentWeight, targetWeight, sign;
                                 int finalFlag, flag;
-                                startW = hadaf.report_targets.get(i).score;
-                                finalW = hadaf.goals.get(0).weight;
+                                targetWeight = hadaf.report_targets.get(i).score;
+                                currentWeight = hadaf.goals.get(0).weight;
                                 finalFlag = hadaf.report_targets.get(i).level;
                                 flag = 0;
                                 // Whether the old goal counts as achieved depends on its
@@ -52,14 +50,14 @@ public class WeightGoalSaveClick implements View.OnClickListener {
                                 // needs weight within one unit below to just under one unit above
                                 // the target.
                                 if (finalFlag > 0) {
-                                    if (startW <= finalW) flag = 1;
+                                    if (targetWeight <= currentWeight) flag = 1;
                                 } else if (finalFlag == 0) {
-                                    if (((startW - 1) <= finalW) && (finalW < (startW + 1)))
+                                    if (((targetWeight - 1) <= currentWeight) && (currentWeight < (targetWeight + 1)))
                                         flag = 1;
                                 } else {
-                                    if (startW >= finalW) flag = 1;
+                                    if (targetWeight >= currentWeight) flag = 1;
                                 }
-                                sign = finalW;
+                                sign = currentWeight;
                                 // The stored row is updated first, then the same fields are copied
                                 // into the in-memory list so the two stay in step.
                                 hadaf.entryRepository.finishTarget(hadaf.report_targets.get(i).rank, 0, flag, sign, Hadaf.getResultText(hadaf), Hadaf.getTimeText(hadaf), System.currentTimeMillis());
