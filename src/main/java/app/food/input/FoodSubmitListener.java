@@ -72,9 +72,9 @@ public class FoodSubmitListener implements View.OnClickListener {
                     Float protein = Food.parseFloatOrZero(food, food.proteinEdit.getText().toString());
                     Float fat = Food.parseFloatOrZero(food, food.fatEdit.getText().toString());
                     Float carb = Food.parseFloatOrZero(food, food.pureCarbEdit.getText().toString());
-                    Float ferber = Food.parseFloatOrZero(food, food.fibreEdit.getText().toString());
+                    Float fiber = Food.parseFloatOrZero(food, food.fibreEdit.getText().toString());
                     Float sugar = Food.parseFloatOrZero(food, food.sugarEdit.getText().toString());
-                    Float sadm = Food.parseFloatOrZero(food, food.saltEdit.getText().toString());
+                    Float salt = Food.parseFloatOrZero(food, food.saltEdit.getText().toString());
                     Float vitamins = Food.parseFloatOrZero(food, food.charbiEshbaEdit.getText().toString());
                     Float minerals = Food.parseFloatOrZero(food, food.charbiGheyrEshbaEdit.getText().toString());
                     FoodItem mFood = new FoodItem();
@@ -88,8 +88,8 @@ public class FoodSubmitListener implements View.OnClickListener {
                     mFood.totalFat = fat + "";
                     mFood.sugar=sugar+"";
                     mFood.totalCarb=carb+"";
-                    mFood.sodium=sadm+"";
-                    mFood.fiber=ferber+"";
+                    mFood.sodium=salt+"";
+                    mFood.fiber=fiber+"";
                     mFood.transFat=minerals+"";
                     mFood.saturatedFat=vitamins+"";
                     mFood.createdAt = "1";
