@@ -75,8 +75,8 @@ public class FoodSubmitListener implements View.OnClickListener {
                     Float fiber = Food.parseFloatOrZero(food, food.fibreEdit.getText().toString());
                     Float sugar = Food.parseFloatOrZero(food, food.sugarEdit.getText().toString());
                     Float salt = Food.parseFloatOrZero(food, food.saltEdit.getText().toString());
-                    Float vitamins = Food.parseFloatOrZero(food, food.charbiEshbaEdit.getText().toString());
-                    Float minerals = Food.parseFloatOrZero(food, food.charbiGheyrEshbaEdit.getText().toString());
+                    Float saturatedFat = Food.parseFloatOrZero(food, food.charbiEshbaEdit.getText().toString());
+                    Float unsaturatedFat = Food.parseFloatOrZero(food, food.charbiGheyrEshbaEdit.getText().toString());
                     FoodItem mFood = new FoodItem();
                     mFood.name = food.nameEdit.getText().toString();
                     mFood.favorite=0;
@@ -90,8 +90,8 @@ public class FoodSubmitListener implements View.OnClickListener {
                     mFood.totalCarb=carb+"";
                     mFood.sodium=salt+"";
                     mFood.fiber=fiber+"";
-                    mFood.transFat=minerals+"";
-                    mFood.saturatedFat=vitamins+"";
+                    mFood.transFat=unsaturatedFat+"";
+                    mFood.saturatedFat=saturatedFat+"";
                     mFood.createdAt = "1";
                     // The row id returned here is needed to link the portion, so the food must be
                     // inserted before the portion.
