@@ -162,7 +162,7 @@ public class GoalSubmitClickListener implements View.OnClickListener {
                             // Before 1000L joins in, NumDays * 24 * 60 * 60 is evaluated in int.
                             // This stays in range up to 24855 days. For example, 140 days gives
                             // 12,096,000 s, which is 12,096,000,000 ms added to now.
-                            targetDate = (long) (NumDays * 24 * 60 * 60 * 1000L + System.currentTimeMillis());
+                            targetDate = NumDays * 24 * 60 * 60 * 1000L + System.currentTimeMillis();
                             break;
                         case 1:
                             level = -750;
@@ -170,14 +170,14 @@ public class GoalSubmitClickListener implements View.OnClickListener {
                             // weight 80.5 and target 70 give (10.5 * 1.5) = 15.75, then 15 weeks,
                             // then 105 days.
                             NumDays = (int) ((activity.userInfos.get(0).getWeight() - score) * 1.5) * 7;
-                            targetDate = (long) (NumDays * 24 * 60 * 60 * 1000L + System.currentTimeMillis());
+                            targetDate = NumDays * 24 * 60 * 60 * 1000L + System.currentTimeMillis();
                             break;
                         case 2:
                             level = -1000;
                             // Only the weight difference is truncated here. For example, 80.9 - 70
                             // gives 10 weeks and 70 days.
                             NumDays = (int) (activity.userInfos.get(0).getWeight() - score) * 7;
-                            targetDate = (long) (NumDays * 24 * 60 * 60 * 1000L + System.currentTimeMillis());
+                            targetDate = NumDays * 24 * 60 * 60 * 1000L + System.currentTimeMillis();
                             break;
                     }
                     Date thisDate = new Date(targetDate);
@@ -221,7 +221,7 @@ public class GoalSubmitClickListener implements View.OnClickListener {
                         // and the reduced calorie budget is saved right after.
                         activity.goalRepository.insertGoal(activity.selectedGoal);
                         activity.goals.add(activity.selectedGoal);
-                        activity.dbHelper.updateDailyCalories(activity.userInfos.get(0).getUserId(), (float) (activity.goalCalculator.getDailyCalories() + level));
+                        activity.dbHelper.updateDailyCalories(activity.userInfos.get(0).getUserId(), activity.goalCalculator.getDailyCalories() + level);
                         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         View layout = inflater.inflate(R.layout.toast_custom, null);
                         Toast toast = UiHelpers.makeHadafToast(activity, layout);
@@ -339,17 +339,17 @@ public class GoalSubmitClickListener implements View.OnClickListener {
                                 level = 500;
                                 int INum = (int) ((score - activity.userInfos.get(0).getWeight()) * 2);
                                 int NumDays = INum * 7;
-                                targetDate = (long) (NumDays * 24 * 60 * 60 * 1000L + System.currentTimeMillis());
+                                targetDate = NumDays * 24 * 60 * 60 * 1000L + System.currentTimeMillis();
                                 break;
                             case 1:
                                 level = 750;
                                 NumDays = (int) ((score - activity.userInfos.get(0).getWeight()) * 1.5) * 7;
-                                targetDate = (long) (NumDays * 24 * 60 * 60 * 1000L + System.currentTimeMillis());
+                                targetDate = NumDays * 24 * 60 * 60 * 1000L + System.currentTimeMillis();
                                 break;
                             case 2:
                                 level = 1000;
                                 NumDays = (int) (score - activity.userInfos.get(0).getWeight()) * 7;
-                                targetDate = (long) (NumDays * 24 * 60 * 60 * 1000L + System.currentTimeMillis());
+                                targetDate = NumDays * 24 * 60 * 60 * 1000L + System.currentTimeMillis();
                                 break;
                         }
                         // The image field receives the formatted target date.
@@ -480,7 +480,7 @@ public class GoalSubmitClickListener implements View.OnClickListener {
                             int NumDays = week * 7;
                             // For example, 48 weeks gives 336 days, which is 29,030,400,000 ms
                             // from now.
-                            long targetDate = (long) (NumDays * 24 * 60 * 60 * 1000L + System.currentTimeMillis());
+                            long targetDate = NumDays * 24 * 60 * 60 * 1000L + System.currentTimeMillis();
                             activity.selectedGoal = new PlantProfile();
                             activity.selectedGoal.setId(activity.userInfos.get(0).getUserId());
                             activity.selectedGoal.setRatio(activity.userInfos.get(0).getWeight());
