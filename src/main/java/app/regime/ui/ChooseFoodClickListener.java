@@ -148,9 +148,9 @@ public class ChooseFoodClickListener implements View.OnClickListener {
                             // An areaId of 0 means no unit is linked to this food, so units are
                             // looked up by the food code instead of by unit id.
                             if(areaId==0)
-                                DataVahed = (List<FoodPortion>) presenter.vahedDatabase.p(code);
+                                DataVahed = presenter.vahedDatabase.p(code);
                             else
-                                DataVahed = (List<FoodPortion>) presenter.vahedDatabase.q(areaId);
+                                DataVahed = presenter.vahedDatabase.q(areaId);
 
                             float grams;
                             if(DataVahed.size()>0) {
@@ -443,9 +443,9 @@ public class ChooseFoodClickListener implements View.OnClickListener {
                             }
                             List<FoodPortion> DataVahed;
                             if(areaId==0)
-                                DataVahed =(List<FoodPortion>) presenter.vahedDatabase.p(code);
+                                DataVahed = presenter.vahedDatabase.p(code);
                             else
-                                DataVahed =(List<FoodPortion>) presenter.vahedDatabase.q(areaId);
+                                DataVahed = presenter.vahedDatabase.q(areaId);
 
                             if(DataVahed.size()>0) {
                                 // This converts grams into units. For example, 200 g with a 50 g
