@@ -32,14 +32,14 @@ public class NextDayListener implements View.OnClickListener {
             // Arrows are hidden on every forward step, including when the step lands on today.
             activity.setArrowVisibility("hide");
             if(activity.dateList.get(activity.dayIndex).equals(activity.todayKey())){
-                ArrayList<WeightEntry> peypak;
-                peypak = new ArrayList<>();
-                peypak = (ArrayList<WeightEntry>) activity.weightDao.getWeightsByDay(activity.userProfile.id, activity.todayKey());
+                ArrayList<WeightEntry> todayWeights;
+                todayWeights = new ArrayList<>();
+                todayWeights = (ArrayList<WeightEntry>) activity.weightDao.getWeightsByDay(activity.userProfile.id, activity.todayKey());
                 // If today's entry exists with weight 0, it is marked with the profile weight. An
                 // existing non-zero weight is left untouched.
-                if (peypak.size() > 0) {
-                    if (peypak.get(0).weight == 0) {
-                        activity.weightDao.markEntry(peypak.get(0).id, activity.userProfile.weight, 1);
+                if (todayWeights.size() > 0) {
+                    if (todayWeights.get(0).weight == 0) {
+                        activity.weightDao.markEntry(todayWeights.get(0).id, activity.userProfile.weight, 1);
                     }
                 } else {
                     // If today has no entry, one is created with the profile weight, all masses
@@ -57,7 +57,7 @@ public class NextDayListener implements View.OnClickListener {
                     activity.currentEntry.addByJazireh = 1;
                     activity.weightDao.insert(activity.currentEntry);
                 }
-                peypak.clear();
+                todayWeights.clear();
                 activity.dateText.setText("امروز");
                 activity.dateText.setTextColor(activity.getResources().getColor(R.color.grey_500));
             }else {
