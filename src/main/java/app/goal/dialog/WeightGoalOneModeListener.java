@@ -76,8 +76,8 @@ public class WeightGoalOneModeListener implements CompoundButton.OnCheckedChange
                     if (UiHelpers.readInt(weightInput) < hadaf.activeRecords.get(0).weight) {
                         // The double product is truncated toward zero: weight 80, target 77 gives
                         // (int)4.5 = 4 weeks.
-                        int sokoot = (int) (1.5 * (hadaf.activeRecords.get(0).weight - UiHelpers.readInt(weightInput)));
-                        message = "شما میتوانید در عرض " + sokoot + " هفته به هدف خود دست پیدا کنید ";
+                        int weeks = (int) (1.5 * (hadaf.activeRecords.get(0).weight - UiHelpers.readInt(weightInput)));
+                        message = "شما میتوانید در عرض " + weeks + " هفته به هدف خود دست پیدا کنید ";
                     } else {
                         message = "در کاهش وزن نمیتوانید بیشتر از وزن خودتان مقداری وارد کنید";
                     }
@@ -86,8 +86,8 @@ public class WeightGoalOneModeListener implements CompoundButton.OnCheckedChange
                 case 2: // افزایش
                     if (UiHelpers.readInt(weightInput) > hadaf.activeRecords.get(0).weight) {
                         // Example: weight 60, target 65 gives (int)7.5 = 7 weeks.
-                        int sokoot = (int) (1.5 * (UiHelpers.readInt(weightInput) - hadaf.activeRecords.get(0).weight));
-                        message = "شما میتوانید در عرض " + sokoot + " هفته به هدف خود دست پیدا کنید";
+                        int weeks = (int) (1.5 * (UiHelpers.readInt(weightInput) - hadaf.activeRecords.get(0).weight));
+                        message = "شما میتوانید در عرض " + weeks + " هفته به هدف خود دست پیدا کنید";
                     } else {
                         message = "در افزایش وزن نمیتوانید پایین تر از وزن خودتان مقداری وارد کنید";
                     }

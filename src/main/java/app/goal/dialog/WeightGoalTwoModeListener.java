@@ -77,8 +77,8 @@ public class WeightGoalTwoModeListener implements CompoundButton.OnCheckedChange
                     if (UiHelpers.readInt(weightInput) < hadaf.activeRecords.get(0).weight) {
                         // A factor of 1.0 gives whole-unit weeks: weight 80, target 72 gives 8
                         // weeks.
-                        int sokoot = (int) (1.0f * (hadaf.activeRecords.get(0).weight - UiHelpers.readInt(weightInput)));
-                        message = "شما میتوانید در عرض " + sokoot + " هفته به هدف خود دست پیدا کنید ";
+                        int weeks = (int) (1.0f * (hadaf.activeRecords.get(0).weight - UiHelpers.readInt(weightInput)));
+                        message = "شما میتوانید در عرض " + weeks + " هفته به هدف خود دست پیدا کنید ";
                     } else {
                         message = "در کاهش وزن نمیتوانید بیشتر از وزن خودتان مقداری وارد کنید";
                     }
@@ -87,8 +87,8 @@ public class WeightGoalTwoModeListener implements CompoundButton.OnCheckedChange
                 case 2: // افزایش
                     if (UiHelpers.readInt(weightInput) > hadaf.activeRecords.get(0).weight) {
                         // Example: weight 60, target 66 gives 6 weeks.
-                        int sokoot = (int) (1.0f * (UiHelpers.readInt(weightInput) - hadaf.activeRecords.get(0).weight));
-                        message = "شما میتوانید در عرض " + sokoot + " هفته به هدف خود دست پیدا کنید";
+                        int weeks = (int) (1.0f * (UiHelpers.readInt(weightInput) - hadaf.activeRecords.get(0).weight));
+                        message = "شما میتوانید در عرض " + weeks + " هفته به هدف خود دست پیدا کنید";
                     } else {
                         message = "در افزایش وزن نمیتوانید پایین تر از وزن خودتان مقداری وارد کنید";
                     }

@@ -76,8 +76,8 @@ public class WeightGoalZeroModeListener implements CompoundButton.OnCheckedChang
                 case 1:
                     if (UiHelpers.readInt(weightInput) < hadaf.activeRecords.get(0).weight) {
                         // Example: weight 80, target 75 gives (int)(2.0 × 5) = 10 weeks.
-                        int sokoot = (int) (2.0f * (hadaf.activeRecords.get(0).weight - UiHelpers.readInt(weightInput)));
-                        message = "شما میتوانید در عرض " + sokoot + " هفته به هدف خود دست پیدا کنید ";
+                        int weeks = (int) (2.0f * (hadaf.activeRecords.get(0).weight - UiHelpers.readInt(weightInput)));
+                        message = "شما میتوانید در عرض " + weeks + " هفته به هدف خود دست پیدا کنید ";
                     } else {
                         message = "در کاهش وزن نمیتوانید بیشتر از وزن خودتان مقداری وارد کنید";
                     }
@@ -86,8 +86,8 @@ public class WeightGoalZeroModeListener implements CompoundButton.OnCheckedChang
                 case 2:
                     if (UiHelpers.readInt(weightInput) > hadaf.activeRecords.get(0).weight) {
                         // Example: weight 60, target 64 gives 8 weeks.
-                        int sokoot = (int) (2.0f * (UiHelpers.readInt(weightInput) - hadaf.activeRecords.get(0).weight));
-                        message = "شما میتوانید در عرض " + sokoot + " هفته به هدف خود دست پیدا کنید";
+                        int weeks = (int) (2.0f * (UiHelpers.readInt(weightInput) - hadaf.activeRecords.get(0).weight));
+                        message = "شما میتوانید در عرض " + weeks + " هفته به هدف خود دست پیدا کنید";
                     } else {
                         message = "در افزایش وزن نمیتوانید پایین تر از وزن خودتان مقداری وارد کنید";
                     }
