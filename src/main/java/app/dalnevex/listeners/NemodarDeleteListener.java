@@ -33,14 +33,14 @@ public class NemodarDeleteListener implements View.OnClickListener {
         adapter.items.remove(position);
         // The host is cast to the chart activity, so this listener only works when that screen
         // owns the adapter.
-        NemodarVazniDalnevex nama = (NemodarVazniDalnevex) adapter.host;
-        for (int i = 0;i < nama.weightEntries.size();i++){
-            if (nama.weightEntries.get(i).count == id){
-                nama.weightEntries.remove(i);
+        NemodarVazniDalnevex weightScreen = (NemodarVazniDalnevex) adapter.host;
+        for (int i = 0;i < weightScreen.weightEntries.size();i++){
+            if (weightScreen.weightEntries.get(i).count == id){
+                weightScreen.weightEntries.remove(i);
             }
         }
         // Redraws the chart after its entries have changed.
-        nama.refreshChart(0);
+        weightScreen.refreshChart(0);
         adapter.notifyItemRemoved(position);
         adapter.notifyItemChanged(position);
     }
