@@ -66,7 +66,7 @@ public class FoodSubmitListener implements View.OnClickListener {
                 // A blank portion title is stored as "-" and a blank factor as 1 (the unit then
                 // counts as one gram), so the row never holds an empty string.
                 String portionName = !food.localUnitEdit.getText().toString().trim().equals("") ? food.localUnitEdit.getText().toString() : "-";
-                String warning = !food.changeRateEdit.getText().toString().trim().equals("") ? food.changeRateEdit.getText().toString() : "1";
+                String factor = !food.changeRateEdit.getText().toString().trim().equals("") ? food.changeRateEdit.getText().toString() : "1";
                     // Optional nutrients fall back to zero when empty, so they are stored as "0.0"
                     // rather than blank.
                     Float protein = Food.parseFloatOrZero(food, food.proteinEdit.getText().toString());
@@ -100,7 +100,7 @@ public class FoodSubmitListener implements View.OnClickListener {
                     mFood.id = (int) id;
                     FoodPortion newPortion = new FoodPortion();
                     newPortion.unitName = portionName;
-                    newPortion.factor = warning;
+                    newPortion.factor = factor;
                     newPortion.foodId = (int) id;
                     // Each user-created food starts with exactly one portion of amount 1.
                     newPortion.unitId = 1;
