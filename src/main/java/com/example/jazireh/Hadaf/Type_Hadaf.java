@@ -437,9 +437,9 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
                         // For weight goals, ratio is used as the weight the goal started from and
                         // score as the target weight. The current weight comes from the active
                         // profile.
-                        float fW = goals.get(i).ratio;
+                        float startWeight = goals.get(i).ratio;
 
-                        int start = (int) goals.get(i).score;
+                        int targetWeight = (int) goals.get(i).score;
 
 
                         float last = activeRecords.get(0).weight;
@@ -493,15 +493,15 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
 
                                 }
 
-                                previousGoalText.setText(x + start + " کیلوگرم");
+                                previousGoalText.setText(x + targetWeight + " کیلوگرم");
 
                                 // Worked example for a loss goal. With ratio 80, target 70 and
                                 // current weight 75: haveDone = 10, yetToDone = 10 - 5 = 5, the
                                 // ring gets 5*75/10 = 37 and the label shows 5*100/10 = 50%. The
                                 // ring value is always scaled to three quarters of the percentage
                                 // shown.
-                                haveDone = fW - start;
-                                yetToDone = haveDone - (last - start);
+                                haveDone = startWeight - targetWeight;
+                                yetToDone = haveDone - (last - targetWeight);
 
                                 // If ratio equals the target, haveDone is 0 and this float
                                 // division yields infinity or NaN before the int cast.
@@ -562,14 +562,14 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
 
                                 }
 
-                                previousGoalText.setText(x + start + " کیلوگرم");
+                                previousGoalText.setText(x + targetWeight + " کیلوگرم");
 
 
                                 // Gain mirror of the loss formula. With ratio 60, target 70 and
                                 // current weight 65: haveDone = 10, yetToDone = 10 - 5 = 5, the
                                 // ring gets 37 and the label shows 50%.
-                                haveDone = start - fW;
-                                yetToDone = haveDone - (start - last);
+                                haveDone = targetWeight - startWeight;
+                                yetToDone = haveDone - (targetWeight - last);
 
                                 allDone = (int) ((yetToDone*75)/haveDone);
                                 sPercent = (int) ((yetToDone*100)/haveDone);
