@@ -447,7 +447,7 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
 
                         float haveDone = 0;
 
-                        float yetToDone = 0;
+                        float doneSoFar = 0;
 
                         int allDone = 0;
 
@@ -496,20 +496,20 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
                                 previousGoalText.setText(x + targetWeight + " کیلوگرم");
 
                                 // Worked example for a loss goal. With ratio 80, target 70 and
-                                // current weight 75: haveDone = 10, yetToDone = 10 - 5 = 5, the
+                                // current weight 75: haveDone = 10, doneSoFar = 10 - 5 = 5, the
                                 // ring gets 5*75/10 = 37 and the label shows 5*100/10 = 50%. The
                                 // ring value is always scaled to three quarters of the percentage
                                 // shown.
                                 haveDone = startWeight - targetWeight;
-                                yetToDone = haveDone - (last - targetWeight);
+                                doneSoFar = haveDone - (last - targetWeight);
 
                                 // If ratio equals the target, haveDone is 0 and this float
                                 // division yields infinity or NaN before the int cast.
-                                allDone = (int) ((yetToDone*75)/haveDone);
-                                sPercent = (int) ((yetToDone*100)/haveDone);
+                                allDone = (int) ((doneSoFar*75)/haveDone);
+                                sPercent = (int) ((doneSoFar*100)/haveDone);
 
                                 // When the current weight has moved past the starting weight in
-                                // the wrong direction, yetToDone is negative. Both ring and label
+                                // the wrong direction, doneSoFar is negative. Both ring and label
                                 // are then clamped to 0. There is no upper clamp, so passing the
                                 // target gives a value above 75 and a label above 100%.
                                 if(allDone < 0){
@@ -566,13 +566,13 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
 
 
                                 // Gain mirror of the loss formula. With ratio 60, target 70 and
-                                // current weight 65: haveDone = 10, yetToDone = 10 - 5 = 5, the
+                                // current weight 65: haveDone = 10, doneSoFar = 10 - 5 = 5, the
                                 // ring gets 37 and the label shows 50%.
                                 haveDone = targetWeight - startWeight;
-                                yetToDone = haveDone - (targetWeight - last);
+                                doneSoFar = haveDone - (targetWeight - last);
 
-                                allDone = (int) ((yetToDone*75)/haveDone);
-                                sPercent = (int) ((yetToDone*100)/haveDone);
+                                allDone = (int) ((doneSoFar*75)/haveDone);
+                                sPercent = (int) ((doneSoFar*100)/haveDone);
 
                                 if(allDone < 0){
 
