@@ -1287,13 +1287,13 @@ public class Dalnevex_SafeAsli extends AppCompatActivity {
             TextView payeCaleri = (TextView) dialog.findViewById(R.id.txt_dialog_dalnevex_caleri_paye);
             TextView sabtCaleri = (TextView) dialog.findViewById(R.id.txt_dialog_dalnevex_sabt);
             app.nutrition.UserProfile profile = new app.nutrition.UserProfile(selectedUsers.get(0).jensiyat, selectedUsers.get(0).weight, selectedUsers.get(0).height, selectedUsers.get(0).age, selectedUsers.get(0).activity);
-            int poi = (int) (profile.dailyCalories());
-            int baz = activePregnancyList.get(0).level;
+            int baseCalories = (int) (profile.dailyCalories());
+            int pregnancyCalories = activePregnancyList.get(0).level;
             // Allowed total is the base daily calories plus the stored pregnancy calories.
-            int jamm = poi + baz;
-            mojazCaleri.setText(jamm + "");
-            dalnevexCaleri.setText(baz + "");
-            payeCaleri.setText(poi + "");
+            int allowedCalories = baseCalories + pregnancyCalories;
+            mojazCaleri.setText(allowedCalories + "");
+            dalnevexCaleri.setText(pregnancyCalories + "");
+            payeCaleri.setText(baseCalories + "");
 
             caleriEdit.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -1309,8 +1309,8 @@ public class Dalnevex_SafeAsli extends AppCompatActivity {
                     if (!UiHelpers.textEquals(caleriEdit, "")) {
                         if (isValidInput(Dalnevex_SafeAsli.this, "datNdare", caleriEdit.getText().toString().trim())) {
                             dalnevexCaleri.setText(caleriEdit.getText().toString());
-                            int baz = poi + Integer.parseInt(caleriEdit.getText().toString());
-                            mojazCaleri.setText(baz + "");
+                            int allowedCalories = baseCalories + Integer.parseInt(caleriEdit.getText().toString());
+                            mojazCaleri.setText(allowedCalories + "");
 
                         } else {
 
@@ -1325,11 +1325,11 @@ public class Dalnevex_SafeAsli extends AppCompatActivity {
                         }
                     } else {
 
-                        UiHelpers.appendIntText(new StringBuilder(), jamm, "", mojazCaleri);
+                        UiHelpers.appendIntText(new StringBuilder(), allowedCalories, "", mojazCaleri);
 
-                        UiHelpers.appendIntText(new StringBuilder(), baz, "", dalnevexCaleri);
+                        UiHelpers.appendIntText(new StringBuilder(), pregnancyCalories, "", dalnevexCaleri);
 
-                        payeCaleri.setText(UiHelpers.appendIntAndString(new StringBuilder(), poi, ""));
+                        payeCaleri.setText(UiHelpers.appendIntAndString(new StringBuilder(), baseCalories, ""));
                     }
                 }
 
