@@ -144,7 +144,7 @@ public class Hadaf extends AppCompatActivity {
                         float ratio = report_targets.get(i).ratio;
                         float score = report_targets.get(i).score;
                         float currentWeight = currentGoal.weight;
-                        float qp = report_targets.get(i).level;
+                        float level = report_targets.get(i).level;
                         // The stored score is truncated to an int before it is used as the weight
                         // seek bar position.
                         savedWeight = (int) report_targets.get(i).score;
@@ -152,13 +152,13 @@ public class Hadaf extends AppCompatActivity {
 
                         // A negative level is stored for one direction of change. The seek bar
                         // shows its magnitude, and a level of 0 falls back to 500.
-                        if (qp < 0) {
-                            qp = qp * -1;
-                            calorieSeekBar.setProgress((int) qp);
-                        } else if (qp == 0) {
+                        if (level < 0) {
+                            level = level * -1;
+                            calorieSeekBar.setProgress((int) level);
+                        } else if (level == 0) {
                             calorieSeekBar.setProgress((int) 500);
-                        } else if (qp > 0) {
-                            calorieSeekBar.setProgress((int) qp);
+                        } else if (level > 0) {
+                            calorieSeekBar.setProgress((int) level);
                         }
                     }
                     if (report_targets.get(i).body.equals("ورزش")) {
