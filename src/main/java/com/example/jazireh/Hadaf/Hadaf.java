@@ -156,7 +156,7 @@ public class Hadaf extends AppCompatActivity {
                             level = level * -1;
                             calorieSeekBar.setProgress((int) level);
                         } else if (level == 0) {
-                            calorieSeekBar.setProgress((int) 500);
+                            calorieSeekBar.setProgress(500);
                         } else if (level > 0) {
                             calorieSeekBar.setProgress((int) level);
                         }
@@ -248,11 +248,11 @@ public class Hadaf extends AppCompatActivity {
             float changeWeightPerWeek = (float) (calorieProgress * 0.0001428);
             float dailyCal = 1000 * changeWeightPerWeek;
             int dailyCalInt = (int) dailyCal;
-            float caloriePerWeek = (float) (7 * changeWeightPerWeek);
+            float caloriePerWeek = 7 * changeWeightPerWeek;
             float remainingWeekGoal = goalWeight;
             // Adding 1 and truncating makes the week count round up in effect. Example: a 5 kg gap
             // at 0.5 kg a week gives 1 + 10 = 11, shown as 11 weeks.
-            float needWeekGoal = 1 + (float) (remainingWeekGoal / caloriePerWeek);
+            float needWeekGoal = 1 + remainingWeekGoal / caloriePerWeek;
             int needWeekGoalInt = (int) needWeekGoal;
 
             // A progress of 0 yields zero per week, so the goal cannot be reached and is marked
@@ -279,10 +279,10 @@ public class Hadaf extends AppCompatActivity {
             allowedCalorie = Float.parseFloat(txtAllowedCalorie.getText().toString());
             float changeWeightPerWeek = (float) (calorieProgress * 0.0001428);
             int dailyCalKg = (int) (changeWeightPerWeek * 1000);
-            float caloriePerWeek = (float) (7 * changeWeightPerWeek);
+            float caloriePerWeek = 7 * changeWeightPerWeek;
             // Same formula as the loss branch, with the sign reversed because the target is above
             // the current weight.
-            float weeks = 1 + (float) ((reportWeight - currentGoal.weight) / caloriePerWeek);
+            float weeks = 1 + (reportWeight - currentGoal.weight) / caloriePerWeek;
             int weeksInt = (int) weeks;
             if (calorieProgress > 0) {
                 txtDetail.setText("شما روزانه مقدار " + dailyCalKg + " گرم افزایش وزن خواهید داشت که در این صورت رسیدن به هدف برای شما حدودا " + weeksInt + " هفته طول میکشد .");
