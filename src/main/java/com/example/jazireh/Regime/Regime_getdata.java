@@ -1532,7 +1532,7 @@ public class Regime_getdata extends AppCompatActivity implements
                                 // truncated to int. For example, 150 calories with an amount of
                                 // "300" gives 50. A non-numeric amount throws
                                 // NumberFormatException.
-                                int trueWeight = (int) (((float) plant.height * 100) / Float.parseFloat(items.get(0).totalCalorie));
+                                int trueWeight = (int) ((plant.height * 100) / Float.parseFloat(items.get(0).totalCalorie));
                                 plant.region = trueWeight + "";
                             }
                         }
