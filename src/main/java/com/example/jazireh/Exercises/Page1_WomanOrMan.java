@@ -280,10 +280,9 @@ public class Page1_WomanOrMan extends AppCompatActivity {
                     new Response.Listener<String>(){
                         @Override
                         public void onResponse(String response) {
-                            String s = (String) response;
                             try {
                                 JSONObject jsonObject = null;
-                                jsonObject = new JSONObject(s);
+                                jsonObject = new JSONObject(response);
 
                                 // Any other status is handled like a parse failure: the loading
                                 // layout is hidden and an error toast is shown.
