@@ -116,7 +116,6 @@ public class Hadaf extends AppCompatActivity {
             for (int i = 0; i < goals.size(); i++) {
                 if (goals.get(i).userSelected == 1) {
                     currentGoal = goals.get(i);
-                    int selectedId = goals.get(i).id;
                 }
             }
         }
@@ -141,9 +140,6 @@ public class Hadaf extends AppCompatActivity {
                 // Only active targets (status 1) are applied to the seek bars.
                 if (report_targets.get(i).status == 1) {
                     if (report_targets.get(i).body.equals("وزن")) {
-                        float ratio = report_targets.get(i).ratio;
-                        float score = report_targets.get(i).score;
-                        float currentWeight = currentGoal.weight;
                         float level = report_targets.get(i).level;
                         // The stored score is truncated to an int before it is used as the weight
                         // seek bar position.
@@ -160,9 +156,6 @@ public class Hadaf extends AppCompatActivity {
                         } else if (level > 0) {
                             calorieSeekBar.setProgress((int) level);
                         }
-                    }
-                    if (report_targets.get(i).body.equals("ورزش")) {
-                        float exerciseScore = report_targets.get(i).score;
                     }
                 }
             }
@@ -212,7 +205,6 @@ public class Hadaf extends AppCompatActivity {
         txtSaveGoal.setOnClickListener(new WeightGoalSaveClick(this));
 
         int p2 = weightSeekBar.getProgress();
-        int calorie = calorieSeekBar.getProgress();
 
 
         // Refreshes the detail and visibility state once, using the restored weight target.
