@@ -204,11 +204,10 @@ public class Hadaf extends AppCompatActivity {
 
         txtSaveGoal.setOnClickListener(new WeightGoalSaveClick(this));
 
-        int p2 = weightSeekBar.getProgress();
 
 
         // Refreshes the detail and visibility state once, using the restored weight target.
-        updateGoalDisplay(p2);
+        updateGoalDisplay(weightSeekBar.getProgress());
 
     }
 
@@ -291,15 +290,13 @@ public class Hadaf extends AppCompatActivity {
             calorieManagerLayout.setVisibility(View.GONE);
             weeksInputLayout.setVisibility(View.VISIBLE);
             float allowedCalorie = 0;
-            float mojazcal = 0;
 
             calorieProgress = (float) calorieSeekBar.getProgress();
 
             allowedCalorie = Float.parseFloat(txtAllowedCalorie.getText().toString());
 
-            mojazcal = allowedCalorie;
             txtDetail.setText("هدف شما نگهداری وزن است ");
-            txtGoalCalorie.setText(mojazcal + "");
+            txtGoalCalorie.setText(allowedCalorie + "");
         }
 
         // Runs after the branches above so it overrides their detail and goal texts. A target of 0
