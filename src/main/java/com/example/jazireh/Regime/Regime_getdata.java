@@ -2712,8 +2712,6 @@ public class Regime_getdata extends AppCompatActivity implements
                     StringBuilder breakfastBuilder = new StringBuilder();
                     breakfastBuilder.append("کالری پیشنهادی = ");
                     double d = this.baseValue;
-                    Double.isNaN(d);
-                    Double.isNaN(d);
                     // The per-meal suggestions are 20%, 32%, 30%, 9% and 9% of the daily calories,
                     // which add up to 100%. For 2000 calories that gives 400, 640, 600, 180 and
                     // 180. The value is truncated through float to int, so fractions are dropped,
@@ -2724,32 +2722,24 @@ public class Regime_getdata extends AppCompatActivity implements
                     StringBuilder lunchBuilder = new StringBuilder();
                     lunchBuilder.append("کالری پیشنهادی = ");
                     double d2 = this.baseValue;
-                    Double.isNaN(d2);
-                    Double.isNaN(d2);
                     lunchBuilder.append((int) (float) (d2 * 0.32));
                     lunchView.setText(lunchBuilder.toString());
                     TextView dinnerView = this.dinnerOfferText;
                     StringBuilder dinnerBuilder = new StringBuilder();
                     dinnerBuilder.append("کالری پیشنهادی = ");
                     double d3 = this.baseValue;
-                    Double.isNaN(d3);
-                    Double.isNaN(d3);
                     dinnerBuilder.append((int) (float) (d3 * 0.3));
                     dinnerView.setText(dinnerBuilder.toString());
                     TextView morningSnackView = this.dayText;
                     StringBuilder morningSnackBuilder = new StringBuilder();
                     morningSnackBuilder.append("کالری پیشنهادی = ");
                     double d4 = this.baseValue;
-                    Double.isNaN(d4);
-                    Double.isNaN(d4);
                     morningSnackBuilder.append((int) (float) (d4 * 0.09));
                     morningSnackView.setText(morningSnackBuilder.toString());
                     TextView afternoonSnackView = this.afternoonSnackOfferText;
                     StringBuilder afternoonSnackBuilder = new StringBuilder();
                     afternoonSnackBuilder.append("کالری پیشنهادی = ");
                     double d5 = this.baseValue;
-                    Double.isNaN(d5);
-                    Double.isNaN(d5);
                     afternoonSnackBuilder.append((int) (float) (d5 * 0.09));
                     afternoonSnackView.setText(afternoonSnackBuilder.toString());
                     TextView allowedView = this.allowedCaloriesText;
