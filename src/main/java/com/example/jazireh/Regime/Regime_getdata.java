@@ -2566,7 +2566,6 @@ public class Regime_getdata extends AppCompatActivity implements
         this.foodDao = new FoodDatabase(this);
         this.dietRepository = new CalorieDbHelper(this);
         this.companionRepository = new DietDb(this);
-        new ArrayList();
 
         List list = this.dbHelper.loadProfiles();
         int activeId = 0;
@@ -2695,7 +2694,6 @@ public class Regime_getdata extends AppCompatActivity implements
         this.textLabel.setOnClickListener(new SaveDietClickListener(this));
         this.cardSecond.setOnClickListener(new SyncRegimeClickListener(this));
         /// calculate
-        new ArrayList();
         List list2 = this.dbHelper.loadProfiles();
         // With no active profile, baseValue stays 0 and the offer texts keep their layout
         // defaults.
