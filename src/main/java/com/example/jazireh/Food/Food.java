@@ -471,13 +471,11 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
         // before it (table order) are deleted.
         if (lastMovafagh.equals("nok")) {
             // For example, 2400 foods with last_id_food 2370 deletes the rows at positions 2370 to 2399.
-            int st = lastFoodId;
-            for (int j = st; j < foodList.size(); j++) {
+            for (int j = lastFoodId; j < foodList.size(); j++) {
                 foodDatabase.deleteFood(foodList.get(j).id);
             }
 
-            int st2 = lastUnitId;
-            for (int j = st2; j < unitList.size(); j++) {
+            for (int j = lastUnitId; j < unitList.size(); j++) {
                 foodDatabase.getWritableDatabase().delete(
                         "foodUnits",
                         "id = ? ",
