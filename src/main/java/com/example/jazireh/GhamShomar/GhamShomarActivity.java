@@ -234,13 +234,13 @@ public class GhamShomarActivity extends AppCompatActivity implements LoadCallbac
         this.stepRecords = this.recordStore.loadProfiles();
         // Scans every profile. If more than one is marked selected, the last one in list order
         // wins. If none is marked, currentRecord stays the empty default profile.
-        int myDbhearth = 0;
+        int index = 0;
         if (this.stepRecords.size() > 0) {
-            while (myDbhearth < stepRecords.size()) {
-                if (this.stepRecords.get(myDbhearth).userSelected == 1) {
-                    this.currentRecord = this.stepRecords.get(myDbhearth);
+            while (index < stepRecords.size()) {
+                if (this.stepRecords.get(index).userSelected == 1) {
+                    this.currentRecord = this.stepRecords.get(index);
                 }
-                myDbhearth++;
+                index++;
             }
         }  else {
             View dialogNoselected = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.toast_custom_deny, null);
