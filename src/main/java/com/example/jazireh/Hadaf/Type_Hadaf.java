@@ -613,9 +613,9 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
                         haveSportTime = true;
                         goalTitle.setVisibility(View.GONE);
 
-                        int testint3 = (int) goals.get(i).score;
+                        int dailyBurnCalories = (int) goals.get(i).score;
 
-                        previousSportText.setText("شما روزانه باید مقدار " + testint3 + " کالری بسوزانید .");
+                        previousSportText.setText("شما روزانه باید مقدار " + dailyBurnCalories + " کالری بسوزانید .");
 
 
                     }
