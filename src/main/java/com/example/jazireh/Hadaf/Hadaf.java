@@ -188,8 +188,8 @@ public class Hadaf extends AppCompatActivity {
                     dailyCalories = calorieCalculator.calculateCalories();
                     UiHelpers.appendFloatText(new StringBuilder(), dailyCalories, "", txtAllowedCalorie);
 
-                    float golcalories = dailyCalories - calorieSeekBar.getProgress();
-                    txtGoalCalorie.setText("" + golcalories);
+                    float goalCalories = dailyCalories - calorieSeekBar.getProgress();
+                    txtGoalCalorie.setText("" + goalCalories);
                 }
             }
         } else {
