@@ -876,20 +876,20 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
         // Float.parseFloat throws on an empty or non-numeric string, so these three nutrient
         // fields must hold numbers.
         float fatPercent = Float.parseFloat(estedlal.totalFat);
-        float crabPercent = Float.parseFloat(selectedFood.totalCarb);
+        float carbPercent = Float.parseFloat(selectedFood.totalCarb);
         float proteinPercent = Float.parseFloat(selectedFood.totalProtein);
-        float total = fatPercent + crabPercent + proteinPercent;
+        float total = fatPercent + carbPercent + proteinPercent;
 
         // Each share is rounded on its own, so the three need not add up to 100. For example, fat
         // 10, carb 20 and protein 10 give 25, 50 and 25. If all three are 0, the total is 0, the
         // divisions give NaN, and Math.round yields 0 for each.
         int fatPercentOfFood = Math.round(fatPercent * 100 / total);
-        int crabPercentOfFood = Math.round(crabPercent * 100 / total);
+        int carbPercentOfFood = Math.round(carbPercent * 100 / total);
         int proteinPercentOfFood = Math.round(proteinPercent * 100 / total);
 
         ((UiHelpers) null).setIntText(fatPercentOfFood, "%", txtFatPercent);
         ((UiHelpers) null).setIntText(proteinPercentOfFood, "%", txtProteinPercent);
-        txtCarbPercent.setText(crabPercentOfFood + "%");
+        txtCarbPercent.setText(carbPercentOfFood + "%");
 
         List<String> nutritionName = new ArrayList<String>();
         List<ValueHolder> nutritionValue = new ArrayList<ValueHolder>();
@@ -908,7 +908,7 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
         nutritionValue.add(f2);
 
         ValueHolder f3 = new ValueHolder();
-        f3.value = (crabPercentOfFood);
+        f3.value = (carbPercentOfFood);
         nutritionValue.add(f3);
 
 
