@@ -871,11 +871,11 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
         arrayadapter.setDropDownViewResource(R.layout.spinner_food_measure);
 
         measureSpinner.setAdapter(arrayadapter);
-        final FoodItem estedlal = selectedFood;
+        final FoodItem food = selectedFood;
 
         // Float.parseFloat throws on an empty or non-numeric string, so these three nutrient
         // fields must hold numbers.
-        float fatPercent = Float.parseFloat(estedlal.totalFat);
+        float fatPercent = Float.parseFloat(food.totalFat);
         float carbPercent = Float.parseFloat(selectedFood.totalCarb);
         float proteinPercent = Float.parseFloat(selectedFood.totalProtein);
         float total = fatPercent + carbPercent + proteinPercent;
@@ -921,7 +921,7 @@ public class Food extends AppCompatActivity implements FoodCallback, ZXingScanne
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i >= 0) {
 
-                    FoodItem item = estedlal;
+                    FoodItem item = food;
                     List<FoodPortion> units2 = units;
 
                     String enteredAmount = measureEdit.getText().toString();
