@@ -2882,14 +2882,14 @@ public class Regime_getdata extends AppCompatActivity implements
                                         float result_val = ((value_is * weight) / 100);
                                         // The food's per-100 value is turned into a per-1 factor.
                                         // A per-100 value of 50 gives 0.5.
-                                        float mahzon = (Float.parseFloat(list_foods.get(0).getCalories()) / 100);
+                                        float caloriesPerGram = (Float.parseFloat(list_foods.get(0).getCalories()) / 100);
                                         // The share is divided by the per-1 factor to get the
                                         // amount of this food. For example, 150 divided by 0.5
                                         // gives 300. A per-100 value of zero makes this infinite.
-                                        float res = result_val / mahzon;//ella val
+                                        float res = result_val / caloriesPerGram;
                                         // Truncated toward zero and stored as text in the region
                                         // field, so 299.8 is stored as 299.
-                                        int mahzonvali = (int) res;//ella val int
+                                        int wholeGrams = (int) res;
 
                                         ArrayList<FoodPortion> list_mahzons = new ArrayList<>();
                                         list_mahzons = (ArrayList<FoodPortion>) foodDao.getFoodUnitsByFoodId(id_c);
@@ -2898,13 +2898,13 @@ public class Regime_getdata extends AppCompatActivity implements
                                         // falls back to "0", while the other fields are still
                                         // filled in.
                                         if (list_mahzons.size() > 0) {
-                                            float va = Float.parseFloat(list_mahzons.get(0).getUnitWeight());
+                                            float unitWeight = Float.parseFloat(list_mahzons.get(0).getUnitWeight());
                                             // Number of portion units, taken from the first unit
                                             // row returned for the food. For example, res 200 with
                                             // a unit amount of 80 gives divi 2.5. That makes
                                             // ellavale 2, and the value falls in the 0.45 to 0.55
                                             // band.
-                                            float divi = res / va;//ella val
+                                            float divi = res / unitWeight;
                                             int ellavale = (int) divi;
 
                                             // A zero portion gets the plain "0" label instead of a
@@ -3028,7 +3028,7 @@ public class Regime_getdata extends AppCompatActivity implements
                                         newPlant.setFamily(list_foods.get(0).getName());
                                         newPlant.setScientific(plants[i].trim());
 
-                                        newPlant.setRegion(mahzonvali+"");
+                                        newPlant.setRegion(wholeGrams+"");
                                         newPlant.setOrigin(portions);
                                         list.add(newPlant);
                                     } catch (Exception er) {
@@ -3089,17 +3089,17 @@ public class Regime_getdata extends AppCompatActivity implements
                             try {
                                 int value_is = Integer.parseInt(valuess);
                                 float result_val = ((value_is * weight_v) / 100);
-                                float mahzon = (Float.parseFloat(list_foods.get(0).getCalories()) / 100);
-                                float res = result_val / mahzon;//ella val
-                                int mahzonvali = (int) res;//ella val int
+                                float caloriesPerGram = (Float.parseFloat(list_foods.get(0).getCalories()) / 100);
+                                float res = result_val / caloriesPerGram;
+                                int wholeGrams = (int) res;
 
                                 String currentPortion;
 
                                 ArrayList<FoodPortion> list_mahzons = new ArrayList<>();
                                 list_mahzons = (ArrayList<FoodPortion>) foodDao.getFoodUnitsByFoodId(Integer.parseInt(item.getFoodIds().trim()));
                                 if (list_mahzons.size() > 0) {
-                                    float va = Float.parseFloat(list_mahzons.get(0).getUnitWeight());
-                                    float divi = res / va;//ella val
+                                    float unitWeight = Float.parseFloat(list_mahzons.get(0).getUnitWeight());
+                                    float divi = res / unitWeight;
                                     int ellavale = (int) divi;
 
                                     // The same banding as in the multi-food case applies. Both
@@ -3209,7 +3209,7 @@ public class Regime_getdata extends AppCompatActivity implements
                                 newPlant.setFamily(list_foods.get(0).getName());
                                 newPlant.setScientific(item.getFoodIds());
 
-                                newPlant.setRegion(mahzonvali+"");
+                                newPlant.setRegion(wholeGrams+"");
                                 newPlant.setOrigin(currentPortion);
                                 list.add(newPlant);
                             } catch (Exception er) {
@@ -3266,10 +3266,10 @@ public class Regime_getdata extends AppCompatActivity implements
                             if (list_foods.size() > 0) {
                                 // The recorded amount is the count times the unit amount. For
                                 // example, 2 units of 60 gives 120.
-                                float mahzon = (specie_mahzon * Float.parseFloat(list_food.get(0).getUnitWeight()));
+                                float grams = (specie_mahzon * Float.parseFloat(list_food.get(0).getUnitWeight()));
                                 // The recorded amount is scaled by the per-100 value. For example,
                                 // 120 at a per-100 value of 50 gives 60.
-                                float result_val = ((Float.parseFloat(list_foods.get(0).getCalories()) / 100) * mahzon);
+                                float result_val = ((Float.parseFloat(list_foods.get(0).getCalories()) / 100) * grams);
                                 // The rank is that value as a whole percent of the regime portion
                                 // for the current meal, truncated. For example, 60 against a
                                 // portion of 400 gives 15. This always uses the "regime" kind with
@@ -3278,7 +3278,7 @@ public class Regime_getdata extends AppCompatActivity implements
                                 newPlant.setHeight(result_val);
                                 newPlant.setFamily(item.getFoodNames());
                                 newPlant.setScientific(item.getFoodIds());
-                                newPlant.setRegion(mahzon+"");
+                                newPlant.setRegion(grams+"");
 
 
                                 // The origin holds the raw count text instead of a unit label.
