@@ -245,7 +245,6 @@ public class Kids_doExercises extends AppCompatActivity {
                     exerciseItem.imageName = model2.get(i5).color;
                     exerciseItem.duration = 0;
                     exerciseItem.calorie = 0.0f;
-                    int entryId = model2.get(i5).id;
                     exerciseItem.amount = 15;
                     exerciseItems.add(exerciseItem);
                 }

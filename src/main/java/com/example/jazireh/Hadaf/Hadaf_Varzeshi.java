@@ -106,7 +106,6 @@ public class Hadaf_Varzeshi extends AppCompatActivity {
         helpSwitch = findViewById(R.id.Switch_hadaf_varzeshi_komak_konad);
         saveText = findViewById(R.id.txt_sabte_hadafvarzeshi);
 
-        List<PlantProfile> activeTypeTargets = new ArrayList<>();
         // Without an active user there are no targets to show
         List<PlantProfile> progressTargets = activeGoals.isEmpty()
                 ? new ArrayList<>()
@@ -119,9 +118,7 @@ public class Hadaf_Varzeshi extends AppCompatActivity {
                 // Targets are matched by their Persian body label, so a stored label that differs
                 // in any character is skipped without a message.
                 if (progressTargets.get(i).body.equals("وزن")) {
-                    float ratio = progressTargets.get(i).ratio;
                     float score = progressTargets.get(i).score;
-                    float targetWeight = activeGoals.get(0).hadafvazni;
                     float level = progressTargets.get(i).level;
 
                     // The sign of level picks the goal kind: below zero is weight loss, zero is

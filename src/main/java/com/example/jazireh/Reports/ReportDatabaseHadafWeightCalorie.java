@@ -119,7 +119,6 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                 }
                 if (counts.get(i).userSelected == 1)
                 {
-                    UserProfile obj = counts.get(i);
                     userId = counts.get(i).id;
                     break;
                 }
@@ -199,7 +198,6 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                     seasonList.name = getGoalTitle(goals.get(j));
                     seasonList.state = 1;
                     seasonList.endText = "پایان هدف : - ";
-                    long updateDate = goals.get(j).updatedAt;
                     long startDate = goals.get(j).timestamp;
                     int i4 = 0;
                     while (i4 < records.size())
