@@ -220,8 +220,8 @@ public class Poshtibani extends AppCompatActivity {
 
         ConnectivityManager manager = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE));
         // This checks only that an active network exists, not that it can reach the server.
-        boolean is_conect = manager.getActiveNetworkInfo() != null;
-        if (is_conect) {
+        boolean isConnected = manager.getActiveNetworkInfo() != null;
+        if (isConnected) {
             rl_errorinternet.setVisibility(View.GONE);
             StringRequest stringRequest = new StringRequest(1, url,
                     new Response.Listener<String>() {
