@@ -162,7 +162,7 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
             }
             i3 = i3 + 1;
         }
-        String qu = "/";
+        String separator = "/";
         String str = "شروع هدف : ";
         if (goals.size() > 0)
         {
@@ -170,7 +170,7 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
             int j = 0;
             for (; j < goals.size(); j++)
             {
-                String[] data = goals.get(j).label.split(qu);
+                String[] data = goals.get(j).label.split(separator);
                 // This builds the same kind of key as the records have, so the two can be compared
                 // as numbers, e.g. "1402/05/09" becomes 14020509. There is no try here, so a goal
                 // whose startDate does not split into three numeric parts throws.
@@ -256,7 +256,7 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                                         // followed by "/" and a body part. The part is read from
                                         // index 1. Each part name below selects one measurement
                                         // field of the record.
-                                        String[] parts3 = goals.get(j).body.split(qu);
+                                        String[] parts3 = goals.get(j).body.split(separator);
                                         if (parts3.length > 0)
                                         {
                                             String part = parts3[1];
@@ -369,7 +369,7 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                 }
                 else
                 {
-                    String[] parts4 = goals.get(j).header.split(qu);
+                    String[] parts4 = goals.get(j).header.split(separator);
                     // The end day is inclusive, unlike the start day. A finished goal covers
                     // records with start < date <= end. endDate must split into three numeric
                     // parts, or this parse throws.
@@ -438,7 +438,7 @@ public class ReportDatabaseHadafWeightCalorie extends AppCompatActivity implemen
                                 {
                                     if (goals.get(j).body.contains("سایز"))
                                     {
-                                        String[] parts3 = goals.get(j).body.split(qu);
+                                        String[] parts3 = goals.get(j).body.split(separator);
                                         if (parts3.length > 0)
                                         {
                                             String part = parts3[1];
