@@ -91,9 +91,6 @@ public class Shakhes extends AppCompatActivity{
         whrCv = findViewById(R.id.cv_mohasebeWHR_shakhes);
         whrText = findViewById(R.id.txt_WHR_shakhes);
         whrLayout = findViewById(R.id.ln_whr_shakhes);
-        RadioGroup rdForWHR = findViewById(R.id.radioSexWHR);
-        RadioButton femalForWHR = findViewById(R.id.radioFemaleWHR);
-        RadioButton maleForWHR = findViewById(R.id.radioMaleWHR);
 
         //finds fourth Layer
         tdee_ps = findViewById(R.id.spiner_actTDEE_shakhes);

@@ -313,7 +313,6 @@ public class TordevikActivity extends AppCompatActivity implements DateCallback,
             window.clearFlags(67108864);
             window.setStatusBarColor(getResources().getColor(com.example.jazireh.R.color.white));
         }
-        RelativeLayout titleLayout = (RelativeLayout) this.findViewById(com.example.jazireh.R.id.rl_tordevik_title);
         mainLayout = (RelativeLayout) this.findViewById(com.example.jazireh.R.id.rl_tordevik_main);
 
         bloodCard = (CardView) this.findViewById(com.example.jazireh.R.id.cv_dialog_blood);
@@ -328,9 +327,7 @@ public class TordevikActivity extends AppCompatActivity implements DateCallback,
         bloodTestButton = (Button) this.findViewById(com.example.jazireh.R.id.btn_tordevik_bloodTest);
         kotahAsarButton = (Button) this.findViewById(com.example.jazireh.R.id.btn_tordevik_ansolinKotahAsar);
         bolandAsarButton = (Button) this.findViewById(com.example.jazireh.R.id.btn_tordevik_ansolinBolandAsar);
-        ImageView bloodVectorImage = (ImageView) this.findViewById(com.example.jazireh.R.id.img_tordevik_vectorblood);
         this.bloodTextImage = (ImageView) this.findViewById(com.example.jazireh.R.id.img_tordevik_bloodTxt);
-        ImageView ansolinVectorImage = (ImageView) this.findViewById(com.example.jazireh.R.id.img_tordevik_vectorAnsolin);
         this.ansolinPlusImage = (ImageView) this.findViewById(com.example.jazireh.R.id.img_tordevik_vectorPlusee);
         this.khonePlusImage = (ImageView) this.findViewById(com.example.jazireh.R.id.img_tordevik_vectorPluse);
         this.khoneUpDownImage = (ImageView) this.findViewById(com.example.jazireh.R.id.img_tordevik_KhoneUpAndDown);

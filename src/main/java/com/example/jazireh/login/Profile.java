@@ -268,7 +268,6 @@ public class Profile extends AppCompatActivity {
             View decor = getWindow().getDecorView();
             decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
-        TextView emailText = findViewById(R.id.txt_profile_email);
         genderText = findViewById(R.id.txt_profile_gender);
         heightText = findViewById(R.id.txt_profile_height);
         heightView = heightText;
@@ -288,11 +287,6 @@ public class Profile extends AppCompatActivity {
         armSizeView = armSizeText;
         chestSizeText = findViewById(R.id.txt_profile_chestsize);
         chestSizeView = chestSizeText;
-        TextView BackText = findViewById(R.id.txt_profile_back);
-        TextView ButtText = findViewById(R.id.txt_profile_butt);
-        TextView LegText = findViewById(R.id.txt_profile_leg);
-        TextView ArmText = findViewById(R.id.txt_profile_arm);
-        TextView ChestText = findViewById(R.id.txt_profile_chest);
         nameText = findViewById(R.id.txt_profile_name);
         nameView = nameText;
         genderImage = findViewById(R.id.img_profile_gender);
@@ -418,7 +412,6 @@ public class Profile extends AppCompatActivity {
         txt_shirdehi=findViewById(R.id.txt_profile_shirdehi);
         shirdehiStatus = txt_shirdehi;
         img_cardDalnevex=findViewById(R.id.img_profile_dalnevex);
-        ImageView img_cardShirdehi=findViewById(R.id.img_profile_shirdehi);
 
         editVeryWeakLay.setOnClickListener(new ProfileStartClickListener(this));
         editWeakLay.setOnClickListener(new ProfileRefreshClickListener(this));
