@@ -232,7 +232,6 @@ public class Page5_DoExercise extends AppCompatActivity {
         second_img = findViewById(R.id.page5_img_laye2_exercises);
         back_img = findViewById(R.id.page5_img_laye2_back);
         name_exercise = findViewById(R.id.page5_txt_laye2_name_exercise);
-        TextView finishShortcut = findViewById(R.id.page5_txt_laye2_hartaraf);
         amount_require_exercise = findViewById(R.id.page5_txt_laye2_amount_exercises);
         back_exercise = findViewById(R.id.page5_img_laye2_backexercise);
         counterView = findViewById(R.id.page5_txt_laye2_finish_exercise);

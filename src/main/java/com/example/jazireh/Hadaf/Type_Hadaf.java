@@ -208,7 +208,6 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
         weightDecrease = findViewById(R.id.img_type_hadaf_kahesh_vazn);
         weightKeep = findViewById(R.id.img_type_hadaf_negahdari_vazn);
         settingGif = findViewById(R.id.img_type_hadaf_takhasosi_vazn);
-        ImageView topImage = findViewById(R.id.img_page2_TypeExercises_top);
         sportCard = findViewById(R.id.cv_type_hadaf_varzesh);
         previousGoalText = findViewById(R.id.txt_type_hadaf_hadaf_ghabli);
         previousGoalText.setTypeface(ResourcesCompat.getFont(Type_Hadaf.this, R.font.mikhakmedium));
@@ -225,7 +224,6 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
         hipsProgressText = findViewById(R.id.pbp_hadaf_pishraftbasan);
         stomachProgressText = findViewById(R.id.pbp_hadaf_pishraftkamar);
         chestProgressText = findViewById(R.id.pbp_hadaf_pishraftsineh);
-        RelativeLayout sportLayout = findViewById(R.id.ll_typehadaf_varzesh);
         goalTitle = findViewById(R.id.ll_hadf_varzeshi_tire);
         sportTireLayout = goalTitle;
         sportIcon = findViewById(R.id.img_hadaf_varzeshi_unlock);
