@@ -115,7 +115,7 @@ final class ExerciseApp {
         buy.getCvBuyMahane().performClick();
         BazaarStandIn.payNextPurchase();
         buy.getTxtBuyBuy().performClick();
-        waitFor(() -> app().getSharedPreferences("buyInfo", 0).getBoolean("lock", false));
+        waitFor(() -> !buy.subscriptions.isEmpty());   // the server's list after the purchase, not the opening one
         assertTrue(app().getSharedPreferences("buyInfo", 0).getBoolean("lock", false));
     }
 

@@ -114,7 +114,7 @@ final class GoalsApp {
         BazaarStandIn.payNextPurchase();
         buy.getTxtBuyBuy().performClick();
         SharedPreferences buyInfo = app.getSharedPreferences("buyInfo", Context.MODE_PRIVATE);
-        waitFor(() -> buyInfo.getBoolean("lock", false));
+        waitFor(() -> buyInfo.getBoolean("lock", false) && !buy.subscriptions.isEmpty());   // the opening list is in
         BazaarStandIn.reset();      // the store stand-in is shared by the JVM's later tests: they start unpaid
     }
 

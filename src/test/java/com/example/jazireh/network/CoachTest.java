@@ -82,6 +82,7 @@ public class CoachTest {
         BazaarStandIn.payNextPurchase();
         screen.getTxtBuyBuy().performClick();
         waitFor(() -> "اطلاعات خرید شما دریافت شد".equals(toast()));
+        waitFor(() -> !screen.subscriptions.isEmpty());   // the server's list after the purchase, not the opening one
         assertTrue(app().getSharedPreferences("buyInfo", 0).getBoolean("lock", false));
 
         Page2_Coach unlocked = Robolectric.buildActivity(Page2_Coach.class, course).setup().get();
