@@ -66,14 +66,14 @@ public class DietUserRestoreTask implements Runnable {
                                 editor.putString("value", "nashod");
                                 editor.apply();
 
-                                // Every row is deleted before the empty check, so an empty reply
-                                // leaves the table empty.
-                                activity.dietDb.getWritableDatabase().delete(
-                                        "dietuser",
-                                        null,
-                                        null);
-
                                 if (str.length() > 0) {
+                                    // The rows are replaced only when the reply holds some, so an
+                                    // empty reply keeps the table as it was.
+                                    activity.dietDb.getWritableDatabase().delete(
+                                            "dietuser",
+                                            null,
+                                            null);
+
                                     // "#" separates rows; each is trimmed and one that parses to
                                     // null is skipped.
                                     String[] dietRows = str.split("#");

@@ -67,14 +67,14 @@ public class GoalRestoreTask implements Runnable {
                                 editor.putString("value", "nashod");
                                 editor.apply();
 
-                                // Every row is deleted before the empty check, so an empty reply
-                                // leaves the table empty.
-                                activity.weightCalorieDb.getWritableDatabase().delete(
-                                        "hadaf_weight_calorie",
-                                        null,
-                                        null);
-
                                 if (str.length() > 0) {
+                                    // The rows are replaced only when the reply holds some, so an
+                                    // empty reply keeps the table as it was.
+                                    activity.weightCalorieDb.getWritableDatabase().delete(
+                                            "hadaf_weight_calorie",
+                                            null,
+                                            null);
+
                                     // "#" separates rows; each is trimmed and one that parses to
                                     // null is skipped.
                                     String[] goalRows = str.split("#");

@@ -54,11 +54,11 @@ public class MeasureRestoreTask implements Runnable {
                                 activity.step++;
                                 ((BackupActivity) activity.listener).refreshStatus(true);
                             } else {
-                                // Cleared before the empty check, so an empty reply leaves no
-                                // measurements.
-                                activity.tordevikDb.clearAll();
-
                                 if (str.length() > 0) {
+                                    // Cleared only when the reply holds rows, so an empty reply
+                                    // keeps the measurements.
+                                    activity.tordevikDb.clearAll();
+
                                     // "#" separates rows; each is trimmed and a null from the
                                     // parser skips that row only.
                                     String[] measureRows = str.split("#");

@@ -56,11 +56,11 @@ public class ProfileRestoreTask implements Runnable {
                                 activity.step++;
                                 ((BackupActivity) activity.listener).refreshStatus(true);
                             } else {
-                                // Local rows are wiped before the empty check, so an empty reply
-                                // also leaves the table empty.
-                                activity.calorieDb.deleteAll();
-
                                 if (str.length() > 0) {
+                                    // Local rows are replaced only when the reply holds some, so
+                                    // an empty reply keeps the table as it was.
+                                    activity.calorieDb.deleteAll();
+
                                     // Rows are separated by "#"; each is trimmed and a row the
                                     // parser rejects with null is skipped without failing the
                                     // section.

@@ -53,11 +53,11 @@ public class ProgressRestoreTask implements Runnable {
                                 activity.step++;
                                 ((BackupActivity) activity.listener).refreshStatus(true);
                             } else {
-                                // Cleared before the empty check, so an empty reply also empties
-                                // the local table.
-                                activity.waterDb.clearWater();
-
                                 if (str.length() > 0) {
+                                    // Cleared only when the reply holds rows, so an empty reply
+                                    // keeps the local table.
+                                    activity.waterDb.clearWater();
+
                                     // "#" separates rows; each is trimmed and a null from the
                                     // parser drops that row only.
                                     String[] progressRows = str.split("#");

@@ -66,14 +66,14 @@ public class WeightEntryRestoreTask implements Runnable {
                                 editor.putString("value", "nashod");
                                 editor.apply();
 
-                                // The whole table is deleted before the empty check, so an empty
-                                // reply also leaves it empty.
-                                activity.weightDb.getWritableDatabase().delete(
-                                        "weight_dorha",
-                                        null,
-                                        null);
-
                                 if (str.length() > 0) {
+                                    // The table is replaced only when the reply holds rows, so an
+                                    // empty reply keeps it as it was.
+                                    activity.weightDb.getWritableDatabase().delete(
+                                            "weight_dorha",
+                                            null,
+                                            null);
+
                                     // "#" separates rows; each is trimmed and a null from the
                                     // parser drops that row without failing.
                                     String[] weightRows = str.split("#");

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 
 import com.example.jazireh.Backup.BackupActivity;
@@ -26,7 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.URL;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.database.UserDatabaseHelper;
 import app.database.WaterDatabase;
@@ -156,5 +161,34 @@ public class BackupTest {
         backup.refreshStatus(false);
         waitFor(() -> "shod".equals(backup.getSharedPreferences("backup", 0).getString("value", null)));
         assertEquals("shod", backup.getSharedPreferences("backup", 0).getString("value", null));
+    }
+
+    @Test
+    public void restoreOfAnEmptySectionKeepsWhatThePhoneHolds() throws Exception {
+        signedIn("backup-empty-sections@example.com");
+        BackupActivity backup = open(new Intent(app(), BackupActivity.class).putExtra("where", "main"));
+        // restore steps 1 to 6: profile, progress, measures, weights, goals, diet
+        SQLiteOpenHelper[] dbs = {backup.calorieDb, backup.waterDb, backup.tordevikDb, backup.weightDb, backup.weightCalorieDb, backup.dietDb};
+        String[] tables = {"user_calori_table", "table_water", "tordevikDb", "weight_dorha", "hadaf_weight_calorie", "dietuser"};
+        String[] sections = {backup.secretB, backup.secretC, backup.secretD, backup.secretF, backup.secretG, backup.secretH};
+        for (int s = 0; s < 6; s++) {
+            dbs[s].getWritableDatabase().execSQL("INSERT INTO " + tables[s] + " DEFAULT VALUES");
+            Map<String, String> put = new HashMap<>();   // the server holds an empty text for the section
+            put.put("token", token);
+            put.put("type", "put");
+            put.put("str", "");
+            server().handle(new URL(sections[s]).getPath(), put);
+        }
+        for (int step = 1; step <= 6; step++) {
+            backup.mode = "read";
+            backup.backupState = "hast";
+            backup.step = step;
+            backup.failCount = 0;
+            backup.restoreButton.setClickable(false);
+            backup.refreshStatus(false);
+            waitFor(() -> backup.restoreButton.isClickable());   // given up after three empty replies
+            assertEquals(tables[step - 1], 1, DatabaseUtils.queryNumEntries(dbs[step - 1].getReadableDatabase(), tables[step - 1]));
+        }
+        assertEquals("با موفقیت انجام نشد. لطفا اتصال به اینترنت را بررسی و دوباره تلاش کنید.", backup.loadText.getText().toString());
     }
 }
