@@ -47,8 +47,14 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if(items.get(position).total==1){
             itemholder.chatLayout.setBackground(ContextCompat.getDrawable(context, R.color.light_green_300));
             itemholder.privateText.setVisibility(View.VISIBLE);
+        } else {
+            itemholder.chatLayout.setBackground(null);
+            itemholder.privateText.setVisibility(View.GONE);
         }
         itemholder.titleText.setText(items.get(position).name);
+        // a recycled holder may have been expanded: each row starts collapsed, as the layout has it
+        itemholder.titleText.setMaxLines(3);
+        itemholder.moreText.setVisibility(View.VISIBLE);
         // A new listener is attached on every bind, replacing the one left by a previous position
         // of this holder.
         itemholder.chatLayout.setOnClickListener(new ExpandChatListener(this, itemholder));

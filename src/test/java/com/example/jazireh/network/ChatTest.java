@@ -2,6 +2,7 @@ package com.example.jazireh.network;
 
 import static com.example.jazireh.network.NetworkApp.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,6 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+
+import app.chat.ui.ChatAdapter;
 
 /** The public messages list and the support chat (from Contact_Us) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +87,25 @@ public class ChatTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(() -> support.rc_Message.getAdapter().getItemCount() == 2);
         assertEquals("از دستگاه دیگر", support.messageList.get(1).text);
+    }
+
+    @Test
+    public void aPublicMessageShownInTheRowOfAnExpandedPrivateOneIsPlainAndCollapsed() throws Exception {
+        signedIn("chat-private@example.com");
+        Show_chat chat = Robolectric.buildActivity(Show_chat.class, new Intent(app(), Show_chat.class)).setup().get();
+        waitFor(() -> chat.chatRecycler.getAdapter() != null);
+        ChatAdapter adapter = (ChatAdapter) chat.chatRecycler.getAdapter();
+        assertEquals(2, adapter.getItemCount());   // newest first: the private message, then the public one
+        ChatAdapter.DataViewHolder holder = (ChatAdapter.DataViewHolder) adapter.onCreateViewHolder(chat.chatRecycler, 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.privateText.getVisibility());
+        holder.chatLayout.performClick();
+        assertEquals(View.GONE, holder.moreText.getVisibility());
+
+        adapter.onBindViewHolder(holder, 1);   // the row scrolled out and reused
+        assertEquals(View.GONE, holder.privateText.getVisibility());
+        assertNull(holder.chatLayout.getBackground());
+        assertEquals(3, holder.titleText.getMaxLines());
+        assertEquals(View.VISIBLE, holder.moreText.getVisibility());
     }
 }
