@@ -135,15 +135,16 @@ public class StretchingDatabase extends SQLiteAssetHelper
     public void updateExercise(int id,String name,String uri){
         SQLiteDatabase db = getWritableDatabase();
         ContentValues contentValues=new ContentValues();
-        // An empty string leaves that column unchanged. If both values are empty, update gets no
-        // values.
+        // An empty string leaves that column unchanged; with both empty nothing is written.
         if (!name.equals("")) {
             contentValues.put("ExName", name);
         }
         if (!uri.equals("")) {
             contentValues.put("ExPath", uri);
         }
-        db.update("ExerciseTable",contentValues,"ExId =? ",new String[]{String.valueOf(id)});
+        if (contentValues.size() > 0) {
+            db.update("ExerciseTable",contentValues,"ExId =? ",new String[]{String.valueOf(id)});
+        }
 
     }
     /**
