@@ -84,13 +84,13 @@ public class FoodListAdapter extends RecyclerView.Adapter<FoodListAdapter.FoodVi
         } else {
             Glide.with(context).load(R.drawable.ic_favorite_green400).into(holder.heartIcon);
         }
-        // When flag is null, deleteIcon keeps whatever visibility it had last. A recycled row can
-        // therefore still show the icon from an earlier item.
+        // Only the user's own foods (flag "1") show deleteIcon; a null flag hides it too, so a
+        // recycled row keeps no icon from an earlier item.
         if (items.get(position).createdAt != null) {
             if (items.get(position).createdAt.equals("1")) {
                 holder.deleteIcon.setVisibility(View.VISIBLE);
             } else holder.deleteIcon.setVisibility(View.GONE);
-        }
+        } else holder.deleteIcon.setVisibility(View.GONE);
         //################################# color food name
         if (items != null && items.get(position).name.startsWith(searchPrefix) && !searchPrefix.equals("")) {
 
