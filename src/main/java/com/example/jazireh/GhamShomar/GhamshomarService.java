@@ -70,20 +70,19 @@ public class GhamshomarService extends Service implements SensorEventListener, S
         // value, so it must not change while the service runs.
         if(MainActivity.w.equals("stepcount")){
             stepCounterSensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER);//Step Counter Sensor
-            // Returning here leaves the foreground notification showing with no listener
-            // registered.
-            if(stepCounterSensor==null)return START_NOT_STICKY;
+            // Without the sensor the service stops itself, so no notification claims it counts.
+            if(stepCounterSensor==null){stopSelf();return START_NOT_STICKY;}
             sensorManager.registerListener(this, stepCounterSensor, SensorManager.SENSOR_DELAY_GAME);
             }
         else if(MainActivity.w.equals("stepDetector")){
             motionSensor= sensorManager.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR);//Step DetectorSensor
-            if(motionSensor==null)return START_NOT_STICKY;
+            if(motionSensor==null){stopSelf();return START_NOT_STICKY;}
             sensorManager.registerListener(this, motionSensor, SensorManager.SENSOR_DELAY_GAME);
             }
         else if(MainActivity.w.equals("acc"))
         {
             motionSensor= sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);//accelerometerSensor
-            if(motionSensor==null)return START_NOT_STICKY;
+            if(motionSensor==null){stopSelf();return START_NOT_STICKY;}
             sensorManager.registerListener(this, motionSensor, SensorManager.SENSOR_DELAY_GAME);
             // The buffer and prefs are only created in "acc" mode; the accelerometer branch of
             // onSensorChanged relies on both being set here.
