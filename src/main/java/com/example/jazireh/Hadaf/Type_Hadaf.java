@@ -173,8 +173,7 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
         activeRecords.clear();
         allRecords.clear();
         // Only profiles with active == 1 are kept. The code below reads activeRecords.get(0), so
-        // at least one active profile is expected. An empty profile table shows the toast but does
-        // not stop that read.
+        // without a selected profile (the toast says so for an empty table) the screen closes.
         allRecords = dbHelper.loadProfiles();
         if (allRecords.size() > 0) {
 
@@ -197,6 +196,10 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
             txtCustomToast2.setText(toastText2);
             customToast.setDuration(Toast.LENGTH_SHORT);
             customToast.show();
+        }
+        if (activeRecords.isEmpty()) {
+            finish();
+            return;
         }
 
         // The nutrition profile is built from the first active record only.
@@ -395,10 +398,8 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
 
     /**
      * Rebuilds every goal widget from the stored goals of the first active profile. It requires
-     * activeRecords to be non-empty. The five size flags are reset at the start, but
-     * haveWeightTime, haveSportTime and haveGoal are only ever set to true here, so once set they
-     * stay true for the life of this activity. The blocks after the loop write the "no goal" texts
-     * for every flag still false.
+     * activeRecords to be non-empty. All goal flags are reset at the start and set again by the
+     * active goals; the blocks after the loop write the "no goal" texts for every flag still false.
      */
     public final void refresh() {
 
@@ -412,6 +413,9 @@ public class Type_Hadaf extends AppCompatActivity implements LoadCallback {
         haveArmTime = false;
         haveLegTime = false;
         haveChestTime = false;
+        haveWeightTime = false;
+        haveSportTime = false;
+        haveGoal = false;
 
         if (goals.size() > 0) {
 

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.jazireh.Hadaf.Type_Hadaf;
 import com.example.jazireh.Main.MainActivity;
 import com.example.jazireh.R;
 import com.example.jazireh.standin.StandInServer;
@@ -216,6 +217,15 @@ public class MainScreenTest {
         main.dayPage.findViewById(R.id.cv_main_sizes).performClick();
         main.dayPage.findViewById(R.id.cv_main_weight).performClick();
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void withoutAProfileTheGoalsScreenClosesAtOnce() {
+        new UserDatabaseHelper(app()).clearProfiles();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.toolsPage.findViewById(R.id.txt_main_hadaf).performClick();
+        Type_Hadaf goals = Robolectric.buildActivity(Type_Hadaf.class, shadowOf(main).getNextStartedActivity()).create().get();
+        assertTrue(goals.isFinishing());
     }
 
     @Test
