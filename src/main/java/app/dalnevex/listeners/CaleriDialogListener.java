@@ -81,7 +81,7 @@ public class CaleriDialogListener implements View.OnClickListener{
                             dalnevex.setText(caleri.getText().toString());
                             // The total is the profile base plus the typed value; the base itself
                             // never changes.
-                            int new_caleri = tdee + Integer.parseInt(caleri.getText().toString());
+                            int new_caleri = tdee + Integer.parseInt(caleri.getText().toString().trim());
                             mojaz.setText(UiHelpers.concatIntString(new_caleri, ""));
                         } else {
                             View toastDeny = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_custom_deny, null);
@@ -109,7 +109,7 @@ public class CaleriDialogListener implements View.OnClickListener{
                     if (!UiHelpers.textEquals(caleri, "")) {
                         if (Dalnevex_SafeAsli.isValidInput(activity, "datNdare", caleri.getText().toString().trim())) {
                             // Stores the value on the activity before the database write uses it.
-                            activity.caleri = UiHelpers.readInt(caleri);
+                            activity.caleri = UiHelpers.readTrimmedInt(caleri);
                             // Writes the target for the first active pregnancy on the date
                             // selected in the activity.
                             activity.pregnancyDbHelper.setTargetCalorie(
@@ -124,7 +124,7 @@ public class CaleriDialogListener implements View.OnClickListener{
                             UiHelpers.showToastWithText(textToast, "کالری بارداری با موفقیت ثبت شد", toastToast, 0);
                             // A saved value of zero is shown as the not-yet-set text instead of "0
                             // calories".
-                            if (UiHelpers.readInt(caleri) == 0) {
+                            if (activity.caleri == 0) {
                                 activity.caleriText.setText("هنوز تعیین نشده است !");
                             } else {
                                 activity.caleriText.setText(caleri.getText().toString() + " کالری");

@@ -130,8 +130,8 @@ public class Dalnevex_SafeAsli extends AppCompatActivity {
         selectedUsers.clear();
         userList.clear();
         userList = userDbHelper.getAllUsers();
-        // An empty user table only shows a toast; refreshPregnancyState and loadWeightRecords
-        // below still read selectedUsers.get(0), so they expect at least one user marked selected.
+        // refreshPregnancyState and loadWeightRecords below read selectedUsers.get(0), so without a
+        // selected user (the toast says so for an empty table) the screen closes.
         if (userList.size() > 0) {
 
             for (int i = 0; i < userList.size(); i++) {
@@ -147,6 +147,10 @@ public class Dalnevex_SafeAsli extends AppCompatActivity {
                     "هیچ کاربری انتخاب نشده",
                     toast, Toast.LENGTH_SHORT);
 
+        }
+        if (selectedUsers.isEmpty()) {
+            finish();
+            return;
         }
         periodLayout = (LinearLayout) findViewById(R.id.ln_dalnevex_period);
         periodText = (TextView) findViewById(R.id.txt_dalnevex_period);
@@ -1309,7 +1313,7 @@ public class Dalnevex_SafeAsli extends AppCompatActivity {
                     if (!UiHelpers.textEquals(caleriEdit, "")) {
                         if (isValidInput(Dalnevex_SafeAsli.this, "datNdare", caleriEdit.getText().toString().trim())) {
                             dalnevexCaleri.setText(caleriEdit.getText().toString());
-                            int allowedCalories = baseCalories + Integer.parseInt(caleriEdit.getText().toString());
+                            int allowedCalories = baseCalories + Integer.parseInt(caleriEdit.getText().toString().trim());
                             mojazCaleri.setText(allowedCalories + "");
 
                         } else {
@@ -1345,7 +1349,7 @@ public class Dalnevex_SafeAsli extends AppCompatActivity {
 
                     if (!UiHelpers.textEquals(caleriEdit, "")) {
                         if (isValidInput(Dalnevex_SafeAsli.this, "datNdare", caleriEdit.getText().toString().trim())) {
-                            caleri = UiHelpers.readInt(caleriEdit);
+                            caleri = UiHelpers.readTrimmedInt(caleriEdit);
                             // Stores the new calorie value on the first active record and updates
                             // caleri for this activity.
                             pregnancyDbHelper.updateRecord(activePregnancyList.get(0).rank, caleri, 1, 0L, getSelectedDate(Dalnevex_SafeAsli.this));
@@ -1358,7 +1362,7 @@ public class Dalnevex_SafeAsli extends AppCompatActivity {
                                     toast, Toast.LENGTH_SHORT);
 
                             // Zero is saved but shown as not yet set, the same as an unset value.
-                            if (UiHelpers.readInt(caleriEdit) == 0) {
+                            if (caleri == 0) {
                                 caleriText.setText("هنوز تعیین نشده است !");
                             } else {
 

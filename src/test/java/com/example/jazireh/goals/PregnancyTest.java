@@ -108,6 +108,13 @@ public class PregnancyTest {
         calories.findViewById(R.id.txt_dialog_dalnevex_sabt).performClick();
         assertEquals("300 کالری", p.caleriText.getText().toString());
         assertEquals(300, new WeightCalorieDb(p).getGoals(user).get(0).level);
+        p.caleriLayout.performClick();   // changed again, with a space typed after the number
+        calories = ShadowDialog.getLatestDialog();
+        ((EditText) calories.findViewById(R.id.edt_dialog_dalnevex_caleri)).setText("350 ");
+        int base = Integer.parseInt(((TextView) calories.findViewById(R.id.txt_dialog_dalnevex_caleri_paye)).getText().toString());
+        assertEquals(String.valueOf(base + 350), ((TextView) calories.findViewById(R.id.txt_dialog_dalnevex_caleri_mojaz)).getText().toString());
+        calories.findViewById(R.id.txt_dialog_dalnevex_sabt).performClick();
+        assertEquals(350, new WeightCalorieDb(p).getGoals(user).get(0).level);
         p.noteSaveLayout.performClick();
         assertEquals("هیچ نوشته ای وارد نکرده اید", GoalsApp.toast());
         p.noteEdit.setText("folic acid");
