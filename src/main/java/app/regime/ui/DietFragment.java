@@ -768,12 +768,21 @@ public class DietFragment extends Fragment {
     public DietFragment(String mealId) {
         Log.i("dietlog", "ReturnFoodFragment: " + mealId);
         this.mealId = mealId;
+        // Kept in the arguments too: the system re-creates the fragment (rotation, process
+        // restore) through the empty constructor below and hands them back.
+        Bundle arguments = new Bundle();
+        arguments.putString("mealId", mealId);
+        setArguments(arguments);
+    }
+
+    public DietFragment() {
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+        if (getArguments() != null) mealId = getArguments().getString("mealId", mealId);
     }
 
     /**

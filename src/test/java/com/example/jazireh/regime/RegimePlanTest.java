@@ -16,7 +16,9 @@ import com.example.jazireh.Regime.Regime_getdata;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -213,6 +215,27 @@ public class RegimePlanTest {
         assertFalse(r.isFinishing());
         assertEquals(View.VISIBLE, r.asliLayout.getVisibility());
         assertEquals(View.GONE, r.contentLayout.getVisibility());
+    }
+
+    @Test
+    public void foodsTabComesBackWithItsMealWhenTheScreenIsRecreated() throws Exception {
+        RegimeApp.profile();
+        RegimeApp.goal(RegimeApp.WEIGHT);
+        RegimeApp.signIn();
+        MainActivity main = RegimeApp.main();
+        main.toolsPage.findViewById(R.id.txt_main_regime).performClick();
+        ActivityController<Regime_getdata> screen = Robolectric.buildActivity(Regime_getdata.class, shadowOf(main).getNextStartedActivity()).setup();
+        Regime_getdata r = screen.get();
+        r.diseaseNoText.performClick();
+        RegimeApp.until(() -> r.asliLayout.getVisibility() == View.VISIBLE);
+        r.actionButton.performClick();
+        RegimeApp.idle();
+        r.foodTabText.performClick();
+        RegimeApp.idle();
+        screen.recreate();   // the phone turned
+        RegimeApp.idle();
+        DietFragment foods = (DietFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.ln_regime_list_regime);
+        assertEquals("sob", foods.mealId);   // breakfast, the meal the tab was opened for
     }
 
     @Test
