@@ -697,8 +697,8 @@ public class Dalnevex_SafeAsli extends AppCompatActivity {
 
     /**
      * Reads the pregnancy records of the first selected user and fills the details view. Records
-     * with status 1 are active; others are ended. When several match, the last one in the list
-     * sets id_barardari, caleri and the times.
+     * with status 1 are active; others are ended. The last active record sets id_barardari, caleri
+     * and the times; an ended record sets them only while no active one has been read.
      */
     public final void refreshPregnancyState() {
         pregnancyList.clear();
@@ -722,7 +722,7 @@ public class Dalnevex_SafeAsli extends AppCompatActivity {
                         activePregnancyList.add(pregnancyList.get(i));
                     }
                 } else {
-                    if (pregnancyList.get(i).body.equals("بارداری")) {
+                    if (!hasActivePregnancy && pregnancyList.get(i).body.equals("بارداری")) {
                         hasEndedPregnancy = true;
                         id_barardari = pregnancyList.get(i).rank;
                         caleri = pregnancyList.get(i).level;

@@ -141,6 +141,24 @@ public class PregnancyTest {
     }
 
     @Test
+    public void anEndedPregnancyListedAfterTheActiveOneLeavesTheActiveWeek() throws Exception {
+        int user = GoalsApp.addUser(65f, 0);
+        Dalnevex_SafeAsli p = pregnant(user);
+        PlantProfile ended = new PlantProfile();   // an earlier pregnancy, stored after the active one (as a restore may)
+        ended.id = user;
+        ended.label = ended.header = ended.image = ended.summary = ended.subtitle = "";
+        ended.titleText = ended.subtitleText = ended.footer = "";
+        ended.body = "بارداری";
+        ended.timestamp = System.currentTimeMillis() - 500 * DAY;
+        ended.updatedAt = System.currentTimeMillis() - 300 * DAY;
+        new WeightCalorieDb(p).saveRecord(ended);
+        Profile profile = openProfile();
+        p = GoalsApp.start(Dalnevex_SafeAsli.class, GoalsApp.click(profile, profile.cv_dalnevex));
+        assertEquals("10 هفته", p.titleText.getText().toString());
+        assertEquals("210 روز مانده تا زایمان", p.timerText.getText().toString());
+    }
+
+    @Test
     public void deletingANoteAfterAnEarlierOneDeletesTheTappedNote() throws Exception {
         Dalnevex_SafeAsli p = pregnant(GoalsApp.addUser(65f, 0));
         for (String note : new String[]{"a", "b", "c"}) {
