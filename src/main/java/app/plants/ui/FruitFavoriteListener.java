@@ -37,10 +37,12 @@ public class FruitFavoriteListener implements View.OnClickListener {
         // A null favorite (no row ever read) throws when unboxed here.
         if (adapter.favorite == 0){
             adapter.fruitDb.setBookmark(position,1);
+            adapter.fruits.get(holder.getAdapterPosition()).favorite = 1;
             Glide.with(adapter.context).load(R.drawable.ic_melnerix_fav).into(holder.favoriteView);
         }
         else {
             adapter.fruitDb.setBookmark(position,0);
+            adapter.fruits.get(holder.getAdapterPosition()).favorite = 0;
             Glide.with(adapter.context).load(R.drawable.ic_melnerix_nofav).into(holder.favoriteView);
         }
     }

@@ -37,10 +37,12 @@ public class PlantFavoriteListener implements View.OnClickListener {
         // A null favorite throws when unboxed here.
         if (adapter.favorite == 0){
             adapter.plantDb.setBookmark(position,1);
+            adapter.plants.get(holder.getAdapterPosition()).favorite = 1;
             Glide.with(adapter.context).load(R.drawable.ic_melnerix_fav).into(holder.favoriteView);
         }
         else {
             adapter.plantDb.setBookmark(position,0);
+            adapter.plants.get(holder.getAdapterPosition()).favorite = 0;
             Glide.with(adapter.context).load(R.drawable.ic_melnerix_nofav).into(holder.favoriteView);
         }
     }

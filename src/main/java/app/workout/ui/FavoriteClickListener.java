@@ -28,12 +28,14 @@ public class FavoriteClickListener implements View.OnClickListener {
                     .load(R.drawable.ic_heart_2)
                     .into(holder.heartView);
             adapter.db.setBookmark(adapter.items.get(position).id, "1");
+            adapter.items.get(position).bookmark = "1";
         }
         else if (adapter.favoriteState == 1) {
             Glide.with(adapter.context)
                     .load(R.drawable.ic_heart_1)
                     .into(holder.heartView);
             adapter.db.setBookmark(adapter.items.get(position).id, "0");
+            adapter.items.get(position).bookmark = "0";
         }
     }
 }

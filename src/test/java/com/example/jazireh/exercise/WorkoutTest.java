@@ -70,6 +70,7 @@ public class WorkoutTest {
         Workout w = logger();
         w.runLayout.performClick();
         rowView(w, 0, R.id.img_workout_heart).performClick();     // like
+        assertEquals("1", w.visibleWorkouts.get(0).bookmark);    // a rebound row keeps the heart
         w.heart2Layout.performClick();
         assertEquals("Sample activity 2", w.visibleWorkouts.get(0).name);
         rowView(w, 0, R.id.img_workout_heart).performClick();     // unlike

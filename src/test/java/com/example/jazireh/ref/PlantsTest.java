@@ -17,7 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.database.FruitDatabase;
 import app.database.PlantsDatabase;
+import app.plants.ui.FruitAdapter;
 import app.plants.ui.FruitItem;
+import app.plants.ui.PlantAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlantsTest {
@@ -38,6 +40,10 @@ public class PlantsTest {
         }
         p.findViewById(R.id.cv_plans_hame).performClick();
         assertEquals(7, p.rc_pl_recyclerview.getAdapter().getItemCount());
+        RefApp.row(p.rc_pl_recyclerview, 0).findViewById(R.id.img_rv_plants_bedonelike).performClick();   // the row's heart
+        assertEquals(1, ((PlantAdapter) p.rc_pl_recyclerview.getAdapter()).plants.get(0).favorite);
+        RefApp.row(p.rc_pl_recyclerview, 0).findViewById(R.id.img_rv_plants_bedonelike).performClick();
+        assertEquals(0, ((PlantAdapter) p.rc_pl_recyclerview.getAdapter()).plants.get(0).favorite);
 
         // search: picking a suggestion opens that plant; a name not in the list opens nothing
         p.tv_pl_search.setText("نمونه گیاه 5");
@@ -84,6 +90,7 @@ public class PlantsTest {
 
         // the heart on row 3 marks fruit 3; the favourites button then lists it alone
         RefApp.row(p.rc_pl_recyclerview, 2).findViewById(R.id.img_rv_plants_bedonelike).performClick();
+        assertEquals(1, ((FruitAdapter) p.rc_pl_recyclerview.getAdapter()).fruits.get(2).favorite);   // a rebound row keeps it
         p.findViewById(R.id.cv_likeha).performClick();
         assertEquals(1, p.rc_pl_recyclerview.getAdapter().getItemCount());
         FruitItem fav = p.filteredFruits.get(0);
